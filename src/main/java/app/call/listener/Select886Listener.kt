@@ -1,0 +1,33 @@
+package app.call.listener
+
+import android.view.View
+import android.widget.Checkable
+import android.widget.PopupWindow
+import android.widget.TextView
+import com.lanritro.jalrinia.databinding.ActivityCallBinding
+import com.lanritro.jalrinia.ui.activity.createorder.CallActivity
+import app.coroutine.ToastUtils
+
+class Select886Listener(
+    private val view: View,
+    clickTime: Long,
+    private val popup: PopupWindow,
+    private val activity: CallActivity
+) : View.OnClickListener {
+
+    /**
+     * The debounce is keyed on view, not v. A click 500 ms after the last accepted one on a
+     * non-Checkable view is ignored.
+     */
+    override fun onClick(v: View) {
+        val dbTime = System.currentTimeMillis()
+        // Ignore repeated clicks within 800 ms unless the view is checkable
+        if (dbTime - ToastUtils.getLastClickTime(view) > 800 || (view is Checkable)) {
+            ToastUtils.setLastClickTime(view, dbTime)
+            // Throws ClassCastException if view is not a TextView, before the popup is dismissed.
+            val tv = view as TextView
+            popup.dismiss()
+            (activity.binding as ActivityCallBinding).secondLabelText.text = "+886"
+        }
+    }
+}

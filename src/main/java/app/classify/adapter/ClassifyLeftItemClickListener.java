@@ -1,0 +1,33 @@
+package app.classify.adapter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanritro.jalrinia.bean.ClassifyBean;
+import com.lanritro.jalrinia.ui.fragment.classify.AllClassifyFragment;
+
+public final class ClassifyLeftItemClickListener implements d.e.a.a.a.l.c_2 {
+
+    public final AllClassifyFragment fragment;
+
+    public ClassifyLeftItemClickListener(AllClassifyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Keeps a single selection, redraws the left list, then loads the right-hand items for the
+     * clicked category's id.
+     */
+    @Override
+    public final void a(BaseQuickAdapter adapter, View view, int i) {
+        AllClassifyFragment fragment = this.fragment;
+
+        // All flags are cleared first so only the clicked category stays selected.
+        for (ClassifyBean bean : fragment.classifyBeans) {
+            bean.setSelect(false);
+        }
+        fragment.classifyBeans.get(i).setSelect(true);
+        fragment.leftAdapter.notifyDataSetChanged();
+        fragment.loadRightItems(fragment.classifyBeans.get(i).getId());
+    }
+}

@@ -1,0 +1,31 @@
+package app.createorder.face;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.android.tools.r8.GeneratedOutlineSupport;
+import com.lanritro.jalrinia.ui.activity.createorder.face.CreateFaceActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Keeps the field given at construction. Each click hands that field, together with the activity's
+ * current beauDeduction, to the helper below.
+ */
+public final class CopyTextClickListener implements View.OnClickListener {
+    public final EditText editText;
+    public final CreateFaceActivity activity;
+    public CopyTextClickListener(EditText editText, CreateFaceActivity activity) {
+        this.editText = editText;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EditText editText = this.editText;
+        CreateFaceActivity activity = this.activity;
+        int defaultIndex = CreateFaceActivity.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        GeneratedOutlineSupport.z(activity.beauDeduction, editText);
+    }
+}

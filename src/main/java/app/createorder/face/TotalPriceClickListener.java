@@ -1,0 +1,27 @@
+package app.createorder.face;
+
+import android.view.View;
+
+import com.lanritro.jalrinia.databinding.ActivityCreateFaceBinding;
+import com.lanritro.jalrinia.ui.activity.createorder.face.CreateFaceActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TotalPriceClickListener implements View.OnClickListener {
+    public final CreateFaceActivity activity;
+    public TotalPriceClickListener(CreateFaceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CreateFaceActivity activity = this.activity;
+        int defaultIndex = CreateFaceActivity.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ((ActivityCreateFaceBinding) activity.getBinding()).leftIcon.setChecked(!((ActivityCreateFaceBinding) activity.getBinding()).leftIcon.checked);
+        // When checked, total = vipPrice + goodsPrice - beauUsed, for example 100 + 300 - 50 =
+        // 350. When unchecked, beauUsed is not subtracted.
+        activity.totalPrice = ((ActivityCreateFaceBinding) activity.getBinding()).leftIcon.checked ? activity.vipPrice.add(activity.goodsPrice).subtract(activity.beauUsed) : activity.vipPrice.add(activity.goodsPrice);
+        ((ActivityCreateFaceBinding) activity.getBinding()).summaryText.setText(Intrinsics.stringPlus("￥", activity.totalPrice));
+    }
+}

@@ -1,0 +1,28 @@
+package app.createorder.surgery;
+
+import android.view.View;
+
+import com.lanritro.jalrinia.databinding.ActivityCreateSurgeryBinding;
+import com.lanritro.jalrinia.ui.activity.createorder.surgery.CreateSurgeryActivity;
+
+public final class ResetSurgeryTypeClickListener implements View.OnClickListener {
+    public final CreateSurgeryActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        CreateSurgeryActivity activity = this.activity;
+        int defaultPosition = CreateSurgeryActivity.DEFAULT_POSITION;
+        g.s.c.j_2.e(activity, "this$0");
+        // Selects tab 0. The two background resources are the mirror of
+        // SelectSecondSurgeryTypeClickListener, so change both listeners together.
+        activity.selectedTab = 0;
+        ((ActivityCreateSurgeryBinding) activity.getBinding()).priceTextView.setBackgroundResource(2131231118);
+        ((ActivityCreateSurgeryBinding) activity.getBinding()).thirdLayout.setBackgroundResource(2131231117);
+        // Runs last so the amount sees the new selectedTab.
+        activity.refreshPayAmount();
+    }
+
+    public ResetSurgeryTypeClickListener(CreateSurgeryActivity activity) {
+        this.activity = activity;
+    }
+}

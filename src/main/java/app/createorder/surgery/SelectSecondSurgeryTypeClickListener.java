@@ -1,0 +1,28 @@
+package app.createorder.surgery;
+
+import android.view.View;
+
+import com.lanritro.jalrinia.databinding.ActivityCreateSurgeryBinding;
+import com.lanritro.jalrinia.ui.activity.createorder.surgery.CreateSurgeryActivity;
+
+public final class SelectSecondSurgeryTypeClickListener implements View.OnClickListener {
+    public final CreateSurgeryActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        CreateSurgeryActivity activity = this.activity;
+        int defaultPosition = CreateSurgeryActivity.DEFAULT_POSITION;
+        g.s.c.j_2.e(activity, "this$0");
+        // Selects tab 1. The backgrounds are swapped relative to ResetSurgeryTypeClickListener,
+        // and the pair must stay mirrored.
+        activity.selectedTab = 1;
+        ((ActivityCreateSurgeryBinding) activity.getBinding()).thirdLayout.setBackgroundResource(2131231118);
+        ((ActivityCreateSurgeryBinding) activity.getBinding()).priceTextView.setBackgroundResource(2131231117);
+        // Runs after selectedTab changes so the amount is computed for tab 1.
+        activity.refreshPayAmount();
+    }
+
+    public SelectSecondSurgeryTypeClickListener(CreateSurgeryActivity activity) {
+        this.activity = activity;
+    }
+}

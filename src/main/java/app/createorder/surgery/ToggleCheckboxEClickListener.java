@@ -1,0 +1,27 @@
+package app.createorder.surgery;
+
+import android.view.View;
+
+import com.lanritro.jalrinia.databinding.ActivityCreateSurgeryBinding;
+import com.lanritro.jalrinia.ui.activity.createorder.surgery.CreateSurgeryActivity;
+
+/**
+ * Flips backImage on each click, so two clicks restore the original state.
+ */
+public final class ToggleCheckboxEClickListener implements View.OnClickListener {
+    public final CreateSurgeryActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        CreateSurgeryActivity activity = this.activity;
+        int defaultPosition = CreateSurgeryActivity.DEFAULT_POSITION;
+        g.s.c.j_2.e(activity, "this$0");
+        ((ActivityCreateSurgeryBinding) activity.getBinding()).backImage.setChecked(!((ActivityCreateSurgeryBinding) activity.getBinding()).backImage.checked);
+        // Runs after the flip so the pay amount reflects the new backImage state.
+        activity.refreshPayAmount();
+    }
+
+    public ToggleCheckboxEClickListener(CreateSurgeryActivity activity) {
+        this.activity = activity;
+    }
+}

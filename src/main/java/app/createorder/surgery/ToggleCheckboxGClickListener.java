@@ -1,0 +1,27 @@
+package app.createorder.surgery;
+
+import android.view.View;
+
+import com.lanritro.jalrinia.base.BaseActivity;
+import com.lanritro.jalrinia.databinding.ActivityCreateSurgeryBinding;
+import com.lanritro.jalrinia.ui.activity.createorder.surgery.CreateSurgeryActivity;
+
+/**
+ * Flips moreImage on each click. Unlike the backImage toggle, it never calls refreshPayAmount, so
+ * the pay amount is left as it was.
+ */
+public final class ToggleCheckboxGClickListener implements View.OnClickListener {
+    public final CreateSurgeryActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        BaseActivity activity = this.activity;
+        int defaultPosition = CreateSurgeryActivity.DEFAULT_POSITION;
+        g.s.c.j_2.e(activity, "this$0");
+        ((ActivityCreateSurgeryBinding) activity.getBinding()).moreImage.setChecked(!((ActivityCreateSurgeryBinding) activity.getBinding()).moreImage.checked);
+    }
+
+    public ToggleCheckboxGClickListener(CreateSurgeryActivity activity) {
+        this.activity = activity;
+    }
+}

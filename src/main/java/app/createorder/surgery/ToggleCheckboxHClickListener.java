@@ -1,0 +1,35 @@
+package app.createorder.surgery;
+
+import android.view.View;
+
+import com.lanritro.jalrinia.databinding.ActivityCreateSurgeryBinding;
+import com.lanritro.jalrinia.ui.activity.createorder.surgery.CreateSurgeryActivity;
+
+import java.math.BigDecimal;
+
+public final class ToggleCheckboxHClickListener implements View.OnClickListener {
+    public final CreateSurgeryActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        CreateSurgeryActivity activity = this.activity;
+        int defaultPosition = CreateSurgeryActivity.DEFAULT_POSITION;
+        g.s.c.j_2.e(activity, "this$0");
+        ((ActivityCreateSurgeryBinding) activity.getBinding()).closeImage.setChecked(!((ActivityCreateSurgeryBinding) activity.getBinding()).closeImage.checked);
+        // Reads the state after the flip. Checked calls selectVip; unchecked sets the fee to zero
+        // and memberLevel back to userLevel.
+        if (((ActivityCreateSurgeryBinding) activity.getBinding()).closeImage.checked) {
+            activity.selectVip();
+        } else {
+            activity.selectedVipFee = new BigDecimal(0);
+            activity.memberLevel = activity.userLevel;
+        }
+        // Both run after the state change so they see the new fee and level.
+        activity.updateVipVisibility();
+        activity.refreshPayAmount();
+    }
+
+    public ToggleCheckboxHClickListener(CreateSurgeryActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,32 @@
+package app.goods.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanritro.jalrinia.ui.activity.goods.AfterActivity;
+import com.lanritro.jalrinia.ui.activity.goods.AfterInfoActivity;
+
+/**
+ * 点击事件延展
+ */
+public final class AfterItemClickListener implements d.e.a.a.a.l.c_2 {
+    public final AfterActivity activity;
+
+    @Override
+    public final void a(BaseQuickAdapter adapter, View view, int position) {
+        AfterActivity activity = this.activity;
+        int initialValue = AfterActivity.INITIAL_VALUE;
+        g.s.c.j_2.e(activity, "this$0");
+        g.s.c.j_2.e(adapter, "$noName_0");
+        g.s.c.j_2.e(view, "$noName_1");
+        // position indexes activity.comments, so the adapter and the list must hold the same
+        // items. The result returns under request code 602, the same code BeforeItemClickListener
+        // uses.
+        activity.startActivityForResult(new Intent(activity, AfterInfoActivity.class).putExtra("data", activity.goodsBean).putExtra("parent_id", activity.comments.get(position).getId()), 602);
+    }
+
+    public AfterItemClickListener(AfterActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,31 @@
+package app.goods.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanritro.jalrinia.ui.activity.goods.BeforeActivity;
+import com.lanritro.jalrinia.ui.activity.goods.BeforeInfoActivity;
+
+/**
+ * 点击事件延展
+ */
+public final class BeforeItemClickListener implements d.e.a.a.a.l.c_2 {
+    public final BeforeActivity activity;
+
+    @Override
+    public final void a(BaseQuickAdapter adapter, View view, int position) {
+        BeforeActivity activity = this.activity;
+        int none = BeforeActivity.NONE;
+        g.s.c.j_2.e(activity, "this$0");
+        g.s.c.j_2.e(adapter, "$noName_0");
+        g.s.c.j_2.e(view, "$noName_1");
+        // position indexes activity.asks, so the adapter and the list must hold the same items.
+        // The result returns under request code 602, the same code AfterItemClickListener uses.
+        activity.startActivityForResult(new Intent(activity, BeforeInfoActivity.class).putExtra("data", activity.goods).putExtra("parent_id", activity.asks.get(position).getId()), 602);
+    }
+
+    public BeforeItemClickListener(BeforeActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,24 @@
+package app.goods.listener;
+
+import android.view.View;
+
+import com.lanritro.jalrinia.base.BaseActivity;
+import com.lanritro.jalrinia.ui.activity.goods.GoodsActivity;
+
+public final class FinishGoodsBackListener implements View.OnClickListener {
+    public final GoodsActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        BaseActivity activity = this.activity;
+        int tabIndexDefault = GoodsActivity.TAB_INDEX_DEFAULT;
+        g.s.c.j_2.e(activity, "this$0");
+        // Calls finish on the held activity for any click. This has the same body as
+        // FinishGoodsClickListener.
+        activity.finish();
+    }
+
+    public FinishGoodsBackListener(GoodsActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,30 @@
+package app.goods.listener
+
+import android.view.View
+import com.google.android.material.appbar.AppBarLayout
+import com.lanritro.jalrinia.ui.activity.goods.GoodsActivity
+import app.goods.callback.AppBarStateListener
+import app.goods.callback.AppBarStateListener.State
+
+class GoodsAppBarListener(val activity: GoodsActivity) : AppBarStateListener() {
+
+
+    /**
+     * Toolbar is hidden when expanded and shown when collapsed; other or null states leave it
+     * unchanged.
+     */
+    override fun onStateChanged(appBarLayout: AppBarLayout?, state: State?) {
+        when (state) {
+            State.EXPANDED -> {      //展开状态
+                activity.binding.toolbar.visibility = View.GONE
+            }
+            State.COLLAPSED -> {      //折叠状态
+                d.n.a.i.h_2.h(activity)
+                activity.binding.toolbar.visibility = View.VISIBLE
+
+            }
+            else -> {
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.goods.listener;
+
+import com.lanritro.jalrinia.bean.GoodsBean;
+import com.lanritro.jalrinia.ui.activity.goods.AfterActivity;
+
+import app.presenter.RecordListPresenter;
+
+public final class LoadMoreAfterListener implements d.e.a.a.a.l.g_2 {
+    public final AfterActivity activity;
+
+    @Override
+    public final void a() {
+        AfterActivity activity = this.activity;
+        int initialValue = AfterActivity.INITIAL_VALUE;
+        g.s.c.j_2.e(activity, "this$0");
+        // The page index advances before the null checks, so it grows even when no request is sent
+        // because goodsBean or the presenter is missing.
+        activity.pageIndex++;
+        GoodsBean goodsBean = activity.goodsBean;
+        if (goodsBean != null) {
+            int id = goodsBean.getId();
+            RecordListPresenter mPresenter = (RecordListPresenter) activity.getMPresenter();
+            if (mPresenter != null) {
+                mPresenter.loadFilteredList(id, activity.pageIndex, activity.pageSize);
+            }
+        }
+    }
+
+    public LoadMoreAfterListener(AfterActivity activity) {
+        this.activity = activity;
+    }
+}

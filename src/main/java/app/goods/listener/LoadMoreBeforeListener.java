@@ -1,0 +1,32 @@
+package app.goods.listener;
+
+import com.lanritro.jalrinia.bean.GoodsBean;
+import com.lanritro.jalrinia.ui.activity.goods.BeforeActivity;
+
+import app.presenter.QuestionPresenter;
+
+public final class LoadMoreBeforeListener implements d.e.a.a.a.l.g_2 {
+    public final BeforeActivity activity;
+
+    @Override
+    public final void a() {
+        BeforeActivity activity = this.activity;
+        int none = BeforeActivity.NONE;
+        g.s.c.j_2.e(activity, "this$0");
+        // The page index advances before the null checks, so it grows even when no request is sent
+        // because goods or the presenter is missing.
+        activity.pageIndex++;
+        GoodsBean goods = activity.goods;
+        if (goods != null) {
+            int id = goods.getId();
+            QuestionPresenter mPresenter = (QuestionPresenter) activity.getMPresenter();
+            if (mPresenter != null) {
+                mPresenter.loadHistory(id, activity.pageIndex, activity.pageSize);
+            }
+        }
+    }
+
+    public LoadMoreBeforeListener(BeforeActivity activity) {
+        this.activity = activity;
+    }
+}

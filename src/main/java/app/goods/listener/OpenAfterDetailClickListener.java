@@ -1,0 +1,32 @@
+package app.goods.listener;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanritro.jalrinia.ui.activity.goods.AfterActivity;
+import com.lanritro.jalrinia.ui.activity.goods.AfterInfoActivity;
+
+/**
+ * 点击事件延展
+ */
+public final class OpenAfterDetailClickListener implements d.e.a.a.a.l.c_2 {
+    public final AfterActivity activity;
+
+    @Override
+    public final void a(BaseQuickAdapter adapter, View view, int position) {
+        Activity activity = this.activity;
+        int initialValue = AfterActivity.INITIAL_VALUE;
+        g.s.c.j_2.e(activity, "this$0");
+        g.s.c.j_2.e(adapter, "adapter");
+        g.s.c.j_2.e(view, "view");
+        // Opens AfterInfoActivity with no extras and no request code, unlike
+        // AfterItemClickListener. No data or parent_id reaches it, and no result comes back.
+        activity.startActivity(new Intent(activity, AfterInfoActivity.class));
+    }
+
+    public OpenAfterDetailClickListener(AfterActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,31 @@
+package app.goods.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanritro.jalrinia.ui.activity.doctor.DoctorActivity;
+import com.lanritro.jalrinia.ui.activity.goods.GoodsActivity;
+
+/**
+ * 点击事件延展
+ */
+public final class OpenDoctorItemListener implements d.e.a.a.a.l.c_2 {
+    public final GoodsActivity activity;
+
+    @Override
+    public final void a(BaseQuickAdapter adapter, View view, int position) {
+        GoodsActivity activity = this.activity;
+        int tabIndexDefault = GoodsActivity.TAB_INDEX_DEFAULT;
+        g.s.c.j_2.e(activity, "this$0");
+        g.s.c.j_2.e(adapter, "adapter");
+        g.s.c.j_2.e(view, "view");
+        // position indexes activity.doctors, so the adapter and the list must match. The doctor's
+        // id goes to DoctorActivity under the "id" extra.
+        activity.startActivity(new Intent(activity, DoctorActivity.class).putExtra("id", activity.doctors.get(position).getId()));
+    }
+
+    public OpenDoctorItemListener(GoodsActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,38 @@
+package app.goods.listener;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.lanritro.jalrinia.bean.GoodsBean;
+import com.lanritro.jalrinia.ui.activity.goods.AfterActivity;
+
+import app.presenter.RecordListPresenter;
+
+public final class RefreshFirstAfterPageListener implements d.o.a.b.b.d.e_2 {
+    public final AfterActivity activity;
+
+    @Override
+    public final void a(d.o.a.b.b.b.f_2 refreshLayout) {
+        AfterActivity activity = this.activity;
+        int initialValue = AfterActivity.INITIAL_VALUE;
+        g.s.c.j_2.e(activity, "this$0");
+        g.s.c.j_2.e(refreshLayout, "refreshLayout");
+        // Restarts at page 1 and sets needRefresh before the request, so the flag is already set
+        // when loadFilteredList runs.
+        activity.pageIndex = 1;
+        activity.needRefresh = true;
+        GoodsBean goodsBean = activity.goodsBean;
+        // No request is sent when goodsBean or the presenter is null, but the layout call below
+        // still runs.
+        if (goodsBean != null) {
+            int id = goodsBean.getId();
+            RecordListPresenter mPresenter = (RecordListPresenter) activity.getMPresenter();
+            if (mPresenter != null) {
+                mPresenter.loadFilteredList(id, activity.pageIndex, activity.pageSize);
+            }
+        }
+        ((SmartRefreshLayout) refreshLayout).j();
+    }
+
+    public RefreshFirstAfterPageListener(AfterActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,38 @@
+package app.goods.listener;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.lanritro.jalrinia.bean.GoodsBean;
+import com.lanritro.jalrinia.ui.activity.goods.BeforeActivity;
+
+import app.presenter.QuestionPresenter;
+
+public final class RefreshFirstBeforePageListener implements d.o.a.b.b.d.e_2 {
+    public final BeforeActivity activity;
+
+    @Override
+    public final void a(d.o.a.b.b.b.f_2 refreshLayout) {
+        BeforeActivity activity = this.activity;
+        int none = BeforeActivity.NONE;
+        g.s.c.j_2.e(activity, "this$0");
+        g.s.c.j_2.e(refreshLayout, "refreshLayout");
+        // Restarts at page 1 and sets refresh before the request, so the flag is already set when
+        // loadHistory runs.
+        activity.pageIndex = 1;
+        activity.refresh = true;
+        GoodsBean goods = activity.goods;
+        // No request is sent when goods or the presenter is null, but the layout call below still
+        // runs.
+        if (goods != null) {
+            int id = goods.getId();
+            QuestionPresenter mPresenter = (QuestionPresenter) activity.getMPresenter();
+            if (mPresenter != null) {
+                mPresenter.loadHistory(id, activity.pageIndex, activity.pageSize);
+            }
+        }
+        ((SmartRefreshLayout) refreshLayout).j();
+    }
+
+    public RefreshFirstBeforePageListener(BeforeActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,9 @@
+package app.goods.listener
+
+import com.google.gson.reflect.TypeToken
+import com.lanritro.jalrinia.bean.UploadBean
+
+/**
+ * Subclass keeps List<UploadBean> available to Gson despite type erasure.
+ */
+class UploadBeanListType4 : TypeToken<List<UploadBean>>()

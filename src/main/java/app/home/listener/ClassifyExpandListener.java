@@ -1,0 +1,57 @@
+package app.home.listener;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanritro.jalrinia.bean.ClassifyBean;
+import com.lanritro.jalrinia.databinding.FragmentClassifyListBinding;
+import com.lanritro.jalrinia.ui.fragment.home.ClassifyListFragment;
+
+public final class ClassifyExpandListener implements View.OnClickListener {
+	public final ClassifyListFragment fragment;
+
+	public ClassifyExpandListener(ClassifyListFragment classifyListFragment) {
+		this.fragment = classifyListFragment;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		// The shown list is rebuilt from classifyList on every tap; isExpand still holds the state
+		// from before this tap.
+		this.fragment.showClassifyList.clear();
+		if (this.fragment.isExpand) {
+			//收起时只显示前6个分类
+			for (int index = 0; index < this.fragment.classifyList.size(); index++) {
+				// Only indices 0 to 5 are kept, so a collapsed list shows at most six entries,
+				// fewer if classifyList is shorter.
+				if (index <= 5) {
+					this.fragment.showClassifyList.add(this.fragment.classifyList.get(index));
+				}
+			}
+			((FragmentClassifyListBinding) this.fragment.getBinding()).tvExpand.setText("\u5c55\u5f00\u5168\u90e8");
+			((FragmentClassifyListBinding) this.fragment.getBinding()).cbExpand.setChecked(false);
+		} else {
+			// Expanding clears every select flag; the flag is set again below from selectPosition.
+			for (ClassifyBean bean : this.fragment.classifyList) {
+				bean.setSelect(false);
+				this.fragment.showClassifyList.add(bean);
+			}
+			((FragmentClassifyListBinding) this.fragment.getBinding()).tvExpand.setText("\u6536\u8d77\u5168\u90e8");
+			((FragmentClassifyListBinding) this.fragment.getBinding()).cbExpand.setChecked(true);
+		}
+		int size = this.fragment.showClassifyList.size();
+		int position = this.fragment.selectPosition;
+		// selectPosition can lie past a collapsed list, e.g. 8 with six shown; then nothing is
+		// marked.
+		if (position >= 0 && position < size) {
+			this.fragment.showClassifyList.get(position).setSelect(true);
+		}
+		Log.e(this.fragment.getTAG(), "initClassifyAdapter: " + this.fragment.classifyIndex);
+		// The flag is toggled last because the branch above reads the old state.
+		this.fragment.isExpand = !this.fragment.isExpand;
+		RecyclerView.Adapter adapter = this.fragment.adapter;
+		adapter.notifyDataSetChanged();
+	}
+}

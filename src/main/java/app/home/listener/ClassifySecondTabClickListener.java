@@ -1,0 +1,28 @@
+package app.home.listener;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.lanritro.jalrinia.databinding.FragmentClassifyBinding;
+import com.lanritro.jalrinia.ui.fragment.home.ClassifyFragment;
+
+/**
+ * Handles taps on the second classify tab.
+ */
+public final class ClassifySecondTabClickListener implements View.OnClickListener {
+	public final ClassifyFragment fragment;
+    public ClassifySecondTabClickListener(ClassifyFragment classifyFragment) {
+        this.fragment = classifyFragment;
+    }
+
+	/**
+	 * Both tab colors are set on every tap, so only the tapped tab keeps the highlight color; page
+	 * 1 belongs to this tab.
+	 */
+	@Override
+	public final void onClick(View v) {
+		((FragmentClassifyBinding) this.fragment.getBinding()).tabSecond.setTextColor(Color.parseColor("#3E99FD"));
+		((FragmentClassifyBinding) this.fragment.getBinding()).tabFirst.setTextColor(Color.parseColor("#333333"));
+		((FragmentClassifyBinding) this.fragment.getBinding()).viewPager.setCurrentItem(1);
+	}
+}

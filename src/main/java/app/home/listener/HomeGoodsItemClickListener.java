@@ -1,0 +1,24 @@
+package app.home.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanritro.jalrinia.ui.activity.goods.GoodsActivity;
+import com.lanritro.jalrinia.ui.fragment.home.HomeGoodsFragment;
+
+public final class HomeGoodsItemClickListener extends Object implements d.e.a.a.a.l.c_2 {
+    public final HomeGoodsFragment fragment;
+
+    public HomeGoodsItemClickListener(HomeGoodsFragment homeGoodsFragment) {
+        this.fragment = homeGoodsFragment;
+    }
+
+    @Override
+    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        // Row i indexes goodsList, so the adapter data and that list must match; the goods id goes
+        // to GoodsActivity as "id".
+        this.fragment.startActivity(new Intent(this.fragment.getContext(), GoodsActivity.class)
+                .putExtra("id", this.fragment.goodsList.get(i).getId()));
+    }
+}

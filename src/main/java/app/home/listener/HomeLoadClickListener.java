@@ -1,0 +1,22 @@
+package app.home.listener;
+
+import android.view.View;
+
+import com.lanritro.jalrinia.ui.fragment.home.HomeFragment;
+
+public final class HomeLoadClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+
+    public HomeLoadClickListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+
+    /**
+     * Loading restarts the location lookup, the same call the retry button makes.
+     */
+    @Override
+    public final void onClick(View v) {
+        this.fragment.startLocation();
+    }
+}

@@ -1,0 +1,48 @@
+package app.home.listener
+
+import app.coroutine.h_2
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationClientOption
+import com.lanritro.jalrinia.ui.fragment.home.HomeFragment
+import d.i.a.c_2
+import d.i.a.e_2
+
+class HomePermissionListener(val fragment: HomeFragment) : c_2 {
+
+    override fun a(permissions: MutableList<String>, all: Boolean) {
+        // An existing client is reused and restarted, so the options below are applied only on
+        // first creation.
+        if (fragment.locationClient != null) {
+            fragment.locationClient?.startLocation()
+        } else {
+//初始化定位
+            fragment.locationClient = AMapLocationClient(fragment.context)
+//设置定位回调监听
+            fragment.locationClient!!.setLocationListener(fragment.locationListener)
+//初始化定位参数
+            fragment.locationOption = AMapLocationClientOption()
+//设置定位模式为Hight_Accuracy高精度模式
+            fragment.locationOption!!.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
+//设置定位参数
+            fragment.locationClient!!.setLocationOption(fragment.locationOption)
+//是否定位一次
+            fragment.locationOption!!.setOnceLocation(true)
+//是否返回地址信息
+            fragment.locationOption!!.setNeedAddress(true)
+            fragment.locationClient!!.startLocation()
+        }
+    }
+
+    /**
+     * The progress indicator is dismissed on both refusal paths; the never flag only chooses the
+     * message and the extra e_2.h call.
+     */
+    override fun b(permissions: MutableList<String>, never: Boolean) {
+        fragment.progressDismiss()
+        if (never) {
+            h_2.S1("被永久拒绝授权，请手动授予定位权限")
+            e_2.h(fragment.context, permissions);
+        } else
+            h_2.S1("获取定位权限失败")
+    }
+}

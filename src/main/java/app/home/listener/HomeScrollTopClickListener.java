@@ -1,0 +1,23 @@
+package app.home.listener;
+
+import android.view.View;
+
+import com.lanritro.jalrinia.databinding.FragmentHomeBinding;
+import com.lanritro.jalrinia.ui.fragment.home.HomeFragment;
+
+public final class HomeScrollTopClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+
+    public HomeScrollTopClickListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+
+    /**
+     * The scroll view jumps straight to its top-left corner, with no animation.
+     */
+    @Override
+    public final void onClick(View v) {
+        ((FragmentHomeBinding) this.fragment.getBinding()).scrollView.scrollTo(0, 0);
+    }
+}

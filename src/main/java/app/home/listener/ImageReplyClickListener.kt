@@ -1,0 +1,26 @@
+package app.home.listener
+
+import android.content.Intent
+import android.view.View
+import android.widget.Checkable
+import android.widget.ImageView
+import app.util.getLastClickTime
+import app.util.setLastClickTime
+import com.lanritro.jalrinia.ui.activity.msg.ReplyActivity
+import com.lanritro.jalrinia.ui.fragment.home.MsgFragment
+
+class ImageReplyClickListener(val view: View,
+                              delay: Long,
+                              val fragment: MsgFragment
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val currentTime = System.currentTimeMillis()
+        // Timing is tracked on the constructor's view, not v; clicks within 800 ms are dropped, so
+        // one tap starts ReplyActivity once.
+        if (currentTime - getLastClickTime(view) > 800L || view is Checkable) {
+            setLastClickTime(view, currentTime)
+            val btn = view as ImageView
+            fragment.startActivity(Intent(fragment.context, ReplyActivity::class.java))
+        }
+    }
+}

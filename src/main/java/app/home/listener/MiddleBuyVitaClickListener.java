@@ -1,0 +1,23 @@
+package app.home.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanritro.jalrinia.ui.activity.vip.BuyVitaActivity;
+import com.lanritro.jalrinia.ui.fragment.home.MiddleFragment;
+
+public final class MiddleBuyVitaClickListener implements d.e.a.a.a.l.c_2 {
+    public final MiddleFragment fragment;
+
+    public MiddleBuyVitaClickListener(MiddleFragment middleFragment) {
+        this.fragment = middleFragment;
+    }
+
+    @Override
+    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        // Any item opens BuyVitaActivity with "select" set to 1; the tapped position i is not
+        // used.
+        this.fragment.startActivity(new Intent(this.fragment.getContext(), BuyVitaActivity.class).putExtra("select", 1));
+    }
+}

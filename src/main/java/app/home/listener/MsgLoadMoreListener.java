@@ -1,0 +1,24 @@
+package app.home.listener;
+
+import com.lanritro.jalrinia.ui.fragment.home.MsgFragment;
+
+import app.presenter.PageListPresenter;
+
+public final class MsgLoadMoreListener implements d.e.a.a.a.l.g_2 {
+    public final MsgFragment fragment;
+
+    public MsgLoadMoreListener(MsgFragment msgFragment) {
+        this.fragment = msgFragment;
+    }
+
+    @Override
+    public final void a() {
+        // The page goes up first, so the request asks for the next page; with no presenter, the
+        // page still advances.
+        this.fragment.page++;
+        PageListPresenter mPresenter = (PageListPresenter) this.fragment.getMPresenter();
+        if (mPresenter != null) {
+            mPresenter.requestList(this.fragment.page, this.fragment.pageSize);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.home.listener
+
+import android.view.View
+import android.widget.Checkable
+import app.util.getLastClickTime
+import app.util.setLastClickTime
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import com.lanritro.jalrinia.ui.fragment.home.MsgFragment
+import d.i.a.e_2
+
+class NotificationPermissionClickListener(val view: View,
+                                          delay: Long,
+                                          val fragment: MsgFragment
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val currentTime = System.currentTimeMillis()
+        // Drops clicks within 800 ms of the last one on this view; Checkable views always pass.
+        if (currentTime - getLastClickTime(view) > 800L || view is Checkable) {
+            setLastClickTime(view, currentTime)
+            val btn = view as QMUIRoundButton
+            val request = e_2(
+                fragment.activity
+            )
+            request.d("android.permission.NOTIFICATION_SERVICE")
+            // PermissionResultListener hides or shows bottomLayout depending on which callback the
+            // request invokes.
+            request.f(PermissionResultListener(fragment))
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.home.listener
+
+import android.content.Intent
+import android.view.View
+import android.widget.Checkable
+import android.widget.TextView
+import app.util.getLastClickTime
+import app.util.setLastClickTime
+import com.lanritro.jalrinia.ui.activity.msg.NoticeActivity
+import com.lanritro.jalrinia.ui.fragment.home.MsgFragment
+
+class TextNoticeClickListener(val view: View,
+                              delay: Long,
+                              val fragment: MsgFragment
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val currentTime = System.currentTimeMillis()
+        // Timing is tracked on the constructor's view, not v; clicks within 800 ms are dropped, so
+        // one tap starts NoticeActivity once.
+        if (currentTime - getLastClickTime(view) > 800L || view is Checkable) {
+            setLastClickTime(view, currentTime)
+            val btn = view as TextView
+            fragment.startActivity(Intent(fragment.context, NoticeActivity::class.java))
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Declares no state, so two instances are equal only when they are the same object.
+ */
+public class CacheKey {
+}

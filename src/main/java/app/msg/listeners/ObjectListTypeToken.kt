@@ -1,0 +1,7 @@
+package app.msg.listeners
+
+import com.google.gson.reflect.TypeToken
+
+class ObjectListTypeToken : TypeToken<List<Any>>() {
+
+}

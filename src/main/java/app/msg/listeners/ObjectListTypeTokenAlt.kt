@@ -1,0 +1,6 @@
+package app.msg.listeners
+
+import com.google.gson.reflect.TypeToken
+
+class ObjectListTypeTokenAlt : TypeToken<List<Any>>() {
+}

@@ -1,0 +1,89 @@
+package app.msg.listeners
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import androidx.core.content.FileProvider
+import com.lanritro.jalrinia.ui.activity.msg.MsgActivity
+import d.i.a.c_2
+import d.i.a.e_2
+import app.coroutine.toast
+import app.goods.callback.GlideImageLoader
+import java.io.File
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class PhotoPermissionCallback(
+    private val mode: Int,
+    private val activity: MsgActivity,
+    private val requestCode: Int
+): c_2 {
+
+    override fun a(permissions: List<String>, z: Boolean) {
+        if (z) {
+            if(mode==0){
+                // 从相册选择图片
+                val creator = d.r.a.a(activity).a(d.r.a.b.ofImage())
+                val spec = d.r.a.e.a.c_2.b.a
+                spec.f = true
+                spec.e = 7
+                creator.c(0.85f)
+                spec.h = true
+                spec.i = d.r.a.e.a.a(true, "")
+                spec.l = GlideImageLoader()
+                spec.c = true
+                creator.b(1)
+                spec.d_4 = 2131820804
+                creator.a(requestCode)
+            }else{
+                val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                // 确保有相机程序可以处理该intent
+                if (captureIntent.resolveActivity(activity.packageManager) != null) {
+                    // 生成文件
+                    val sdf = SimpleDateFormat(
+                        "",
+                        Locale.ENGLISH
+                    )
+                    val timestamp = sdf.format(Date())
+                    val photoDir =
+                        activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+                    val photoFile = try {
+                        File(photoDir, timestamp)
+                    } catch (ioe: IOException) {
+                        // 文件生成出现错误
+                        ioe.printStackTrace()
+                        null
+                    }
+                    val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+                        photoFile?.let {
+                            FileProvider.getUriForFile(
+                                activity,
+                                "com.lanritro.jalrinia.provider",
+                                it
+                            )
+                        }
+                    else
+                        Uri.fromFile(photoFile)
+                    activity.cameraUri = uri
+                    captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
+                    activity.startActivityForResult(captureIntent, 614)
+                }
+            }
+        } else {
+            "".toast()
+        }
+    }
+
+    override fun b(permissions: List<String>, z: Boolean) {
+        if (z) {
+            "\u88ab\u6c38\u4e45\u62d2\u7edd\u6388\u6743\uff0c\u8bf7\u624b\u52a8\u6388\u4e88\u76f8\u673a\u548c\u8bfb\u5199\u624b\u673a\u5b58\u50a8\u6743\u9650".toast()
+            e_2.g(activity, permissions)
+        } else {
+            "\u83b7\u53d6\u76f8\u673a\u548c\u8bfb\u5199\u624b\u673a\u5b58\u50a8\u6743\u9650\u5931\u8d25".toast()
+        }
+    }
+}

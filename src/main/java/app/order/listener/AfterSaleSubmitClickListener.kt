@@ -1,0 +1,29 @@
+package app.order.listener
+
+import android.view.View
+import android.widget.Checkable
+import app.coroutine.lastClickTime
+import app.presenter.DetailPresenter
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import com.lanritro.jalrinia.ui.activity.order.AfterSaleInfoActivity
+
+class AfterSaleSubmitClickListener(private val view: View,
+                                   eventTime: Long,
+                                   private val activity: AfterSaleInfoActivity
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val clickTime = System.currentTimeMillis()
+        if (clickTime - this.view.lastClickTime > 800L || this.view is Checkable) {
+            this.view.lastClickTime = clickTime
+            (this.view as QMUIRoundButton).run {
+
+                activity.afterSale?.let {
+                    val id = it.id
+                    (activity.mPresenter as DetailPresenter?)?.setApply(id)
+                }
+                activity.progressShow("")
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.order.listener
+
+import android.net.Uri
+import android.util.Log
+import app.coroutine.toast
+import com.lanritro.jalrinia.ui.activity.order.ApplySubsidyActivity
+import java.io.File
+
+class ApplySubsidyCompressBinder(
+    private val builder: i.w.a,
+    private val activity: ApplySubsidyActivity,
+    private val position: Int
+) : (d.g.a.j.a<Uri, List<File>>) -> Unit {
+
+    override fun invoke(compressObserver: d.g.a.j.a<Uri, List<File>>) {
+        // 压缩成功：加入表单后上传
+        compressObserver.b { files ->
+            for (f in files) {
+                builder.b(
+                    "file[]",
+                    f.name,
+                    i.d0(
+                        i.v.b("multipart/form-data"),
+                        f
+                    )
+                )
+                Log.e(activity.TAG, "compressImg: ${f.name}" + "  " + f.length())
+            }
+            val parts = builder.d().h
+            activity.uploadPresenter.saveItemList(position, parts)
+        }
+        compressObserver.a { e, _ ->
+            "\u51fa\u73b0\u4e86\u4e00\u4e2a\u9519\u8bef\uff0c\u8bf7\u91cd\u8bd5".toast()
+            Log.e(activity.TAG, "compressImg: " + e.message)
+        }
+    }
+}

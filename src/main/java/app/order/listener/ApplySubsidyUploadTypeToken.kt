@@ -1,0 +1,7 @@
+package app.order.listener
+
+import com.google.gson.reflect.TypeToken
+import com.lanritro.jalrinia.bean.UploadBean
+
+class ApplySubsidyUploadTypeToken : TypeToken<List<UploadBean>>() {
+}

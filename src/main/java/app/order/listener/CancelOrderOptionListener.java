@@ -1,0 +1,24 @@
+package app.order.listener;
+
+import android.view.View;
+
+import com.lanritro.jalrinia.databinding.ActivityCancelOrderBinding;
+import com.lanritro.jalrinia.ui.activity.order.CancelOrderActivity;
+
+public final class CancelOrderOptionListener implements d.c.a.c.c_2 {
+
+    public CancelOrderOptionListener(CancelOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(int options1, int options2, int options3, View view) {
+        // Only options1 is used, as a direct index into reasonList. The second and third picker
+        // positions are ignored.
+        CancelOrderActivity cancelOrderActivity = this.activity;
+        ((ActivityCancelOrderBinding) cancelOrderActivity.getBinding()).tvReason
+                .setText(cancelOrderActivity.reasonList.get(options1));
+    }
+
+    public final CancelOrderActivity activity;
+}

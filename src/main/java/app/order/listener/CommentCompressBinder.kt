@@ -1,0 +1,32 @@
+package app.order.listener
+
+import android.net.Uri
+import android.util.Log
+import com.lanritro.jalrinia.ui.activity.order.CommentActivity
+import java.io.File
+
+class CommentCompressBinder (private val builder: i.w.a, private val activity: CommentActivity, private val flag: Int
+) : (d.g.a.j.a<Uri, List<File>>) -> Unit {
+
+    override fun invoke(compressObserver: d.g.a.j.a<Uri, List<File>>) {
+        // 压缩成功：加入表单后上传
+        compressObserver.b { files ->
+            for (f in files) {
+                builder.b(
+                    "file[]",
+                    f.name,
+                    i.d0(
+                        i.v.b("multipart/form-data"),
+                        f
+                    )
+                )
+                Log.e(activity.TAG, "compressImg: ${f.name}" + "  " + f.length())
+            }
+            val parts = builder.d().h
+            activity.presenter?.saveItemList(flag, parts)
+        }
+        compressObserver.a { e, _ ->
+            Log.e(activity.TAG, "compressImg: " + e.message)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.order.listener
+
+import com.google.gson.reflect.TypeToken
+
+class ObjectListTypeTokenLite : TypeToken<List<Any>>(){
+
+}

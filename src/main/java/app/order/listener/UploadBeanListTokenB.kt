@@ -1,0 +1,6 @@
+package app.order.listener
+
+import com.google.gson.reflect.TypeToken
+import com.lanritro.jalrinia.bean.UploadBean
+
+class UploadBeanListTokenB : TypeToken<List<UploadBean>>()

@@ -1,0 +1,8 @@
+package app.order.listener
+
+import com.google.gson.reflect.TypeToken
+import com.lanritro.jalrinia.bean.UploadBean
+
+class UploadBeanListTypeTokenAlt : TypeToken<List<UploadBean>>() {
+
+}

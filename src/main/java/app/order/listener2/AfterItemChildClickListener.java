@@ -1,0 +1,56 @@
+package app.order.listener2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanritro.jalrinia.ui.fragment.order.AfterFragment;
+
+import app.widget.listeners.CustomDialog;
+
+import d.e.a.a.a.l.a;
+
+import g.s.c.j_2;
+
+public final class AfterItemChildClickListener implements a {
+    public final AfterFragment fragment;
+
+    public AfterItemChildClickListener(AfterFragment afterFragment) {
+        this.fragment = afterFragment;
+    }
+
+    @Override
+    public final void a(BaseQuickAdapter adapter, View view, int n) {
+        Fragment afterFragment = this.fragment;
+        j_2.e(afterFragment, "this$0");
+        j_2.e(adapter, "adapter");
+        j_2.e(view, "view");
+        // Only taps on this one child view open a dialog; every other child id is ignored.
+        if (view.getId() == 2131297242) {
+            Context context = afterFragment.getContext();
+            TextView textView = null;
+            CustomDialog customDialog;
+            // With no context there is no dialog, and the null checks below then skip the button
+            // wiring.
+            if (context == null) {
+                customDialog = null;
+            } else {
+                customDialog = new CustomDialog(context, 2131492997);
+                customDialog.show();
+            }
+            if (customDialog != null) {
+                View contentView = customDialog.contentView;
+                if (contentView != null) {
+                    // Looked up after show(); a click on this view dismisses the same dialog.
+                    textView = (TextView) contentView.findViewById(2131297188);
+                }
+            }
+            if (textView != null) {
+                textView.setOnClickListener(new AfterDialogClickListener(customDialog));
+            }
+        }
+    }
+}

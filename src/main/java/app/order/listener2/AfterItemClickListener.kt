@@ -1,0 +1,22 @@
+package app.order.listener2
+
+import android.view.View
+import app.presenter.DetailPresenter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.lanritro.jalrinia.R
+import com.lanritro.jalrinia.ui.fragment.order.AfterFragment
+import d.e.a.a.a.l.a
+
+class AfterItemClickListener(val fragment: AfterFragment) : a {
+
+    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        when (view.id) {
+            R.id.item_order_left_btn -> {
+                // position must index afterSales in the same order the adapter shows it.
+                val id = fragment.afterSales[position].id
+                (fragment.mPresenter as DetailPresenter?)?.loadDetail(id)
+                fragment.progressShow("撤销申请中...")
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.order.listener2;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanritro.jalrinia.ui.activity.order.AfterSaleInfoActivity;
+import com.lanritro.jalrinia.ui.fragment.order.AfterFragment;
+
+import d.e.a.a.a.l.c_2;
+
+import g.s.c.j_2;
+
+/**
+ * Opens the after-sale detail page for a tapped row.
+ */
+public final class AfterItemClickListener2 implements c_2 {
+    public final AfterFragment fragment;
+
+    public AfterItemClickListener2(AfterFragment afterFragment) {
+        this.fragment = afterFragment;
+    }
+
+    @Override
+    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int n) {
+        AfterFragment afterFragment = this.fragment;
+        j_2.e(afterFragment, "this$0");
+        j_2.e(baseQuickAdapter, "adapter");
+        j_2.e(view, "view");
+        // Position n indexes afterSales, which must match the adapter's data; the row's id goes
+        // under the "id" extra.
+        afterFragment.startActivity(new Intent(afterFragment.getContext(), AfterSaleInfoActivity.class).putExtra("id", afterFragment.afterSales.get(n).getId()));
+    }
+}

@@ -1,0 +1,34 @@
+package app.order.listener2;
+
+import com.lanritro.jalrinia.base.Constant;
+import com.lanritro.jalrinia.ui.fragment.order.OrderFragment;
+
+import app.presenter.ProductPresenter;
+
+import d.e.a.a.a.l.g_2;
+
+import g.s.c.j_2;
+
+public final class OrderLoadMoreListener implements g_2 {
+    public final OrderFragment fragment;
+
+    public OrderLoadMoreListener(OrderFragment orderFragment) {
+        this.fragment = orderFragment;
+    }
+
+    @Override
+    public final void a() {
+        OrderFragment orderFragment = this.fragment;
+        j_2.e(orderFragment, "this$0");
+        // pageIndex moves on before the presenter check, so it advances even when nothing is
+        // requested.
+        ++orderFragment.pageIndex;
+        ProductPresenter productPresenter = (ProductPresenter) orderFragment.getMPresenter();
+        if (productPresenter != null) {
+            // orderFragment.type must be a key of the order-type map; its mapped number is the
+            // filter sent with the page.
+            Number orderType = (Number) Constant.Companion.getOrderType().get(orderFragment.type);
+            productPresenter.loadFiltered(orderType.intValue(), orderFragment.pageIndex, orderFragment.pageSize);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.pay.click;
+
+import android.view.View;
+
+import com.lanritro.jalrinia.ui.activity.pay.PayOrderActivity;
+import com.lanritro.jalrinia.widget.BaseBottomSheetDialog;
+
+import g.s.c.j_2;
+
+/**
+ * Click handler that closes the given bottom sheet. It holds only the dialog, and each click just
+ * dismisses it.
+ */
+public final class PayDialogDismissListener implements View.OnClickListener {
+    public final BaseBottomSheetDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        BaseBottomSheetDialog baseBottomSheetDialog = this.dialog;
+        int defaultType = PayOrderActivity.DEFAULT_TYPE;
+        j_2.e(baseBottomSheetDialog, "$dialog");
+        baseBottomSheetDialog.dismiss();
+    }
+
+    public PayDialogDismissListener(BaseBottomSheetDialog baseBottomSheetDialog) {
+        this.dialog = baseBottomSheetDialog;
+    }
+}

@@ -1,0 +1,46 @@
+package app.presenter
+
+import app.log.ApiClient
+import app.log.ErrorHandlingObserver
+import d.s.view.FootFavoriteView
+import com.lanritro.jalrinia.base.BaseListBean
+import com.lanritro.jalrinia.base.BasePresenter
+import com.lanritro.jalrinia.base.Constant
+
+class GoodsListPresenter : BasePresenter<FootFavoriteView>() {
+
+
+    /**
+     * Looks up the goods type by index in Constant.goodsType; page and pageSize are passed through
+     * unchanged.
+     */
+    fun loadGoods(type: Int, page: Int, pageSize: Int) {
+        val reqs = ApiClient.createService()
+            .service
+            .getFavourites(
+                Constant.goodsType[type],
+                page,
+                pageSize
+            )
+        reqs
+            .d(e.a.r.a.a_4)
+            .a(e.a.m.a.a.a())
+            .b(object : ErrorHandlingObserver() {
+                override fun onSubscribe(d: e.a.n.b) {
+                    // Hands the subscription to addReqs so the presenter holds it with its other
+                    // requests.
+                    addReqs(d)
+                }
+
+                override fun onError(throwable: Throwable) {
+                    super.onError(throwable)
+                    this@GoodsListPresenter.mView?.showError(throwable)
+                }
+
+                override fun onNext(baseBean: Any) {
+                    // Any response that is not a BaseListBean throws ClassCastException here.
+                    mView?.showFavorites(baseBean as BaseListBean<*>)
+                }
+            })
+    }
+}

@@ -1,0 +1,23 @@
+package app.presenter
+
+import app.log.ErrorHandlingObserver
+import com.lanritro.jalrinia.base.BaseListBean
+
+/**
+ * Registers its subscription with the given presenter and passes each result, cast to
+ * BaseListBean, to showFootPrints.
+ */
+class GoodsListSubscriber(private val presenter: GoodsListPresenter) : ErrorHandlingObserver() {
+    override fun onSubscribe(d: e.a.n.b) {
+        presenter.addReqs(d)
+    }
+
+    override fun onError(throwable: Throwable) {
+        super.onError(throwable)
+        presenter.mView?.showError(throwable)
+    }
+
+    override fun onNext(baseBean: Any) {
+        presenter.mView?.showFootPrints(baseBean as BaseListBean<*>)
+    }
+}

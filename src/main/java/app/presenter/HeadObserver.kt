@@ -1,0 +1,25 @@
+package app.presenter
+
+import com.lanritro.jalrinia.base.BaseBean
+import app.log.ErrorHandlingObserver
+import io.reactivex.disposables.Disposable
+
+/**
+ * Feeds showDoctorInfo on DetailPresenter2's view. With no view attached, the result is dropped.
+ */
+class HeadObserver(val presenter: DetailPresenter2) : ErrorHandlingObserver<BaseBean<Any>>() {
+
+    override fun onNext(t: BaseBean<Any>) {
+        presenter.viewOf()?.showDoctorInfo(t)
+    }
+
+    override fun onError(throwable: Throwable) {
+        super.onError(throwable)
+        presenter.viewOf()?.showError(throwable)
+    }
+
+    override fun onSubscribe(d: Disposable) {
+        presenter.addReqs(d)
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.presenter
+
+import com.lanritro.jalrinia.base.BaseListBean
+import app.log.ErrorHandlingObserver
+import io.reactivex.disposables.Disposable
+
+/**
+ * Sends list results to showDoctors, as BannerListObserver does for the same presenter.
+ */
+class ListObserver2(val presenter: DetailPresenter2) : ErrorHandlingObserver<BaseListBean<Any>>() {
+
+    override fun onNext(t: BaseListBean<Any>) {
+        presenter.viewOf()?.showDoctors(t)
+    }
+
+    override fun onError(throwable: Throwable) {
+        super.onError(throwable)
+        presenter.viewOf()?.showError(throwable)
+    }
+
+    override fun onSubscribe(d: Disposable) {
+        presenter.addReqs(d)
+    }
+
+}

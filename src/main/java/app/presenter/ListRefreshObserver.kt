@@ -1,0 +1,25 @@
+package app.presenter
+
+import app.log.ErrorHandlingObserver
+import com.lanritro.jalrinia.base.BaseListBean
+import io.reactivex.disposables.Disposable
+
+/**
+ * Shows a BaseListBean through showSellersList; view calls are skipped once the view is detached.
+ */
+class ListRefreshObserver(private val presenter: ItemPresenter) : ErrorHandlingObserver() {
+
+    override fun onNext(o: Any) {
+        val response = o as BaseListBean
+        ItemPresenter.viewOf(presenter)?.showSellersList(response)
+    }
+
+    override fun onError(throwable: Throwable) {
+        super.onError(throwable)
+        ItemPresenter.viewOf(presenter)?.showError(throwable)
+    }
+
+    override fun onSubscribe(disposable: Disposable) {
+        presenter.addReqs(disposable)
+    }
+}

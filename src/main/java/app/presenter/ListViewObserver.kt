@@ -1,0 +1,22 @@
+package app.presenter
+
+import app.log.ErrorHandlingObserver
+import com.lanritro.jalrinia.base.BaseListBean
+import io.reactivex.disposables.Disposable
+
+/**
+ * There is no onError override, so failures go only to ErrorHandlingObserver and the view is never
+ * told.
+ */
+class ListViewObserver(private val presenter: ItemListPresenter) : ErrorHandlingObserver() {
+
+    override fun onNext(o: Any) {
+        val response = o as BaseListBean
+        presenter.mView?.showGoodsPage(response)
+    }
+
+
+    override fun onSubscribe(disposable: Disposable) {
+        presenter.addReqs(disposable)
+    }
+}

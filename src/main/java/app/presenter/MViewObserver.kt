@@ -1,0 +1,28 @@
+package app.presenter
+
+import app.log.ErrorHandlingObserver
+import com.lanritro.jalrinia.base.BaseBean
+import io.reactivex.disposables.Disposable
+
+/**
+ * Sends a BaseBean response to showMiddle on the presenter's view.
+ */
+class MViewObserver(val presenter: SimplePresenter) : ErrorHandlingObserver<BaseBean>() {
+    override fun onSubscribe(d: Disposable) {
+        // Tracks the subscription with the presenter's other requests.
+        presenter.addReqs(d)
+    }
+
+    override fun onNext(bean: BaseBean) {
+        // Read at delivery time; a detached view receives nothing.
+        val mView = presenter.currentView()
+        mView?.showMiddle(bean)
+    }
+
+    override fun onError(e: Throwable) {
+        // Shared handling first, then the view if it is still attached.
+        super.onError(e)
+        val mView = presenter.currentView()
+        mView?.showError(e)
+    }
+}

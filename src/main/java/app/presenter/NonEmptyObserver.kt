@@ -1,0 +1,28 @@
+package app.presenter
+
+import app.log.ErrorHandlingObserver
+import com.lanritro.jalrinia.base.BaseBean
+
+/**
+ * <p/>
+ * 信息不为空的接收器
+ */
+class NonEmptyObserver (val presenter: OrderPresenter) : ErrorHandlingObserver() {
+    override fun onSubscribe(d: e.a.n.b) {
+        presenter.addReqs(d)
+    }
+
+    override fun onNext(t: Any) {
+        var data = t as BaseBean<*>
+        // data is rewrapped as its string; an empty string is dropped, but null becomes "null" and
+        // passes.
+        if (data.data.toString().length > 0) {
+            presenter.mView?.getResult(0, BaseBean(data.data.toString(), data.status, data.message))
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        presenter.mView?.showError(e)
+    }
+}

@@ -1,0 +1,28 @@
+package app.presenter
+
+import app.log.ErrorHandlingObserver
+import com.lanritro.jalrinia.base.BaseBean
+import io.reactivex.disposables.Disposable
+
+/**
+ * Sends a BaseBean response to showSubsidyBean. HistoryObserver uses showSubsidy instead.
+ */
+class OrderListObserver(val presenter: OrderListPresenter) : ErrorHandlingObserver<BaseBean>() {
+    override fun onSubscribe(d: Disposable) {
+        // Tracks the subscription with the presenter's other requests.
+        presenter.addReqs(d)
+    }
+
+    override fun onNext(bean: BaseBean) {
+        // Read at delivery time; the view may be null by then.
+        val mView = presenter.currentView()
+        mView?.showSubsidyBean(bean)
+    }
+
+    override fun onError(e: Throwable) {
+        // Shared handling first, then the view if it is still attached.
+        super.onError(e)
+        val mView = presenter.currentView()
+        mView?.showError(e)
+    }
+}

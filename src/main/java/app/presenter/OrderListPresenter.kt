@@ -1,0 +1,81 @@
+package app.presenter
+
+import app.log.ApiClient
+import app.log.ErrorHandlingObserver
+import d.s.view.CodeMessageCallback
+import d.s.view.SubsidyView
+import com.lanritro.jalrinia.base.BaseBean
+import com.lanritro.jalrinia.base.BaseListBean
+import com.lanritro.jalrinia.base.BasePresenter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import okhttp3.FormBody
+
+class OrderListPresenter : BasePresenter<SubsidyView?>(), CodeMessageCallback {
+    /**
+     * Claims a subsidy for the given order. A null or empty remark is sent as an empty type_apply
+     * value, so the field is always present in the form.
+     */
+    override fun onCodeMessage(proid: Int, remark: String?) {
+        val formBody = FormBody.Builder()
+            .add("order_id", proid.toString())
+            .add("type_apply", if (!remark.isNullOrEmpty()) remark else "")
+            .build()
+        val service = ApiClient.getInstance().createService()
+        service.claimSubsidy(formBody)
+            .subscribeOn(e.a.r.a.a_4)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ErrorHandlingObserver<BaseBean>() {
+                override fun onNext(bean: BaseBean) {
+                    // The result is reported as 0. This is the only result tag this presenter uses
+                    // with getResult.
+                    val mView = currentView()
+                    mView?.getResult(0, bean)
+                }
+
+                override fun onSubscribe(d: Disposable) {
+                    addReqs(d)
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    val mView = currentView()
+                    mView?.showError(e)
+                }
+            })
+    }
+
+    /**
+     * Loads one page of subsidies starting at offset with at most limit items. The response goes
+     * to showSubsidyInfos.
+     */
+    fun loadPagedList(offset: Int, limit: Int, type: Int) {
+        ApiClient.getInstance().createService().getSubsidyList(offset, limit, type)
+            .subscribeOn(e.a.r.a.a_4)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ErrorHandlingObserver<BaseListBean>() {
+                override fun onNext(bean: BaseListBean) {
+                    val mView = currentView()
+                    mView?.showSubsidyInfos(bean)
+                }
+
+                override fun onSubscribe(d: Disposable) {
+                    addReqs(d)
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    val mView = currentView()
+                    mView?.showError(e)
+                }
+            })
+    }
+
+    /**
+     * Public so that OrderListObserver and HistoryObserver can reach the view. It returns null
+     * when no view is attached.
+     */
+    fun currentView(): SubsidyView? {
+        return mView
+    }
+}

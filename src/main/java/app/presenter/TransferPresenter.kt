@@ -1,0 +1,51 @@
+package app.presenter
+
+import app.log.ApiClient
+import app.log.ErrorHandlingObserver
+import d.s.view.PropertyView
+import com.lanritro.jalrinia.base.BaseListBean
+import com.lanritro.jalrinia.base.BasePresenter
+
+class TransferPresenter : BasePresenter<PropertyView>() {
+
+    /**
+     * Index-to-name table: cashType must be 0, 1 or 2, so 1 selects cash.
+     */
+    private val cashTypes: MutableMap<Int, String> = mutableMapOf(
+        0 to "beau", 1 to "cash", 2 to "vita"
+    )
+    private val withdrawTypes: MutableMap<Int, String> = mutableMapOf(
+        0 to "tocash", 1 to "tobank"
+    )
+
+    /**
+     * Only cashType is mapped; type, page and pageSize go to getPropertyList unchanged.
+     */
+    fun submitTransfer(cashType: Int, type: String, page: Int, pageSize: Int) {
+        // Nothing is requested for an unknown cash type
+        val reqs =
+            cashTypes[cashType]?.let {
+                ApiClient.createService().service.getPropertyList(
+                    it, type, page, pageSize
+                )
+            }
+        // When reqs is null the ?. calls skip subscribing, so the view receives neither data nor
+        // an error.
+        reqs?.d(e.a.r.a.a_4)
+            ?.a(e.a.m.a.a.a())
+            ?.b(object : ErrorHandlingObserver() {
+                override fun onSubscribe(d: e.a.n.b) {
+                    addReqs(d)
+                }
+
+                override fun onError(throwable: Throwable) {
+                    super.onError(throwable)
+                    this@TransferPresenter.mView?.showError(throwable)
+                }
+
+                override fun onNext(baseBean: Any) {
+                    mView?.showProperties(baseBean as BaseListBean<*>)
+                }
+            })
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.pass.listeners
+
+import android.view.View
+import android.widget.Checkable
+import android.widget.EditText
+import app.coroutine.ToastUtils
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import com.lanritro.jalrinia.ui.activity.set.UserInfoActivity
+import i.q
+import i.t
+
+/**
+ * 昵称改变 事件获取
+ */
+public class NicknameClickListener(
+    private val view: View,
+    delay: Long,
+    private val nicknameInput: EditText,
+    private val activity: UserInfoActivity,
+    private val dialog: BottomSheetDialog
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val currentClickTime = System.currentTimeMillis()
+        if (currentClickTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
+            ToastUtils.setLastClickTime(view, currentClickTime)
+            var gridView: QMUIRoundButton = view as QMUIRoundButton
+            if (nicknameInput.text.toString().isNullOrEmpty()) {
+                ToastUtils.showToast("昵称不能为空")
+
+            } else {
+
+                activity.binding.emailView.text = nicknameInput.text.toString()
+                activity.progressShow()
+                val key: MutableList<String> = ArrayList()
+                val value: MutableList<String> = ArrayList()
+                val toString = activity.binding.emailView.text.toString()
+                key.add(t.c("nickname", "", false, false, true, true, null))
+                value.add(t.c(toString, "", false, false, true, true, null))
+                val body = q(key, value)
+                activity.mPresenter?.submitBody(body)
+
+                dialog.dismiss()
+            }
+        }
+
+    }
+
+
+}

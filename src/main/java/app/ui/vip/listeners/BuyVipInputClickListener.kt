@@ -1,0 +1,52 @@
+package app.ui.vip.listeners
+
+import android.view.View
+import android.widget.Button
+import android.widget.Checkable
+import android.widget.EditText
+import app.util.getLastClickTime
+import app.util.setLastClickTime
+import com.lanritro.jalrinia.ui.activity.vip.BuyVipActivity
+import com.lanritro.jalrinia.widget.BaseBottomSheetDialog
+import java.math.BigDecimal
+
+class BuyVipInputClickListener(
+    val view: View,
+    delay: Long,
+    val et: EditText,
+    val vm: BuyVipActivity,
+    val dialog: BaseBottomSheetDialog
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val currentTime = System.currentTimeMillis()
+        // Drops clicks within 800 ms of the last one on this view; Checkable views always pass.
+        if (currentTime - getLastClickTime(view) > 800L || view is Checkable) {
+            setLastClickTime(view, currentTime)
+            val btn = (view as Button)
+            if(et.text.isNotEmpty()){
+                // Amounts above mActualBeauty reset the field to that maximum and keep the dialog
+                // open.
+                if (et.text.toString().toDouble() > vm.mActualBeauty.toDouble()) {
+                    et.setText(vm.mActualBeauty.toString())
+                } else {
+                    vm.mUseBeauty = BigDecimal(et.text.toString())
+                    vm.binding.tvTitle.text = "-￥${vm.mUseBeauty.toDouble()}"
+                    vm.binding.tvSub.text = "消耗美丽金：${vm.mUseBeauty.toDouble()}"
+                    // Deducts only while ivButton is checked, so a price of 100 with 30 entered
+                    // gives 70.
+                    vm.mPrice = if (vm.binding.ivButton.isChecked) {
+                        vm.mVipPrice.subtract(vm.mUseBeauty)
+                    } else {
+                        vm.mVipPrice
+                    }
+                    vm.binding.btnPay.text =  StringBuilder().append('￥').append(vm.mPrice).append("购买").toString()
+                    dialog.dismiss()
+                }
+            }else{
+                // Empty input is filled with mActualBeauty, not applied.
+                et.setText(vm.mActualBeauty.toString())
+            }
+
+        }
+    }
+}

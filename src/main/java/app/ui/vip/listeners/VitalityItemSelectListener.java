@@ -1,0 +1,47 @@
+package app.ui.vip.listeners;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.shared.code.outline.StringBuilderFactory;
+import com.lanritro.jalrinia.bean.Vitality;
+import com.lanritro.jalrinia.ui.activity.vip.VitalityActivity;
+
+import java.math.BigDecimal;
+
+/**
+ * Same selection flow as BuyVitaItemSelectListener, but it also stores faceValue, keeps the
+ * percents unparsed, and doesn't call refreshTotal.
+ */
+public final class VitalityItemSelectListener implements OnItemClickListener {
+    public final VitalityActivity activity;
+
+    public VitalityItemSelectListener(VitalityActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        VitalityActivity activity = this.activity;
+        // Clear every flag first so exactly one row stays selected.
+        for (Vitality vitality : activity.vitalityList) {
+            vitality.setSelect(false);
+        }
+        // position must be within vitalityList, or get throws IndexOutOfBoundsException.
+        activity.vitalityList.get(position).setSelect(true);
+        activity.vitalityAdapter.notifyDataSetChanged();
+        activity.getBinding().payPriceText
+                .setText("\u9700\u4ed8\u6b3e\uff1a\uffe5" + activity.vitalityList.get(position).getPrice_true());
+        activity.getBinding().faceValueText
+                .setText(StringBuilderFactory.newBuilder("\u9762\u989d\uff1a")
+                        .append(activity.vitalityList.get(position).getPrice()).append("\u5143\u6c14\u503c")
+                        .toString());
+        activity.truePrice = new BigDecimal(activity.vitalityList.get(position).getPrice_true());
+        activity.faceValue = new BigDecimal(activity.vitalityList.get(position).getPrice());
+        activity.subsidy = activity.vitalityList.get(position).getIssubsidy();
+        activity.vitalityId = activity.vitalityList.get(position).getId();
+        activity.percent1 = activity.vitalityList.get(position).getPercent_1();
+        activity.percent36 = activity.vitalityList.get(position).getPercent_36();
+    }
+}

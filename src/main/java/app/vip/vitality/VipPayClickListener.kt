@@ -1,0 +1,46 @@
+package app.vip.vitality
+
+import android.view.View
+import android.widget.Button
+import android.widget.Checkable
+import android.widget.EditText
+import app.coroutine.lastClickTime
+import com.lanritro.jalrinia.databinding.ActivityVip4Binding
+import com.lanritro.jalrinia.ui.activity.mine.VipActivity
+import com.lanritro.jalrinia.widget.BaseBottomSheetDialog
+import java.math.BigDecimal
+
+class VipPayClickListener(
+    private val clickedView: View,
+    eventTime: Long,
+    private val amountEdit: EditText,
+    private val activity: VipActivity,
+    private val dialog: BaseBottomSheetDialog
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val clickTime = System.currentTimeMillis()
+        if (clickTime - clickedView.lastClickTime > 800L || clickedView is Checkable) {
+            clickedView.lastClickTime = clickTime
+            (clickedView as Button).apply {
+                if (amountEdit.text.isNotEmpty()) {
+                    if (amountEdit.text.toString().toDouble() > activity.deductAmount.toDouble()) {
+                        amountEdit.setText(activity.deductAmount.toString())
+                    }else{
+                        activity.usedBeautyAmount = BigDecimal(amountEdit.text.toString())
+                        (activity.binding as ActivityVip4Binding).run {
+                                titleText.text = (activity.usedBeautyAmount.toDouble()).toString() + ""
+                                roundText.text = (activity.usedBeautyAmount.toDouble()).toString() + ""
+                                activity.payableAmount =
+                                    if(stateImage.checked) activity.vipPrice.subtract(activity.usedBeautyAmount) else activity.vipPrice
+                                roundButton.text = "\uffe5${activity.payableAmount}" + ""
+                            }
+                        dialog.dismiss()
+                    }
+                }else{
+                    amountEdit.setText(activity.deductAmount.toString())
+                }
+            }
+        }
+    }
+}

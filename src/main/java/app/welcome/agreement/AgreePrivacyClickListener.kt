@@ -1,0 +1,33 @@
+package app.welcome.agreement
+
+import android.os.Handler
+import android.view.View
+import android.widget.Checkable
+import android.widget.TextView
+import app.util.getLastClickTime
+import app.util.setLastClickTime
+import com.tencent.mmkv.MMKV
+import com.lanritro.jalrinia.ui.activity.welcome.StartActivity
+
+class AgreePrivacyClickListener(val view: View,
+                                delay: Long,
+                                val activity: StartActivity
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val currentTime = System.currentTimeMillis()
+        if (currentTime - getLastClickTime(view) > 800L || view is Checkable) {
+            setLastClickTime(view, currentTime)
+            val btn = view as TextView
+            if (activity.privacyDialog!=null){
+                activity.privacyDialog?.dismiss()
+            }
+            // The true flag is written under "agree_privacy" before StartJumpRunnable is
+            // scheduled.
+            MMKV.d().g("agree_privacy",true)
+           // Handler() binds to the current thread's Looper, so StartJumpRunnable runs there 1000
+           // ms later.
+           Handler().postDelayed(StartJumpRunnable(activity),1000)
+        }
+
+    }
+}

@@ -1,0 +1,32 @@
+package app.welcome.agreement;
+
+import android.view.View;
+
+import com.lanritro.jalrinia.databinding.ActivityUserInfo2Binding;
+import com.lanritro.jalrinia.ui.activity.welcome.UserInfoActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public final class UserInfoDateListener implements d.c.a.c.d_2 {
+
+    public final UserInfoActivity activity;
+
+    public UserInfoDateListener(UserInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Splits the date over three fields and stores it, e.g. 7 May 1990 shows 1990, 05, 07 and sets
+     * birthday to "1990-05-07". Locale.ENGLISH keeps the digits Latin whatever the device locale.
+     */
+    @Override
+    public final void a(Date date, View view) {
+        UserInfoActivity activity = this.activity;
+        ((ActivityUserInfo2Binding) activity.getBinding()).valueView.setText(new SimpleDateFormat("yyyy", Locale.ENGLISH).format(date));
+        ((ActivityUserInfo2Binding) activity.getBinding()).secondLabel.setText(new SimpleDateFormat("MM", Locale.ENGLISH).format(date));
+        ((ActivityUserInfo2Binding) activity.getBinding()).titleView.setText(new SimpleDateFormat("dd", Locale.ENGLISH).format(date));
+        activity.birthday = String.valueOf(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(date));
+    }
+}

@@ -1,0 +1,27 @@
+package app.widget.listeners;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.lanritro.jalrinia.widget.MyHeaderView;
+
+import g.s.c.j_2;
+
+public final class HeaderExitClick implements View.OnClickListener {
+	public final MyHeaderView header;
+
+	public HeaderExitClick(MyHeaderView header) {
+		this.header = header;
+	}
+
+	/**
+	 * Finishes the hosting screen. The header's context must be an Activity, or the cast fails.
+	 */
+	@Override
+	public final void onClick(View view) {
+		MyHeaderView headerView = this.header;
+		int defaultZero = MyHeaderView.DEFAULT_ZERO;
+		j_2.e(headerView, "this$0");
+		((Activity) headerView.context).finish();
+	}
+}

@@ -1,0 +1,27 @@
+package app.widget.listeners;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.lanritro.jalrinia.widget.PosterBottomSheet;
+
+import g.s.c.j_2;
+
+public final class PosterCopyClick implements View.OnClickListener {
+	public final PosterBottomSheet poster;
+
+	public PosterCopyClick(PosterBottomSheet poster) {
+		this.poster = poster;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		PosterBottomSheet sheet = this.poster;
+		int defaultZero = PosterBottomSheet.DEFAULT_ZERO;
+		j_2.e(sheet, "this$0");
+		// Copies the sheet's description to the clipboard, then shows a fixed confirmation
+		// message.
+		ClipboardUtils.a(sheet.description);
+		c.a.a.b.g.h_2.S1("已复制,快去分享给好友吧~");
+	}
+}

@@ -1,0 +1,43 @@
+package app.widget.listeners;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanritro.jalrinia.R;
+import com.lanritro.jalrinia.widget.UploadRecyclerview;
+import com.lanritro.jalrinia.widget.UploadRecyclerview.UploadListener;
+
+import g.s.c.j_2;
+
+public final class UploadRemoveClick implements d.e.a.a.a.l.a {
+	public final UploadRecyclerview uploadView;
+	public final UploadListener listener;
+
+	public UploadRemoveClick(UploadRecyclerview uploadView, UploadListener listener) {
+		this.uploadView = uploadView;
+		this.listener = listener;
+	}
+
+	@Override
+	public final void a(BaseQuickAdapter adapter, View view, int position) {
+		UploadRecyclerview recyclerview = this.uploadView;
+		UploadListener uploadListener = this.listener;
+		int staticValue = UploadRecyclerview.DEFAULT_VALUE;
+		j_2.e(recyclerview, "this$0");
+		j_2.e(adapter, "adapter");
+		j_2.e(view, "view");
+		// Only taps on the delete icon remove an item. Other child clicks are ignored.
+		if (view.getId() == R.id.itemUpdate_deleteImg) {
+			recyclerview.uriList.remove(position);
+			// Removing an item shifts later positions down by one, so the whole list is redrawn.
+			adapter.notifyDataSetChanged();
+			if (uploadListener != null) {
+				uploadListener.onDeleteClick();
+			}
+
+			// Runs after removal so the count text reflects the new list size.
+			recyclerview.updateCountText();
+		}
+
+	}
+}

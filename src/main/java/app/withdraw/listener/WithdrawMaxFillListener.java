@@ -1,0 +1,28 @@
+package app.withdraw.listener;
+
+import android.view.View;
+
+import com.lanritro.jalrinia.databinding.ActivityWithdrawBinding;
+import com.lanritro.jalrinia.ui.activity.property.WithdrawActivity;
+
+import g.s.c.j_2;
+
+/**
+ * Fills the amount field with the full balance. The balance is formatted as a double, so a balance
+ * of 12.50 shows as "12.5".
+ */
+public final class WithdrawMaxFillListener implements View.OnClickListener {
+    public final WithdrawActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        WithdrawActivity withdrawActivity = this.activity;
+        int modeDefault = WithdrawActivity.MODE_DEFAULT;
+        j_2.e(withdrawActivity, "this$0");
+        ((ActivityWithdrawBinding) withdrawActivity.getBinding()).amountInput.setText(String.valueOf(withdrawActivity.price.doubleValue()));
+    }
+
+    public WithdrawMaxFillListener(WithdrawActivity withdrawActivity) {
+        this.activity = withdrawActivity;
+    }
+}

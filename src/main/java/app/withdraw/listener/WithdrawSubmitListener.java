@@ -1,0 +1,78 @@
+package app.withdraw.listener;
+
+import android.view.View;
+
+import app.coroutine.h_2;
+
+import com.lanritro.jalrinia.databinding.ActivityWithdrawBinding;
+import com.lanritro.jalrinia.ui.activity.property.WithdrawActivity;
+
+import app.presenter.TransferPresenter;
+import app.presenter.TransferResultSubscriber;
+
+import app.log.ApiClient;
+
+import g.s.c.j_2;
+
+import i.q;
+import i.t;
+
+import java.util.ArrayList;
+
+/**
+ * Checks the entered amount, then posts it as a withdrawal of the selected type.
+ */
+public final class WithdrawSubmitListener implements View.OnClickListener {
+    public final WithdrawActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        WithdrawActivity withdrawActivity = this.activity;
+        int modeDefault = WithdrawActivity.MODE_DEFAULT;
+        j_2.e(withdrawActivity, "this$0");
+        boolean valid = false;
+        // The checks run in order: empty, then over the balance, then the minimum of 1, which
+        // applies only to type 0. Only input that passes all of them is sent.
+        if (String.valueOf(((ActivityWithdrawBinding) withdrawActivity.getBinding()).amountInput.getText()).length() == 0) {
+            h_2.S1("请输入您要提现的金额");
+        } else if (Double.parseDouble(String.valueOf(((ActivityWithdrawBinding) withdrawActivity.getBinding()).amountInput.getText())) > withdrawActivity.price.doubleValue()) {
+            ((ActivityWithdrawBinding) withdrawActivity.getBinding()).amountInput.setText(String.valueOf(withdrawActivity.price.doubleValue()));
+            // The fee is recomputed after the field is reset, so it matches the new amount. For
+            // example, with a balance of 50 and 60 entered, the field becomes "50.0".
+            withdrawActivity.calculateFee();
+            h_2.S1(j_2.j("最多只能提现", withdrawActivity.price.doubleValue()));
+        } else if (withdrawActivity.position == 0 && Double.parseDouble(String.valueOf(((ActivityWithdrawBinding) withdrawActivity.getBinding()).amountInput.getText())) < 1.0d) {
+            ((ActivityWithdrawBinding) withdrawActivity.getBinding()).amountInput.setText(String.valueOf(withdrawActivity.price.setScale(2).doubleValue()));
+            withdrawActivity.calculateFee();
+            h_2.S1("最低提现1美丽金");
+        } else {
+            valid = true;
+        }
+        if (valid) {
+            TransferPresenter transferPresenter = (TransferPresenter) withdrawActivity.getMPresenter();
+            if (transferPresenter != null) {
+                int position = withdrawActivity.position;
+                String amount = String.valueOf(((ActivityWithdrawBinding) withdrawActivity.getBinding()).amountInput.getText());
+                j_2.e(amount, "price");
+                // form-encoded body with the amount as "money"
+                ArrayList<String> names = new ArrayList<>();
+                ArrayList<String> values = new ArrayList<>();
+                names.add(t.c("money", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
+                values.add(t.c(amount, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
+                q formBody = new q(names, values);
+                j_2.d(formBody, "requestBody");
+                j_2.e(formBody, "formBody");
+                // position picks the endpoint from withdrawTypes. With no entry for that position,
+                // no request is made, with no message. The subscriber gets the same position.
+                String url = transferPresenter.withdrawTypes.get(position);
+                if (url != null) {
+                    ApiClient.companion.createService().getApi().withdraw(url, formBody).d(e.a.r.a.a_4).a(e.a.m.a.a.a()).b(new TransferResultSubscriber(transferPresenter, position));
+                }
+            }
+        }
+    }
+
+    public WithdrawSubmitListener(WithdrawActivity withdrawActivity) {
+        this.activity = withdrawActivity;
+    }
+}

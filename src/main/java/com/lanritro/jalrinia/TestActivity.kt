@@ -1,0 +1,37 @@
+package com.lanritro.jalrinia
+
+import android.Manifest
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
+import com.mobile.auth.gatewayauth.TokenResultListener
+import d.s.login.PermissionCallback
+import app.presenter.PlaceholderPresenter
+import com.lanritro.jalrinia.base.BaseActivity
+import com.lanritro.jalrinia.base.BaseContract
+import util.permission.PermissionGroups
+import util.permission.PermissionHelper
+
+class TestActivity : BaseActivity() {
+
+    var authHelper: PhoneNumberAuthHelper? = null
+    var tokenListener: TokenResultListener? = null
+
+    override fun getPresenter(): BaseContract.BasePresenter {
+        return PlaceholderPresenter()
+    }
+
+    override fun initView() {
+        // READ_PHONE_STATE and the default permission group are asked for in one request. The
+        // outcome goes to a PermissionCallback bound to this activity.
+        val permissionHelper: PermissionHelper = PermissionHelper(this)
+        permissionHelper.apply {
+            addPermission(Manifest.permission.READ_PHONE_STATE)
+            addPermissionGroups(PermissionGroups.Default.permissions)
+            request(PermissionCallback(this@TestActivity))
+        }
+    }
+
+    override fun initListener() {
+
+    }
+
+}

@@ -1,0 +1,89 @@
+package com.lanritro.jalrinia.ui.activity
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.presenter.CommentPresenter
+import app.ui.active.GoodsItemClickListener
+import app.ui.active.LoadMoreListener
+import d.s.view.ActiveView
+import com.lanritro.jalrinia.R
+import com.lanritro.jalrinia.adapter.HomeGoodsAdapter
+import com.lanritro.jalrinia.base.BaseActivity
+import com.lanritro.jalrinia.base.BaseBean
+import com.lanritro.jalrinia.base.BaseContract
+import com.lanritro.jalrinia.bean.ActiveBean
+import com.lanritro.jalrinia.bean.GoodsBean
+import com.lanritro.jalrinia.databinding.ActivityActiveBinding
+import d.d.a.b
+
+class ActiveActivity : BaseActivity(), ActiveView {
+
+    private lateinit var adapter: HomeGoodsAdapter
+
+    private var isRefreshing : Boolean = false
+
+    private var activeId : Int = 0
+    private var goodsList = mutableListOf<GoodsBean>()
+    private var page : Int = 1
+    private var pageSize : Int = 10
+
+    private var imageUrl : String = ""
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
+    override fun getPresenter(): BaseContract.BasePresenter {
+        return CommentPresenter()
+    }
+
+    /**
+     * Header image and title are set once, on the first response while imageUrl is empty. Later
+     * pages only add goods.
+     */
+    override fun showActive(baseBean: BaseBean<ActiveBean>) {
+        if (imageUrl.isEmpty()) {
+            imageUrl = baseBean.data.info.image
+            b.g(this)
+                .q(imageUrl)
+                .k(R.drawable.img_merchant_detail_wait_upload)
+                .C((binding as ActivityActiveBinding).image)
+            (binding as ActivityActiveBinding).titleBar.setTitle(baseBean.data.info.title)
+        }
+
+        // On refresh, the old items are cleared before adding, so page 1 replaces the list instead
+        // of duplicating it.
+        if (isRefreshing) {
+            goodsList.clear()
+            adapter.notifyDataSetChanged()
+            isRefreshing = false
+        }
+        goodsList.addAll(baseBean.data.list)
+        // With pageSize 10, a page of 10 may have more after it, and fewer than 10 marks the end.
+        // A larger page matches neither branch.
+        if (baseBean.data.list.size == pageSize) {
+            adapter.k().e()
+        } else if (baseBean.data.list.size < pageSize) {
+            adapter.k().f(false)
+        }
+    }
+
+    override fun initView() {
+        // Stays 0 when the intent has no "id" extra.
+        activeId = intent.getIntExtra("id", activeId)
+
+        page = 1
+        // Set before the request so its response clears any existing items.
+        isRefreshing = true
+        (mPresenter as CommentPresenter?)?.submit(activeId, page, pageSize)
+        adapter = HomeGoodsAdapter(goodsList)
+        (binding as ActivityActiveBinding).recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        (binding as ActivityActiveBinding).recyclerView.adapter = adapter
+        adapter.k().setOnLoadMoreListener(LoadMoreListener(this))
+        adapter.setOnItemClickListener(GoodsItemClickListener(this))
+    }
+
+    override fun initListener() {
+
+    }
+
+}

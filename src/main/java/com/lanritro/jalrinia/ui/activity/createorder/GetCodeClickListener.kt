@@ -1,0 +1,47 @@
+package com.lanritro.jalrinia.ui.activity.createorder
+
+import android.view.View
+import android.widget.Checkable
+import android.widget.TextView
+import app.presenter.AuthPresenter
+import app.widget.listeners.CodeCountDownTimer
+import com.lanritro.jalrinia.databinding.ActivityCallBinding
+import common.android.app.base.ext.getLastClickTime
+import common.android.app.base.ext.setLastClickTime
+
+@Suppress("CAST_NEVER_SUCCEEDS")
+class GetCodeClickListener(
+    private val trigger: View,
+    private val debounceMillis: Long,
+    private val activity: CallActivity
+) : View.OnClickListener  {
+
+    override fun onClick(v: View?) {
+        val currentTimeMillis = System.currentTimeMillis()
+        val lastClickTime = trigger.getLastClickTime()
+
+        // This uses the same per-view debounce as PopupClickListener. The click interval is 800
+        // ms, set in CallActivity.initListener.
+        if (currentTimeMillis - lastClickTime > debounceMillis || trigger is Checkable) {
+            trigger.setLastClickTime(currentTimeMillis)
+            val view = trigger as TextView
+            // The countdown starts and the SMS is requested only after validatePhone passes.
+            // Otherwise validatePhone has already shown the reason.
+            if (CallActivity.validatePhone(activity)) {
+                // 验证通过
+                activity.apply {
+                    // 直接引用 CountDownTimer
+                    CodeCountDownTimer(
+                        activity, (binding as ActivityCallBinding).loginGetCode,
+                        60000, 1000
+                    ).start()
+                    (mPresenter as AuthPresenter?)?.sendSmsCode(
+                       (binding as ActivityCallBinding).secondInputText.text.toString(),
+                       (binding as ActivityCallBinding).secondLabelText.text.toString()
+                    )
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package com.lanritro.jalrinia.ui.activity.doctor
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.log.ApiClient
+import app.presenter.DetailPresenter2
+import app.presenter.HeadObserver
+import app.goods.callback.ClassifyMapToken
+import app.goods.callback.ClassifyMapTypeToken
+import d.s.view.DoctorView
+import com.google.gson.Gson
+import com.tencent.mmkv.MMKV
+import com.lanritro.jalrinia.R
+import com.lanritro.jalrinia.adapter.MyFragmentPagerAdapter
+import com.lanritro.jalrinia.base.BaseActivity
+import com.lanritro.jalrinia.base.BaseBean
+import com.lanritro.jalrinia.base.BaseContract
+import com.lanritro.jalrinia.base.BaseListBean
+import com.lanritro.jalrinia.base.Constant
+import com.lanritro.jalrinia.bean.ClassifyBean
+import com.lanritro.jalrinia.bean.DoctorBean
+import com.lanritro.jalrinia.bean.DoctorInfo
+import com.lanritro.jalrinia.databinding.ActivityDoctorBinding
+import com.lanritro.jalrinia.ui.fragment.classify.ClassifyListFragment
+import d.d.a.b
+import d.n.a.i.h
+import e.a.m.a.a
+import e.a.r.a.a_4
+
+@Suppress("UNCHECKED_CAST")
+@SuppressLint("SetTextI18n")
+class DoctorActivity : BaseActivity(), DoctorView {
+
+    private var fragments = arrayListOf<Fragment>()
+    private var classifyList = mutableListOf<ClassifyBean>()
+    private var titleList = mutableListOf<String>()
+    private var doctorId = 0
+    private var doctorInfo: DoctorInfo? = null
+
+    /**
+     * Keys are the classify ids as they appear in excellent_at. The values are used for tab titles
+     * and fragment arguments.
+     */
+    private var classifyMap: HashMap<String, ClassifyBean>? = hashMapOf()
+
+    override fun initListener() {
+
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initView() {
+        // 设置 Intent 传递的数据
+        doctorId = intent.getIntExtra("id", 1)
+
+        (mPresenter as DetailPresenter2?)?.let {
+            ApiClient.instance.apiService.getDoctorInfo(doctorId).d(a_4).a(a.a()).b(HeadObserver(it))
+        }
+
+        h.h(this)
+        // These are two JSON maps cached in MMKV. A missing key yields "", and a map that parses
+        // to null is skipped below.
+        val hospital = MMKV.d()
+            .c("hospital_classify", "")
+        val  life = MMKV.d()
+                .c("life_classify", "")
+        val classify = hashMapOf<String, ClassifyBean>()
+
+        val hospitalHashMap = Gson().c<HashMap<String, ClassifyBean>>(hospital, ClassifyMapToken().b)
+
+        val lifeHashMap = Gson().c<HashMap<String, ClassifyBean>>(life, ClassifyMapTypeToken().b)
+
+        // The life map is merged second, so on a duplicate key its entry replaces the hospital
+        // one.
+        hospitalHashMap?.let { classify.putAll(it) }
+        lifeHashMap?.let { classify.putAll(it) }
+
+        // classifyMap is replaced whole here, and it is non-null from this point on.
+        classifyMap = classify
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun showDoctorInfo(bean: BaseBean<DoctorInfo>) {
+        doctorInfo = bean.data
+        (binding as ActivityDoctorBinding).apply {
+
+            b.g(this@DoctorActivity).q(bean.data.info.icon).f(R.drawable.commit_shape)
+                .k(R.drawable.commit_shape).C(avatarImage)
+
+            introTextView.text = bean.data.info.truename
+
+            ratingRoundText.text = bean.data.info.position
+
+//          认证 没认证
+            scoreTextView.text =
+                if (bean.data.info.status == 10 && bean.data.info.type == Constant.goodsType[0]) "信息已认证" else "信息未认证"
+
+            // A sex value of 1 shows 男, and any other value shows 女. The city is fixed text.
+            departmentTextView.text = (if (bean.data.info.sex == 1) "男" else "女") +
+                    " | 深圳市 | ${bean.data.info.worked_year}年从业经验"
+
+            titleTextView.text = bean.data.info.description
+
+            hospitalTextView.text = bean.data.seller.title
+
+
+            // excellent_at is a comma-separated list of classify ids. For example, "3,7" becomes
+            // the tab titles for ids 3 and 7 and the text "擅长:A、B".
+            val len = bean.data.info.excellent_at
+            if (!len.isNullOrEmpty()) {
+                val strs: List<String> = len.split(",")
+                if (strs.isNotEmpty()) {
+                    if (strs.isNotEmpty()) {
+                        val str = StringBuilder()
+                        for (item in strs) {
+                            val desc = classifyMap?.get(item)?.title
+                            str.append(desc).append("、")
+                            // Only ids found in classifyMap become tabs.
+                            classifyMap?.get(item)?.let { classifyList.add(it) }
+                        }
+
+                        // 从 StringBuilder 中移除最后一个字符，即末尾多余的“、”
+                        if (str.isNotEmpty()) {
+                            // This drops the trailing separator, e.g. "A、B、" becomes "A、B".
+                            str.deleteCharAt(str.lastIndex)
+                        }
+                        fragments.clear()
+                        viewPager.visibility = View.VISIBLE
+                        tabLayout.visibility = View.VISIBLE
+                        // The "全部" tab with an empty id is put at index 0. The tab count is
+                        // therefore the number of matched ids plus one.
+                        classifyList.add(0, ClassifyBean("全部", ""))
+                        for (i in 0..classifyList.lastIndex) {
+                            tabLayout.addTab(tabLayout.newTab().setText(classifyList[i].title))
+                            titleList.add(classifyList[i].title)
+                            val type: Int? = -1
+                            val classifyId = classifyList[i].id.toString()
+                            // sellerId is left out of the arguments when doctorInfo or its
+                            // seller_id is null.
+                            val doctorSellerId = doctorInfo?.info?.seller_id
+                            val fragmentDoctorId: Int? = doctorId
+                            val classifyListFragment1 = ClassifyListFragment()
+                            val bundle = Bundle()
+                            if (type != null) {
+                                bundle.putInt("type", type)
+                            }
+                            if (doctorSellerId != null) {
+                                bundle.putInt("sellerId", doctorSellerId)
+                            }
+                            if (fragmentDoctorId != null) {
+                                bundle.putInt("doctorId", fragmentDoctorId)
+                            }
+                            bundle.putString("classifyId", classifyId)
+                            classifyListFragment1.arguments = bundle
+                            fragments.add(classifyListFragment1)
+                        }
+                        // 初始化ViewPager
+
+                        viewPager.adapter = MyFragmentPagerAdapter(
+                            supportFragmentManager,
+                            titleList as java.util.ArrayList<String>,
+                            fragments
+                        )
+                        // 将ViewPager与TabLayout绑定
+                        tabLayout.setupWithViewPager(viewPager)
+                        val tab = tabLayout.getTabAt(0)
+                        // Index 0 always exists because "全部" is inserted above, so the !! holds.
+                        tab!!.select()
+                        // 预加载
+                        viewPager.offscreenPageLimit = fragments.size
+
+                        nameTextView.text = "擅长:$str"
+                    }
+
+                }
+
+            }
+
+
+        }
+    }
+
+    override fun getPresenter(): BaseContract.BasePresenter = DetailPresenter2()
+
+    override fun showDoctors(bean: BaseListBean<DoctorBean>) {
+
+    }
+}

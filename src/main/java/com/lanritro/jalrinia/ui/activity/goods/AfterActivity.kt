@@ -1,0 +1,157 @@
+package com.lanritro.jalrinia.ui.activity.goods
+
+import android.content.Intent
+import android.util.Log
+import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.google.gson.Gson
+import com.lanritro.jalrinia.R
+import com.lanritro.jalrinia.adapter.AfterAdapter
+import com.lanritro.jalrinia.base.BaseActivity
+import com.lanritro.jalrinia.base.BaseBean
+import com.lanritro.jalrinia.base.BaseContract
+import com.lanritro.jalrinia.base.BaseListBean
+import com.lanritro.jalrinia.bean.Comment
+import com.lanritro.jalrinia.bean.GoodsBean
+import com.lanritro.jalrinia.bean.UploadBean
+import com.lanritro.jalrinia.databinding.ActivityAfterBinding
+
+import d.d.a.b
+import d.s.view.CommentView
+import app.presenter.RecordListPresenter
+import app.goods.listener.OpenAfterDetailClickListener
+import app.goods.listener.LoadMoreAfterListener
+import app.goods.listener.AfterItemClickListener
+import app.goods.listener.RefreshFirstAfterPageListener
+import app.goods.listener.UploadBeanListType1
+
+import org.json.JSONArray
+import org.json.JSONTokener
+
+/**
+ * Lists the comments for the GoodsBean passed as the "data" extra, pageSize at a time starting
+ * from pageIndex 1.
+ */
+class AfterActivity : BaseActivity(), CommentView {
+
+
+
+    lateinit var afterAdapter: AfterAdapter
+    var goodsBean: GoodsBean? = null
+    var needRefresh = false
+    var comments: MutableList<Comment> = mutableListOf()
+    var pageIndex = 1
+    var pageSize = 10
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+    override fun showComments(result: BaseListBean<Comment>) {
+        // needRefresh is set only by a reload from page 1, so old rows are dropped before the new
+        // first page is appended instead of being duplicated.
+        if (needRefresh) {
+            comments.clear()
+            afterAdapter.notifyDataSetChanged()
+            needRefresh = false
+        }
+        comments.addAll(result.data.list)
+        // A page of exactly pageSize items (10 of 10) and a shorter page (7 of 10) take different
+        // branches; a page longer than pageSize takes neither.
+        if (result.data.list.size == pageSize) {
+            afterAdapter.k().e()
+        } else if (result.data.list.size < pageSize) {
+            afterAdapter.k().f(false)
+        }
+    }
+
+    override fun getPresenter(): BaseContract.BasePresenter<BaseContract.BaseView<BaseBean>>? {
+        return RecordListPresenter()
+    }
+
+    override fun initView() {
+        goodsBean = intent.getParcelableExtra("data")
+        afterAdapter = AfterAdapter(comments)
+
+        val header =
+            LayoutInflater.from(this).inflate(R.layout.layout_after_header, null, false)
+        val image = header.findViewById<ImageView>(R.id.image)
+        val name = header.findViewById<TextView>(R.id.name)
+        afterAdapter.b(header)
+
+
+        (binding as ActivityAfterBinding).recyclerView.layoutManager = LinearLayoutManager(this)
+        (binding as ActivityAfterBinding).recyclerView.adapter = afterAdapter
+        afterAdapter.k().setOnLoadMoreListener(LoadMoreAfterListener(this))
+        afterAdapter.setOnItemClickListener(OpenAfterDetailClickListener(this))
+        afterAdapter.setOnItemClickListener(AfterItemClickListener(this))
+        Log.e(TAG, "initAdapter: " +goodsBean )
+        if (goodsBean != null) {
+            try {
+                // prod_a is parsed only when it is non-empty and its first JSON value is an array;
+                // any other text leaves the header image unset.
+                if (goodsBean?.prod_a != null&&goodsBean?.prod_a!!.isNotEmpty()) {
+                    var isArray=true
+                    try {
+                        // JSONTokener throws on malformed text, and the catch below treats that as
+                        // not an array.
+                        isArray = JSONTokener(goodsBean?.prod_a).nextValue() is JSONArray
+                    } catch (ex: java.lang.Exception) {
+                        isArray=false
+                    }
+                    if(isArray){
+                        val gson = Gson()
+                        val carImagesFromJson = gson.fromJson<Any>(
+                            goodsBean?.prod_a,
+                            UploadBeanListType1().type
+                        ) as List<UploadBean>
+
+
+                        // Only the first uploaded image is shown in the header; an empty array
+                        // loads nothing.
+                        if (carImagesFromJson.isNotEmpty())
+                            b.g(this).q(
+                                carImagesFromJson[0].url
+                            )
+                                .k(R.mipmap.default_pic)
+                                .C(image)
+
+                    }
+
+                }
+
+            }catch (e:Exception){
+                // A parse or cast failure is only logged, so the title below is still set.
+                e.printStackTrace()
+            }
+            name.text = goodsBean!!.title
+        }
+
+
+        // Without goodsBean no page is requested and the list stays empty.
+        if (goodsBean != null)
+        (mPresenter as RecordListPresenter?)?.loadFilteredList(goodsBean!!.id,pageIndex,pageSize)
+        (binding as ActivityAfterBinding).refreshLayout.r(false)
+        (binding as ActivityAfterBinding).refreshLayout.h0 = RefreshFirstAfterPageListener(this)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A RESULT_OK on request 602 restarts from page 1 and flags needRefresh so showComments
+        // replaces the rows instead of appending.
+        if (requestCode == 602 && resultCode == RESULT_OK) {
+            pageIndex = 1
+            needRefresh = true
+            if (goodsBean != null)
+                (mPresenter as RecordListPresenter?)?.loadFilteredList(goodsBean!!.id,pageIndex,pageSize)
+
+        }
+    }
+
+    override fun initListener() {
+
+    }
+}

@@ -1,0 +1,65 @@
+package com.lanritro.jalrinia.ui.activity.goods
+
+import android.view.View
+import android.widget.Checkable
+
+import app.coroutine.h_2
+
+import com.lanritro.jalrinia.databinding.ActivityAfterInfoBinding
+
+import app.log.ApiClient
+import app.presenter.ListResultObserver
+import app.presenter.RecordListPresenter
+
+import e.a.m.a.a
+
+import i.q
+
+/**
+ * Submits a reply for AfterInfoActivity; interval is in milliseconds and defaults to 800.
+ */
+class DebounceClickListener(private val target: View, private val interval: Long=800,private val activity: AfterInfoActivity) :
+    View.OnClickListener {
+
+    @Override
+    override fun onClick(v: View?) {
+        val currentTime = System.currentTimeMillis()
+        val lastClickTime = h_2.O0(target)
+        // A click within interval of the last recorded one is ignored unless target is Checkable.
+        // For example, a click 500 ms after the last one is dropped, because 500 is not greater
+        // than 800.
+        if (currentTime - lastClickTime > interval || target is Checkable) {
+            // The time is recorded before validation, so a rejected short input also starts a new
+            // interval.
+            h_2.R1(target, currentTime) //记录本次点击时间
+            // Fewer than 6 characters only shows the prompt; nothing is sent.
+            if ((activity.binding as ActivityAfterInfoBinding).inputEdit.text.toString().length<6){
+                h_2.S1("最少输入六个字,再多写一点吧~")
+
+            }else {
+                var requestBody: q? = null
+                // If activity.comment is null, toString() on the null values sends the text "null"
+                // for op and order_id.
+                requestBody = q.a()
+                    .a("op", activity.comment?.op.toString())
+                    .a("order_id", activity.comment?.order_id.toString())
+                    .a("comment_id", activity.commentId.toString())
+                    .a("desc", (activity.binding as ActivityAfterInfoBinding).inputEdit.text.toString())
+                    .b()
+
+
+                activity.progressShow()
+                (activity.mPresenter as RecordListPresenter?)?.let {
+                    ApiClient.createService()
+                        .api()
+                        .submitComment(requestBody)
+                        .d(e.a.r.a.a_4)
+                        .a(a.a())
+                        .b(ListResultObserver(it))
+                }
+                (activity.binding as ActivityAfterInfoBinding).inputEdit.setText("")
+                activity.hideKeyboard(activity.currentFocus)
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.lanritro.jalrinia.ui.activity.invite
+
+import android.view.View
+import android.widget.Checkable
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.coroutine.ToastUtils
+import app.log.ApiClient
+import app.presenter.InfoPresenter
+import app.presenter.InfoRefreshObserver
+import d.s.a.r.a.invite.InviteShareListener
+import d.s.view.CodeView
+import com.lanritro.jalrinia.adapter.InviteAdapter
+import com.lanritro.jalrinia.base.BaseActivity
+import com.lanritro.jalrinia.base.BaseBean
+import com.lanritro.jalrinia.base.BaseContract
+import com.lanritro.jalrinia.bean.CodeBean
+import com.lanritro.jalrinia.databinding.ActivityInviteBinding
+import com.lanritro.jalrinia.widget.ShareBottomSheet
+
+/**
+ * Invite screen: fetches the invite code on open and opens a share sheet only once the code is
+ * known.
+ */
+class InviteActivity : BaseActivity(), CodeView {
+
+    private var inviteList: MutableList<String> = mutableListOf()
+    private lateinit var inviteAdapter: InviteAdapter
+    private var inviteCode: String = ""
+
+    override fun getPresenter(): BaseContract.BasePresenter? {
+        return InfoPresenter()
+    }
+
+    override fun initListener() {
+        val button = (binding as ActivityInviteBinding).button
+        button.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                val timestamp = System.currentTimeMillis()
+                // Clicks within 800 ms of the last recorded click are dropped, except on a
+                // Checkable button. The time is stored only when a click passes.
+                if (timestamp - ToastUtils.getLastClickTime(button) > 800 || button is Checkable) {
+                    ToastUtils.setLastClickTime(button, timestamp)
+                    // inviteCode stays empty until showCode sets it, so a tap before the fetch
+                    // returns shows the error toast instead of the sheet.
+                    if (inviteCode.isEmpty()){
+                        ToastUtils.showToast("邀请码错误")
+                    } else {
+                        val sheet = ShareBottomSheet()
+                        sheet.shareListener = InviteShareListener(this@InviteActivity, sheet)
+                        sheet.show(supportFragmentManager, "ShareBottomSheet")
+                    }
+                }
+            }
+        })
+
+    }
+
+    override fun initView() {
+        val binding = binding as ActivityInviteBinding
+        progressShow()
+        val presenter = mPresenter as InfoPresenter?
+        if (presenter != null) {
+            // Fetch the invite code; the result arrives in showCode
+            ApiClient.instance.apiService.getInviteCode().d(e.a.r.a.a_4).a(e.a.m.a.a.a())
+                .b(InfoRefreshObserver(presenter))
+        }
+        inviteAdapter = InviteAdapter(inviteList)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = inviteAdapter
+    }
+
+    override fun showCode(bean: BaseBean<CodeBean>) {
+        // This ends the progress started in initView.
+        progressDismiss()
+        inviteCode = bean.data.invitecode
+    }
+}

@@ -1,0 +1,25 @@
+package com.lanritro.jalrinia.ui.activity.msg
+
+import app.presenter.PlaceholderPresenter
+import com.lanritro.jalrinia.base.BaseActivity
+import com.lanritro.jalrinia.base.BaseContract
+
+/**
+ * 通知 Activity
+ */
+class NoticeActivity : BaseActivity() {
+    /**
+     * Nothing is loaded here, so a placeholder presenter fills the base class contract.
+     */
+    override fun getPresenter(): BaseContract.BasePresenter {
+        return PlaceholderPresenter()
+    }
+
+    override fun initView() {
+
+    }
+
+    override fun initListener() {
+
+    }
+}

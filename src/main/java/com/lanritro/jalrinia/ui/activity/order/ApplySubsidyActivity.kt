@@ -1,0 +1,201 @@
+package com.lanritro.jalrinia.ui.activity.order
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import app.coroutine.ToastUtils
+import app.log.ApiClient
+import app.order.listener.ApplySubsidyCompressBinder
+import app.order.listener.ApplySubsidyPermissionCallback
+import app.order.listener.ApplySubsidyUploadTypeToken
+import app.presenter.HistoryObserver
+import app.presenter.ItemSavePresenter
+import app.presenter.OrderListPresenter
+import d.s.view.SubsidyView
+import d.s.view.UploadView
+import com.google.gson.Gson
+import com.lanritro.jalrinia.base.BaseActivity
+import com.lanritro.jalrinia.base.BaseBean
+import com.lanritro.jalrinia.base.BaseBean2
+import com.lanritro.jalrinia.base.BaseContract
+import com.lanritro.jalrinia.base.BaseListBean
+import com.lanritro.jalrinia.bean.Subsidy
+import com.lanritro.jalrinia.bean.SubsidyBean
+import com.lanritro.jalrinia.bean.SubsidyInfo
+import com.lanritro.jalrinia.bean.UploadBean
+import com.lanritro.jalrinia.databinding.ActivityApplySubsidyBinding
+import com.lanritro.jalrinia.widget.UploadRecyclerview
+import d.g.a.f_2
+import d.i.a.d_2
+import d.i.a.e_2
+import e.a.m.a.a
+import okhttp3.MultipartBody
+import org.json.JSONArray
+import org.json.JSONTokener
+
+/**
+ * Loads subsidy details by the "id" extra and lets the user attach photos before applying. Uploads
+ * use a second presenter, separate from the one returned by getPresenter.
+ */
+class ApplySubsidyActivity : BaseActivity(), SubsidyView, UploadView {
+
+    lateinit var uploadPresenter: ItemSavePresenter
+    var orderId = 0
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun getPresenter(): BaseContract.BasePresenter {
+        return OrderListPresenter()
+    }
+
+    override fun initView() {
+        // Attached here and cancelled and detached in onDestroy. Because the field is lateinit,
+        // onDestroy relies on initView having run.
+        uploadPresenter = ItemSavePresenter()
+        uploadPresenter.attachView(this)
+
+        progressShow()
+        orderId = intent.getIntExtra("id", orderId)
+        (getMPresenter() as OrderListPresenter?)?.let {
+            ApiClient.getInstance().getApiService().getSubsidy(orderId)
+                .d(e.a.r.a.a_4).a(a.a()).b(HistoryObserver(it))
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Outstanding upload work is cancelled before the view is detached.
+        uploadPresenter.cancelAll()
+        uploadPresenter.detachView()
+    }
+
+    override fun showSubsidyBean(bean: BaseBean<SubsidyBean>) {
+
+    }
+
+    override fun initListener() {
+        val binding = getBinding() as ActivityApplySubsidyBinding
+
+        // 上传照片
+        binding.uploadRecyclerview.setItemListeners(this@ApplySubsidyActivity, object : UploadRecyclerview.UploadListener {
+            override fun onAddClick() {
+                // Asks for the camera permission and the d_2.a.a group. The callback gets 623, the
+                // request code that onActivityResult handles for picked photos.
+                e_2(this@ApplySubsidyActivity)
+                        .run {
+                            d("android.permission.CAMERA")
+                            e(d_2.a.a)
+                            f(ApplySubsidyPermissionCallback(this@ApplySubsidyActivity, 9, 623))
+                        }
+            }
+
+            override fun onDeleteClick() {
+            }
+        })
+
+        // Submitting goes through DebouncedClickListener, which also checks that a photo was
+        // uploaded.
+        binding.submitButton.setOnClickListener(DebouncedClickListener(binding.submitButton, 800L, this@ApplySubsidyActivity))
+    }
+
+    override fun showSubsidy(bean: BaseBean<Subsidy>) {
+        val binding = getBinding() as ActivityApplySubsidyBinding
+
+        progressDismiss()
+
+        binding.prodTitle.text = bean.data.prod_title
+
+        // Unlike the after-sale screen, prod_a is used here without a null check.
+        bean.data.prod_a.let {
+            val orderImg = binding.orderImg
+            try {
+                // prod_a 为图片 JSON 数组时加载第一张图片
+                if (it.isNotEmpty()) {
+                    val isJsonArray = try {
+                        JSONTokener(it).nextValue() is JSONArray
+                    } catch (e: Exception) {
+                        false
+                    }
+                    if (isJsonArray) {
+                        val imgList = Gson().fromJson<List<UploadBean>>(it, ApplySubsidyUploadTypeToken().type)
+                        if (imgList.isNotEmpty()) {
+                            d.d.a.b.g(this@ApplySubsidyActivity).q(imgList[0].url).k(2131231022).C(orderImg)
+                        } else {
+                            d.d.a.b.g(this@ApplySubsidyActivity).p(2131231022).C(orderImg)
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                d.d.a.b.g(this@ApplySubsidyActivity).p(2131231022).C(orderImg)
+                e.printStackTrace()
+            }
+        }
+
+        binding.backMoney.text = "￥" + bean.data.backmoney
+        binding.gainPercent.text = bean.data.gain_percent.toString()
+        binding.wayApply.text = bean.data.way_apply
+    }
+
+    override fun showSubsidyInfos(bean: BaseListBean<SubsidyInfo>) {
+
+    }
+
+    override fun showUpload(index: Int, bean2: BaseBean2<UploadBean>) {
+        val binding = getBinding() as ActivityApplySubsidyBinding
+        // Each finished upload adds its URLs to the list that the submit check counts.
+        binding.uploadRecyclerview.addUploadUrls(bean2.data)
+    }
+
+    /**
+     * Any result reaching here is treated as a submitted application: a toast is shown and the
+     * screen closes.
+     */
+    override fun getResult(code: Int, bean: BaseBean<*>) {
+        super.getResult(code, bean)
+        ToastUtils.showToast("已提交申请")
+        finish()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            1025 -> {  // 从权限设置页返回
+                // Success is reported only if the camera permission and the d_2.a.a group are both
+                // granted.
+                if (e_2.b(this, "android.permission.CAMERA") && e_2.c(this, d_2.a.a)) {
+                    //权限允许
+                    ToastUtils.showToast("用户已经在权限设置页授予了相机和读写手机存储权限")
+                } else {
+                    ToastUtils.showToast("用户没有在权限设置页授予权限")
+                }
+            }
+            623 -> {
+                if (resultCode == Activity.RESULT_OK) {
+                    // With RESULT_OK, both the intent and "extra_result_selection" must be
+                    // present, or the !! throws.
+                    val photoUris = data!!.getParcelableArrayListExtra<Uri>("extra_result_selection")!!
+                    // One multipart form carries the field t=user_imgs. The builder is handed to
+                    // ApplySubsidyCompressBinder with index 0 so it can receive the compressed
+                    // files.
+                    val tBuilder: MultipartBody.Builder = MultipartBody.Builder()
+                    tBuilder.setType(MultipartBody.FORM)
+                    tBuilder.addFormDataPart("t", "user_imgs")
+                    val photoFiles = ArrayList<f_2>()
+                    for (uri in photoUris) {
+                        photoFiles.add(f_2(uri))
+                    }
+                    // 压缩选中的图片
+                    val compressor = d.g.a.h_2(this, photoFiles)
+                    compressor.f = true
+                    compressor.g_3 = 5000L
+                    compressor.c_4 = 100
+                    // The binder is registered before c() is called.
+                    compressor.b(ApplySubsidyCompressBinder(tBuilder, this, 0))
+                    compressor.c()
+                }
+            }
+        }
+    }
+}

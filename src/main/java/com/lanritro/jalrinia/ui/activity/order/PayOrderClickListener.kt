@@ -1,0 +1,35 @@
+package com.lanritro.jalrinia.ui.activity.order
+
+import android.content.Intent
+import android.view.View
+import android.widget.Checkable
+
+import common.util.view.click.ext.getLastClickTime
+import common.util.view.click.ext.setLastClickTime
+
+import com.lanritro.jalrinia.bean.CreateOrder
+import com.lanritro.jalrinia.ui.activity.pay.PayOrderActivity
+
+/**
+ * Opens payment for the order's main_no.
+ */
+class PayOrderClickListener(private val target: View, private val defaultValue:Long, private val activity: SurgeryInfoActivity):View.OnClickListener{
+
+    override fun onClick(v: View?) {
+        val currentTime = System.currentTimeMillis()
+        //防止重复点击
+        if (currentTime - target.getLastClickTime() > defaultValue || target is Checkable) {
+            target.setLastClickTime(currentTime)
+            activity.startActivityForResult(
+                Intent(activity, PayOrderActivity::class.java).putExtra(
+                    "data",
+                    CreateOrder(
+                        activity.orderInfo?.main_no.toString(),
+                        activity.opType
+                    )
+                ).putExtra("type", 0), 619
+            )
+
+        }
+    }
+}

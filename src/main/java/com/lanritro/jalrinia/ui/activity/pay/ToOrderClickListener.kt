@@ -1,0 +1,35 @@
+package com.lanritro.jalrinia.ui.activity.pay
+
+import android.content.Intent
+import android.view.View
+import android.widget.Checkable
+import app.coroutine.h_2
+import com.lanritro.jalrinia.ui.activity.order.OrderActivity
+import com.lanritro.jalrinia.widget.RoundTextView
+
+/**
+ * Opens OrderActivity and finishes the result screen. l is the minimum gap between accepted clicks
+ * in milliseconds; 800 as wired here.
+ */
+class ToOrderClickListener(target: View, l: Long, activity: PayResultActivity) : View.OnClickListener{
+
+    private val l = l
+
+    private val activity = activity
+
+    private val target = target
+
+    override fun onClick(v: View?) {
+        val currentTime = System.currentTimeMillis()
+        // Ignore clicks that follow the last recorded one too closely, unless the view is checkable
+        if (currentTime - h_2.O0(target) > l ||
+            target is Checkable) {
+            h_2.R1(target, currentTime)
+            (target as RoundTextView).let {
+                activity.startActivity(Intent(activity, OrderActivity::class.java))
+                activity.finish()
+            }
+        }
+    }
+
+}

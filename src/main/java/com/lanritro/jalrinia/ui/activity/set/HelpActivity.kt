@@ -1,0 +1,26 @@
+package com.lanritro.jalrinia.ui.activity.set
+
+import com.lanritro.jalrinia.base.BaseActivity
+import com.lanritro.jalrinia.base.BaseContract
+import app.presenter.PlaceholderPresenter
+
+/**
+ * @Description: 帮助
+ */
+class HelpActivity : BaseActivity() {
+    /**
+     * This screen loads no data, so a placeholder presenter is returned.
+     */
+    override fun getPresenter(): BaseContract.BasePresenter {
+        return PlaceholderPresenter()
+    }
+
+    override fun initListener() {
+
+    }
+
+    override fun initView() {
+    }
+
+
+}

@@ -1,0 +1,37 @@
+package com.lanritro.jalrinia.ui.activity.vip
+
+import android.content.Intent
+import android.view.View
+import android.widget.Checkable
+import common.ext.getLastClickTime
+import common.ext.setLastClickTime
+
+class VitalityBuyClickListener(view: View, activity: VitalityActivity): View.OnClickListener {
+    private var targetView: View? = null
+    private var activity: VitalityActivity? = null
+    init {
+        this.targetView = view
+        this.activity = activity
+    }
+    override fun onClick(v: View?) {
+        // Ignore repeated clicks within 800 ms
+        val currentTimeMillis = System.currentTimeMillis()
+        // Checkable views skip the 800 ms check and always proceed.
+        if (currentTimeMillis - getLastClickTime(targetView!!) > 800L || targetView is Checkable) {
+            setLastClickTime(targetView!!, currentTimeMillis)
+            // 0 when the first state image is checked, 1 when only the second is, -1 when neither
+            // is. The first wins if both are checked.
+            val vit = when {
+                activity?.getBinding()?.stateImageFirst?.checked == true -> 0
+                activity?.getBinding()?.stateImageSecond?.checked == true -> 1
+                else -> -1
+            }
+            // -1 is Activity.RESULT_OK. The extras carry the values set when an item was chosen.
+            activity?.setResult(-1, Intent().putExtra("vip",vit)
+                .putExtra("mBuyVita", activity?.buyVita).putExtra("mBuyCountVita", activity?.buyCountVita)
+                .putExtra("subsidy", activity!!.subsidy).putExtra("vitaId", activity!!.vitaId)
+                .putExtra("sVipGain", activity?.sVipGain).putExtra("vipGain", activity?.vipGain))
+            activity?.finish()
+        }
+    }
+}

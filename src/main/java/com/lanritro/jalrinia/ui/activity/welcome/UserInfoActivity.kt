@@ -1,0 +1,135 @@
+package com.lanritro.jalrinia.ui.activity.welcome
+
+import android.content.Intent
+import android.widget.Checkable
+import app.presenter.HomePresenter
+import app.welcome.agreement.FemaleCheckClickListener
+import app.welcome.agreement.MaleCheckClickListener
+import app.welcome.agreement.SkipToMainClickListener
+import app.welcome.agreement.UserInfoDateListener
+import d.s.view.MineView
+import com.lanritro.jalrinia.base.BaseActivity
+import com.lanritro.jalrinia.base.BaseBean
+import com.lanritro.jalrinia.base.BaseContract
+import com.lanritro.jalrinia.bean.MineBean
+import com.lanritro.jalrinia.databinding.ActivityUserInfo2Binding
+import common.android.app.base.ext.lastClickTime
+import d.c.a.b.a
+import d.c.a.e.e_2
+import i.q
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+/**
+ *  完善用户信息：性别 生日 邀请码
+ */
+class UserInfoActivity : BaseActivity(),MineView {
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
+    override fun showMine(bean: BaseBean<MineBean>) {
+
+    }
+
+    /**
+     * Every result, whatever its type, opens InterestActivity. This activity is not finished, so
+     * it stays on the back stack.
+     */
+    override fun getResult(type: Int, bean: BaseBean<*>) {
+        super.getResult(type, bean)
+        startActivity(Intent(this@UserInfoActivity,InterestActivity::class.java))
+    }
+
+    val lastDate = Calendar.getInstance()!!
+    val minDate = Calendar.getInstance()!!
+    val today = Calendar.getInstance()!!
+    var birthday:String = ""
+
+    override fun getPresenter(): BaseContract.BasePresenter {
+        return HomePresenter()
+    }
+
+    override fun initView() {
+        lastDate.time = Date()
+        minDate.time = Date()
+        today.time = Date()
+        // minDate is 100 years back and today is now; both are handed to the picker options
+        // alongside the start date.
+        minDate.add(Calendar.YEAR,-100)
+        lastDate.add(Calendar.YEAR,-18)
+        // The default birthday is today minus 18 years, kept as "yyyy-MM-dd" so the date click
+        // handler can parse it back with the same pattern. Calendar.add clamps the day, so Feb 29
+        // becomes Feb 28 in a non-leap year.
+        this.birthday = SimpleDateFormat("yyyy-MM-dd",Locale.ENGLISH).format(lastDate.time)
+        val blackLabel = binding as ActivityUserInfo2Binding
+        // The three labels show the year, month and day of that default separately.
+        blackLabel.valueView.text = SimpleDateFormat("yyyy",Locale.ENGLISH).format(lastDate.time)
+        blackLabel.secondLabel.text = SimpleDateFormat("MM",Locale.ENGLISH).format(lastDate.time)
+        blackLabel.titleView.text = SimpleDateFormat("dd",Locale.ENGLISH).format(lastDate.time)
+    }
+
+    override fun initListener() {
+        val firstLabel = binding as ActivityUserInfo2Binding
+        firstLabel.firstLabel.setOnClickListener(SkipToMainClickListener(this))
+        firstLabel.secondRow.setOnClickListener(FemaleCheckClickListener(this))
+        firstLabel.firstRow.setOnClickListener(MaleCheckClickListener(this))
+        val layout = binding as ActivityUserInfo2Binding
+        val dateLayout = layout.layout
+        dateLayout.setOnClickListener {
+            // 防止800毫秒内重复点击
+            val currentTimeMillis = System.currentTimeMillis()
+            // Clicks within 800 ms of the last accepted one are dropped. A Checkable view bypasses
+            // this check.
+            if (currentTimeMillis - dateLayout.lastClickTime > 800L || dateLayout is Checkable) {
+                dateLayout.lastClickTime = currentTimeMillis
+                val calendar = Calendar.getInstance()
+                // birthday must stay in "yyyy-MM-dd" form, or parse throws. When it is empty, the
+                // picker starts from the current time.
+                if (birthday.isNotEmpty()){
+                    calendar.time = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(birthday)
+                }
+                val dateListener = UserInfoDateListener(this@UserInfoActivity)
+                val options = a(2)
+                options.p = this@UserInfoActivity
+                options.b_3 = dateListener
+                options.s = true
+                options.d = booleanArrayOf(true, true, true, false, false, false)
+                options.h = "年"
+                options.i = "月"
+                options.j = "日"
+                options.k = ""
+                options.l = ""
+                options.m = ""
+                options.e = calendar
+                options.f = minDate
+                options.g = today
+                options.v = 6
+                options.r = 2.0f
+                options.q = "生日"
+                e_2(options).h()
+            }
+        }
+
+        val button = binding as ActivityUserInfo2Binding
+        val submitButton = button.button
+        submitButton.setOnClickListener {
+            // 防止800毫秒内重复点击
+            val currentTimeMillis = System.currentTimeMillis()
+            if (currentTimeMillis - submitButton.lastClickTime > 800L || submitButton is Checkable) {
+                submitButton.lastClickTime = currentTimeMillis
+                val builder = q.a()
+                // sex is sent as "1" when secondIcon.b is true, otherwise "0".
+                val value = if ((binding as ActivityUserInfo2Binding).secondIcon.b) "1" else "0"
+                val data = builder.a("sex",value)
+                        .a("birthday",birthday)
+                        .a("invitecode",(binding as ActivityUserInfo2Binding).input.text.toString())
+                        .b()
+                (mPresenter as HomePresenter?)?.submitBody(data)
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.lanritro.jalrinia.ui.fragment.classify
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.common.util.InputValidator
+import app.log.ApiClient
+import app.presenter.DetailPresenter2
+import app.presenter.ListObserver2
+import app.classify.adapter.DoctorItemClickListener
+import app.classify.adapter.DoctorLoadMoreListener
+import app.classify.adapter.DoctorRefreshListener
+import app.goods.callback.ClassifyMapToken
+import app.goods.callback.ClassifyMapTypeToken
+import d.s.view.DoctorView
+import com.google.gson.Gson
+import com.tencent.mmkv.MMKV
+import com.lanritro.jalrinia.adapter.DoctorAdapter
+import com.lanritro.jalrinia.base.BaseBean
+import com.lanritro.jalrinia.base.BaseContract
+import com.lanritro.jalrinia.base.BaseFragment
+import com.lanritro.jalrinia.base.BaseListBean
+import com.lanritro.jalrinia.bean.ClassifyBean
+import com.lanritro.jalrinia.bean.DoctorBean
+import com.lanritro.jalrinia.bean.DoctorInfo
+import com.lanritro.jalrinia.databinding.FragmentClassifyDoctorBinding
+import java.util.HashMap
+
+class ClassifyDoctorFragment: BaseFragment(), DoctorView{
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
+    var page: Int = 1
+    var pageSize: Int = 10
+
+    var refreshing = false
+    var classifyMap: HashMap<String, ClassifyBean>? = null
+    val doctors: MutableList<DoctorBean> = mutableListOf()
+    var sortId: String = ""
+
+    lateinit var mAdapter: DoctorAdapter
+
+    override fun getPresenter(): BaseContract.BasePresenter {
+        return DetailPresenter2()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            it.getInt("type")
+            // A missing classifyId leaves sortId empty, and it is sent as-is in requestDoctors.
+            val classifyId = it.getString("classifyId")
+            sortId = classifyId ?: ""
+        }
+    }
+
+    override fun initData() {
+        (binding as FragmentClassifyDoctorBinding).refreshLayout.h()
+    }
+
+    override fun initView() {
+        (binding as FragmentClassifyDoctorBinding).refreshLayout.run {
+            r(false)
+            h0 = DoctorRefreshListener(this@ClassifyDoctorFragment)
+        }
+        // Hospital and life classify maps are cached as JSON under these two keys and merged into
+        // one lookup for the adapter.
+        val hosService = MMKV.d().c("hospital_classify","")
+        val lifService = MMKV.d().c("life_classify","")
+        val map = HashMap<String,ClassifyBean>()
+        val hospito = Gson().c(hosService, ClassifyMapToken().b) as HashMap<String, ClassifyBean>?
+        val life = Gson().c(lifService, ClassifyMapTypeToken().b) as HashMap<String, ClassifyBean>?
+        if (hospito != null) map.putAll(hospito)
+        // life goes in after hospito, so life's entry wins on a duplicate key. A null result is
+        // skipped rather than failing.
+        if (life != null) map.putAll(life)
+        classifyMap = map;
+        mAdapter = DoctorAdapter(doctors, map)
+        (binding as FragmentClassifyDoctorBinding).recyclerView.run {
+            layoutManager = LinearLayoutManager(this@ClassifyDoctorFragment.context)
+            adapter = mAdapter
+        }
+
+        mAdapter.run {
+            loadMoreModule.setOnLoadMoreListener(DoctorLoadMoreListener(this@ClassifyDoctorFragment))
+            setEmptyView(2131493044)
+            setOnItemClickListener(DoctorItemClickListener(this@ClassifyDoctorFragment))
+        }
+    }
+
+    override fun initListener() {
+    }
+
+    /**
+     * A refresh clears the old rows before the new page is appended. If appendData returns
+     * pageSize, more pages may follow; if dataSize is below pageSize, loading ends. With pageSize
+     * 10: 10 rows means complete, 7 means end.
+     */
+    override fun showDoctors(bean: BaseListBean<DoctorBean>) {
+        if (refreshing){
+            doctors.clear()
+            mAdapter.notifyDataSetChanged()
+            refreshing = false
+        }
+        // If neither branch matches, the load-more state is left unchanged.
+        if (InputValidator.appendData(bean, doctors) == pageSize) {
+            mAdapter.loadMoreModule.loadMoreComplete()
+        } else if (InputValidator.dataSize(bean) < pageSize) {
+            mAdapter.loadMoreModule.loadMoreEnd(false)
+        }
+    }
+
+    override fun showDoctorInfo(info: BaseBean<DoctorInfo>) {
+
+    }
+
+    /**
+     * Requests the current page, pageSize and sortId. Nothing is sent when the presenter is null.
+     */
+    fun requestDoctors(){
+        val presenter = mPresenter as DetailPresenter2?
+        if (presenter != null) {
+            ApiClient.getInstance().getApiService().getDoctorList(page ,pageSize ,sortId)
+                    .d(e.a.r.a.a_4)
+                    .a(e.a.m.a.a.a())
+                    .b(ListObserver2(presenter))
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.lanritro.jalrinia.ui.fragment.classify
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.common.util.InputValidator
+import app.log.ApiClient
+import app.presenter.ItemPresenter
+import app.presenter.ListRefreshObserver
+import app.classify.adapter.HospitalItemClickListener
+import app.classify.adapter.HospitalLoadMoreListener
+import app.classify.adapter.HospitalRefreshListener
+import d.s.view.HospitalView
+import com.lanritro.jalrinia.adapter.HospitalAdapter
+import com.lanritro.jalrinia.base.BaseBean
+import com.lanritro.jalrinia.base.BaseContract
+import com.lanritro.jalrinia.base.BaseFragment
+import com.lanritro.jalrinia.base.BaseListBean
+import com.lanritro.jalrinia.bean.HospitalBean
+import com.lanritro.jalrinia.bean.SellersBean
+import com.lanritro.jalrinia.databinding.FragmentClassifyHospitalBinding
+
+class ClassifyHospitalFragment: BaseFragment(), HospitalView {
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
+    var page: Int = 1
+    var pageSize: Int = 10
+
+    var refreshing = false
+    val hospitals: MutableList<SellersBean> = mutableListOf()
+    var sortId: String = ""
+
+    lateinit var mAdapter: HospitalAdapter
+
+    override fun getPresenter(): BaseContract.BasePresenter {
+        return ItemPresenter()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            it.getInt("type")
+            val classifyId = it.getString("classifyId")
+            // A missing classifyId leaves sortId empty, and it is sent as-is in requestHospitals.
+            sortId = classifyId ?: ""
+        }
+    }
+
+    override fun initData() {
+        (binding as FragmentClassifyHospitalBinding).refreshLayout.h()
+    }
+
+    override fun initView() {
+        (binding as FragmentClassifyHospitalBinding).refreshLayout.run {
+            r(false)
+            h0 = HospitalRefreshListener(this@ClassifyHospitalFragment)
+        }
+        // The adapter holds the same hospitals list, so clearing or appending it changes what is
+        // shown once it is notified.
+        mAdapter = HospitalAdapter(hospitals)
+        (binding as FragmentClassifyHospitalBinding).recyclerView.run {
+            layoutManager = LinearLayoutManager(this@ClassifyHospitalFragment.context)
+            adapter = mAdapter
+        }
+
+        mAdapter.run {
+            loadMoreModule.setOnLoadMoreListener(HospitalLoadMoreListener(this@ClassifyHospitalFragment))
+            setEmptyView(2131493044)
+            setOnItemClickListener(HospitalItemClickListener(this@ClassifyHospitalFragment))
+        }
+    }
+
+    override fun initListener() {
+
+    }
+
+    override fun showHospital(bean: BaseBean<HospitalBean>) {
+
+    }
+
+    /**
+     * A refresh clears the old rows before the new page is appended. If appendData returns
+     * pageSize, more pages may follow; if dataSize is below pageSize, loading ends. With pageSize
+     * 10: 10 rows means complete, 4 means end.
+     */
+    override fun showSellersList(bean: BaseListBean<SellersBean>){
+        if (refreshing){
+            hospitals.clear()
+            mAdapter.notifyDataSetChanged()
+            refreshing = false
+        }
+        if (InputValidator.appendData(bean, hospitals) == pageSize) {
+            mAdapter.loadMoreModule.loadMoreComplete()
+        } else if (InputValidator.dataSize(bean) < pageSize) {
+            mAdapter.loadMoreModule.loadMoreEnd(false)
+        }
+    }
+
+    /**
+     * Requests the current page, pageSize and sortId. Nothing is sent when the presenter is null.
+     */
+    fun requestHospitals(){
+        val presenter = mPresenter as ItemPresenter?
+        if (presenter != null) {
+            ApiClient.getInstance().getApiService().getHospitalList(page ,pageSize ,sortId)
+                    .d(e.a.r.a.a_4)
+                    .a(e.a.m.a.a.a())
+                    .b(ListRefreshObserver(presenter))
+        }
+    }
+}

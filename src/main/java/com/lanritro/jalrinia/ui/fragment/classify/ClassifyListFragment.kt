@@ -1,0 +1,176 @@
+package com.lanritro.jalrinia.ui.fragment.classify
+
+import android.os.Bundle
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+
+import com.lanritro.jalrinia.R
+import com.lanritro.jalrinia.adapter.HomeGoodsAdapter
+import com.lanritro.jalrinia.base.BaseFragment
+import com.lanritro.jalrinia.base.BaseListBean
+import com.lanritro.jalrinia.bean.GoodsBean
+import com.lanritro.jalrinia.databinding.FragmentClassifyList2Binding
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import d.s.view.GoodsListView
+import app.log.ApiClient
+import app.presenter.DataListObserver
+import app.presenter.ProductQueryPresenter
+import app.presenter.SearchListObserver
+import app.classify.adapter.ClassifyListItemClickListener
+import app.classify.adapter.ClassifyListLoadMoreListener
+import app.classify.adapter.ClassifyListRefreshListener
+
+/**
+ * Paged goods list in a two-column staggered grid. A positive doctorId loads from doctorProducts,
+ * otherwise from classifyProducts.
+ */
+class ClassifyListFragment : BaseFragment(), GoodsListView {
+
+    private lateinit var mAdapter: HomeGoodsAdapter
+    private var refreshing: Boolean = false
+
+    private var sellerId: Int? = null
+
+    private var goodsList: MutableList<GoodsBean> = ArrayList()
+
+    private var page = 1
+    private var pageSize = 10
+
+    private var classifyId: String = ""
+    private var doctorId: Int = -1
+
+    fun loadGoods() {
+        // Bundle.getInt returns 0 for a missing key, and newInstance never stores "doctorId", so
+        // fragments built through newInstance always take the classifyProducts branch.
+        if(doctorId>0){
+            (mPresenter as ProductQueryPresenter?)?.let {
+                ApiClient.getInstance().createService().doctorProducts(
+                        doctorId, page, pageSize, classifyId, sellerId
+                ).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
+                                DataListObserver(it)
+                        )
+            }
+        }else{
+            (mPresenter as ProductQueryPresenter?)?.let {
+                ApiClient.getInstance().createService().classifyProducts(
+                        page, pageSize, classifyId, sellerId
+                ).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
+                                SearchListObserver(it)
+                        )
+            }
+        }
+
+    }
+
+    /**
+     * Resets to the first page and marks the next result as a replacement for the current list.
+     */
+    fun refresh() {
+        page = 1
+        refreshing = true
+        loadGoods()
+    }
+
+    override fun showGoodsList(goodsBean: BaseListBean<GoodsBean>) {
+        // Only the first result after refresh() clears the list. Every later result is appended.
+        if (refreshing) {
+            goodsList.clear()
+            mAdapter.notifyDataSetChanged()
+            refreshing = false
+        }
+        goodsList.addAll(goodsBean.list)
+        // With pageSize 10, exactly 10 items calls e(), fewer than 10 calls f(false), and more
+        // than 10 calls neither.
+        if (goodsBean.list.size == pageSize) {
+            mAdapter.k().e()
+        } else {
+            // fewer items than a full page: no more pages to load
+            if (goodsBean.list.size < pageSize) mAdapter.k().f(false)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            it.getInt("type")
+            // A missing "sellerId" reads as 0, not null, because getInt returns 0 for an absent
+            // key.
+            sellerId = it.getInt("sellerId")
+            doctorId = it.getInt("doctorId")
+            classifyId = it.getString("classifyId") ?: ""
+        }
+    }
+
+    override fun getPresenter() = ProductQueryPresenter()
+
+    override fun initData() {
+        refresh()
+    }
+
+    override fun initView() {
+
+        with(binding as FragmentClassifyList2Binding) {
+            refreshLayout.r(false)
+            refreshLayout.h0 = ClassifyListRefreshListener(this@ClassifyListFragment)
+        }
+
+
+        // mAdapter is lateinit, so it must be assigned before any result reaches showGoodsList.
+        mAdapter = HomeGoodsAdapter(goodsList)
+        with(binding as FragmentClassifyList2Binding) {
+            recyclerView.setLayoutManager(
+                    StaggeredGridLayoutManager(
+                            2,
+                            StaggeredGridLayoutManager.VERTICAL
+                    )
+            )
+            recyclerView.adapter = mAdapter
+        }
+        mAdapter.k().setOnLoadMoreListener(
+                ClassifyListLoadMoreListener(
+                        this@ClassifyListFragment
+                )
+        )
+        mAdapter.setOnItemClickListener(
+                ClassifyListItemClickListener(
+                        this@ClassifyListFragment
+                )
+        )
+        mAdapter.t(R.layout.empty_fragment_home)
+    }
+
+    override fun initListener() {
+    }
+
+    companion object {
+
+        /**
+         * type and sellerId are stored only when non-null.
+         */
+        fun newInstance(
+                type: Int?,
+                classifyId: String,
+                sellerId: Int?
+        ): ClassifyListFragment {
+            val args = Bundle()
+            val fragment = ClassifyListFragment()
+
+            type?.let {
+                args.putInt("type", it)
+            }
+            sellerId?.let {
+                args.putInt("sellerId", it)
+            }
+            args.putString("classifyId", classifyId)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

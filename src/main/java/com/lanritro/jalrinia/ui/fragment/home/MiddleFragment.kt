@@ -1,0 +1,184 @@
+package com.lanritro.jalrinia.ui.fragment.home
+
+import android.content.Intent
+import android.widget.Checkable
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lanritro.jalrinia.adapter.MiddleAdapter
+import com.lanritro.jalrinia.base.BaseBean
+import com.lanritro.jalrinia.base.BaseContract
+import com.lanritro.jalrinia.base.BaseFragment
+import com.lanritro.jalrinia.bean.MiddleBean
+import com.lanritro.jalrinia.bean.MineBean
+import com.lanritro.jalrinia.bean.VipBean
+import com.lanritro.jalrinia.bean.VitaBean
+import com.lanritro.jalrinia.ui.activity.invite.InviteActivity
+import com.lanritro.jalrinia.ui.activity.mine.VipActivity
+import com.lanritro.jalrinia.ui.activity.vip.BuyVipActivity
+import com.lanritro.jalrinia.ui.activity.vip.BuyVitaActivity
+import core.app.common.base.util.ViewClickUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import app.log.ApiClient
+import app.presenter.HomePresenter
+import lib.shop.app.presenter.MineObserver
+import app.presenter.SimplePresenter
+import app.home.listener.MiddleBuyVitaClickListener
+import d.s.view.MiddleView
+import d.s.view.MineView
+import lib.view.app.util.ScreenUtils
+
+/**
+ * Uses two presenters. mPresenter, from getPresenter, fetches member info. The HomePresenter
+ * created in initView loads the home data and is attached and detached here by hand.
+ */
+class MiddleFragment : BaseFragment(), MiddleView, MineView {
+
+    private var presenter: HomePresenter? = null
+    private lateinit var adapter: MiddleAdapter
+    private var vitaList = ArrayList<VitaBean>()
+    private var memberLevel = ""
+
+    override fun initData() {
+        (mPresenter as SimplePresenter?)?.let {
+            // The request runs on the IO scheduler and its result is observed on the main thread.
+            // Without mPresenter, member info is never requested.
+            ApiClient.instance.service.getMine()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MineObserver(it))
+        }
+        // Does nothing until initView has created the presenter.
+        presenter?.loadHomeData()
+    }
+
+    override fun getPresenter(): BaseContract.BasePresenter {
+        return SimplePresenter()
+    }
+
+    override fun initView() {
+        presenter = HomePresenter()
+        presenter?.attachView(this)
+        // The divider is as tall as the status bar, so the content below starts under it.
+        binding.divider.layoutParams.height = ScreenUtils.getStatusBarHeight(context)
+        adapter = MiddleAdapter(vitaList)
+        binding.recyclerView.apply {
+            layoutManager = object :
+                LinearLayoutManager(this@MiddleFragment.context) {
+                // Vertical scrolling is turned off, so this list does not take vertical drags.
+                override fun canScrollVertically(): Boolean {
+                    return false
+                }
+            }
+            adapter = this@MiddleFragment.adapter
+            this@MiddleFragment.adapter.run {
+                setOnItemClickListener(MiddleBuyVitaClickListener(this@MiddleFragment))
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pending work is cancelled before detaching, so no result is delivered after the view is
+        // gone.
+        presenter?.cancelAll()
+        presenter?.detachView()
+    }
+
+    override fun initListener() {
+        // A click counts only if 800 ms have passed since the last accepted click on the same view
+        val contentLayout = binding.contentLayout
+        contentLayout.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            // Checkable views skip the 800 ms check, so every tap on them is accepted.
+            if (currentTimeMillis - ViewClickUtils.getLastClickTime(contentLayout) > 800L || contentLayout is Checkable) {
+                ViewClickUtils.setLastClickTime(contentLayout, currentTimeMillis)
+                startActivity(Intent(context, BuyVitaActivity::class.java))
+            }
+        }
+        val primaryButton = binding.primaryButton
+        primaryButton.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            if (currentTimeMillis - ViewClickUtils.getLastClickTime(primaryButton) > 800L || primaryButton is Checkable) {
+                ViewClickUtils.setLastClickTime(primaryButton, currentTimeMillis)
+                // memberLevel stays "" until showMine runs, so until then this opens VipActivity.
+                // With "MEMB" it opens BuyVipActivity with select 1, and the secondary button
+                // passes 0.
+                if (memberLevel != "MEMB") {
+                    startActivity(Intent(context, VipActivity::class.java))
+                } else {
+                    startActivity(
+                        Intent(
+                            context,
+                            BuyVipActivity::class.java
+                        ).putExtra("select", 1)
+                    )
+                }
+            }
+        }
+        val secondaryButton = binding.secondaryButton
+        secondaryButton.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            if (currentTimeMillis - ViewClickUtils.getLastClickTime(secondaryButton) > 800L || secondaryButton is Checkable) {
+                ViewClickUtils.setLastClickTime(secondaryButton, currentTimeMillis)
+                if (memberLevel != "MEMB") {
+                    startActivity(Intent(context, VipActivity::class.java))
+                } else {
+                    startActivity(
+                        Intent(
+                            context,
+                            BuyVipActivity::class.java
+                        ).putExtra("select", 0)
+                    )
+                }
+            }
+        }
+        val firstAvatar = binding.firstAvatar
+        firstAvatar.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            if (currentTimeMillis - ViewClickUtils.getLastClickTime(firstAvatar) > 800L || firstAvatar is Checkable) {
+                ViewClickUtils.setLastClickTime(firstAvatar, currentTimeMillis)
+                startActivity(Intent(context, InviteActivity::class.java))
+            }
+        }
+        val secondAvatar = binding.secondAvatar
+        secondAvatar.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            if (currentTimeMillis - ViewClickUtils.getLastClickTime(secondAvatar) > 800L || secondAvatar is Checkable) {
+                ViewClickUtils.setLastClickTime(secondAvatar, currentTimeMillis)
+                startActivity(Intent(context, InviteActivity::class.java))
+            }
+        }
+        val thirdAvatar = binding.thirdAvatar
+        thirdAvatar.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            if (currentTimeMillis - ViewClickUtils.getLastClickTime(thirdAvatar) > 800L || thirdAvatar is Checkable) {
+                ViewClickUtils.setLastClickTime(thirdAvatar, currentTimeMillis)
+                startActivity(Intent(context, InviteActivity::class.java))
+            }
+        }
+    }
+
+    override fun showMiddle(bean: BaseBean<MiddleBean>) {
+        progressDismiss()
+        bean.data.run {
+            vitality.filter {
+                // Only items whose issubsidy is 0 are shown.
+                it.issubsidy == 0
+            }.forEach {
+                vitaList.add(it)
+            }
+            adapter.notifyDataSetChanged()
+            // The primary button shows the price of memcards[0] and the secondary the price of
+            // memcards[1]. Both are read once the list is non-empty.
+            if (memcards.isNotEmpty()) {
+                binding.primaryButton.text = "¥${(memcards[0] as VipBean).price_true}/年 开通会员"
+                binding.secondaryButton.text = "¥${(memcards[1] as VipBean).price_true}/年 开通会员"
+            }
+        }
+    }
+
+    override fun showMine(bean: BaseBean<MineBean>) {
+        // This level decides where the primary and secondary buttons lead.
+        memberLevel = bean.data.level
+    }
+}

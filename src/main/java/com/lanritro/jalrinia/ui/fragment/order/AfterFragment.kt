@@ -1,0 +1,145 @@
+package com.lanritro.jalrinia.ui.fragment.order
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.lanritro.jalrinia.adapter.AfterOrderAdapter
+import com.lanritro.jalrinia.base.BaseBean
+import com.lanritro.jalrinia.base.BaseContract
+import com.lanritro.jalrinia.base.BaseFragment
+import com.lanritro.jalrinia.base.BaseListBean
+import com.lanritro.jalrinia.bean.AfterSale
+import com.lanritro.jalrinia.bean.AfterSaleInfo
+import com.lanritro.jalrinia.databinding.FragmentOrderBinding
+
+import d.s.view.AfterSaleView
+import app.presenter.DetailPresenter
+import app.order.listener2.AfterLoadMoreListener
+import app.order.listener2.AfterItemClickListener
+import app.order.listener2.AfterItemClickListener2
+import app.order.listener2.AfterRefreshListener
+import app.order.listener2.AfterItemChildClickListener
+import app.goods.callback.IndexedValue
+
+import k.a.a.c_2
+import k.a.a.m_2
+
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Paged list of after-sale items. Each response from the presenter is appended to afterSales,
+ * pageSize rows at a time.
+ */
+class AfterFragment :
+    BaseFragment<BaseContract.BasePresenter<AfterSaleView>, FragmentOrderBinding>(),
+    AfterSaleView {
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
+    var isRefreshing = false
+
+    lateinit var orderAdapter: AfterOrderAdapter
+    var afterSales: MutableList<AfterSale> = mutableListOf()
+    var pageIndex = 1
+    var pageSize = 10
+
+    /**
+     * Restarts from page one. isRefreshing makes the next showAfterSales replace the list instead
+     * of appending to it. With no presenter, no request is made and the flag stays set.
+     */
+    fun refreshData() {
+        pageIndex = 1
+        isRefreshing = true
+        (mPresenter as DetailPresenter?)?.loadItems(pageIndex, pageSize)
+    }
+
+    override fun getPresenter(): BaseContract.BasePresenter<AfterSaleView> {
+        return DetailPresenter()
+    }
+
+    /**
+     * Every result, whatever its requestCode, reloads from page one.
+     */
+    override fun getResult(requestCode: Int, bean: BaseBean<*>) {
+        super.getResult(requestCode, bean)
+        refreshData()
+    }
+
+    override fun initView() {
+        // register with the event bus only once
+        val eventBus = c_2.b()
+        // Membership in e is checked under the bus lock, so a repeated initView does not call j a
+        // second time.
+        val registered = synchronized(eventBus) { eventBus.e.containsKey(this) }
+        if (!registered) {
+            eventBus.j(this)
+        }
+
+        refreshData()
+
+        binding.refreshLayout.r(false)
+
+        binding.refreshLayout.h0 = AfterRefreshListener(this)
+
+        orderAdapter = AfterOrderAdapter(afterSales)
+        orderAdapter.run {
+            binding.orderList.layoutManager = LinearLayoutManager(this@AfterFragment.context)
+            binding.orderList.adapter = orderAdapter
+            setOnItemChildClickListener(AfterItemChildClickListener(this@AfterFragment))
+            k().setOnLoadMoreListener(AfterLoadMoreListener(this@AfterFragment))
+            setOnItemClickListener(AfterItemClickListener2(this@AfterFragment))
+            setOnItemChildClickListener(AfterItemClickListener(this@AfterFragment))
+        }
+    }
+
+    override fun initData() {
+
+    }
+
+
+    override fun initListener() {
+
+    }
+
+    override fun showAfterSales(bean: BaseListBean<AfterSale>) {
+        // Only the first response after a refresh clears old rows. Later pages append.
+        if (isRefreshing) {
+            afterSales.clear()
+            orderAdapter.notifyDataSetChanged()
+            isRefreshing = false
+        }
+        afterSales.addAll(bean.data.list)
+        // A full page means more rows may follow, and a short page ends paging. A page larger than
+        // pageSize matches neither branch.
+        if (bean.data.list.size == pageSize) {
+            orderAdapter.k().e()
+        } else if (bean.data.list.size < pageSize) {
+            orderAdapter.k().f(false)
+        }
+    }
+
+    override fun showAfterSaleInfo(bean: BaseBean<AfterSaleInfo>) {
+
+    }
+
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val eventBus = c_2.b()
+        // Calls l only when this is in e, which mirrors the check in initView.
+        val registered = synchronized(eventBus) { eventBus.e.containsKey(this) }
+        if (registered) {
+            eventBus.l(this)
+        }
+    }
+
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    fun updateData(event: IndexedValue<Any?>) {
+        // Only index 627 reloads. OrderFragment posts 620, which is ignored here.
+        if (event.index == 627) {
+            refreshData()
+        }
+    }
+}

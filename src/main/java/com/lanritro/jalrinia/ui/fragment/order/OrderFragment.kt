@@ -1,0 +1,242 @@
+package com.lanritro.jalrinia.ui.fragment.order
+
+import android.Manifest
+import android.os.Bundle
+import android.util.Log
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.coroutine.h_2
+
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationClientOption
+import com.amap.api.location.AMapLocationListener
+import com.lanritro.jalrinia.R
+import com.lanritro.jalrinia.adapter.OrderAdapter
+import com.lanritro.jalrinia.base.BaseBean
+import com.lanritro.jalrinia.base.BaseContract
+import com.lanritro.jalrinia.base.BaseFragment
+import com.lanritro.jalrinia.base.BaseListBean
+import com.lanritro.jalrinia.base.Constant
+import com.lanritro.jalrinia.bean.CancelOrder
+import com.lanritro.jalrinia.bean.OrderBean
+import com.lanritro.jalrinia.bean.OrderInfoBean
+import com.lanritro.jalrinia.databinding.FragmentOrderBinding
+import com.lanritro.jalrinia.widget.TipDialog
+
+import d.i.a.c_2
+import d.i.a.e_2
+import d.s.view.OrderView
+import app.presenter.ProductPresenter
+import app.order.listener2.OrderItemClickListener
+import app.order.listener2.OrderItemClickListener2
+import app.order.listener2.OrderLoadMoreListener
+import app.order.listener2.OrderLocationListener
+import app.order.listener2.OrderRefreshListener
+import app.goods.callback.IndexedValue
+
+import k.a.a.m_2
+
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Order list filtered by type, which is read from the fragment arguments. It is loaded in pages of
+ * pageSize, like AfterFragment.
+ */
+class OrderFragment :
+    BaseFragment<BaseContract.BasePresenter<OrderView>, FragmentOrderBinding>(),
+    OrderView {
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
+    lateinit var orderAdapter: OrderAdapter
+    /**
+     * Used as the key into Constant.orderType on every load, so it must match an entry there.
+     */
+    var type = DEFAULT_TYPE
+    var locationOption: AMapLocationClientOption? = null
+    var locationClient: AMapLocationClient? = null
+    var orders: MutableList<OrderBean> = mutableListOf()
+    var pageIndex = 1
+    var pageSize = 10
+    var isRefreshing = false
+
+    override fun initView() {
+        // register with the event bus only once
+        val eventBus = k.a.a.c_2.b()
+        val registered = synchronized(eventBus) { eventBus.e.containsKey(this) }
+        if (!registered) {
+            eventBus.j(this)
+        }
+
+        loadOrders()
+
+        binding.refreshLayout.r(false)
+
+        val orderList = binding.orderList
+        binding.refreshLayout.h0 = OrderRefreshListener(this)
+
+        orderAdapter = OrderAdapter(orders)
+        orderAdapter.run {
+            orderList.layoutManager = LinearLayoutManager(this@OrderFragment.context)
+            orderList.adapter = orderAdapter
+            setOnItemChildClickListener(OrderItemClickListener2(this@OrderFragment))
+            k().setOnLoadMoreListener(OrderLoadMoreListener(this@OrderFragment))
+            t(R.layout.empty_order)
+            setOnItemClickListener(OrderItemClickListener(this@OrderFragment))
+        }
+    }
+
+    override fun initData() {
+
+    }
+
+
+    override fun initListener() {
+
+    }
+
+    /**
+     * A Bundle without "type" makes getInt return 0, the same as DEFAULT_TYPE. Without arguments,
+     * type keeps its default.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            type = it.getInt("type")
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val eventBus = k.a.a.c_2.b()
+        val registered = synchronized(eventBus) { eventBus.e.containsKey(this) }
+        if (registered) {
+            eventBus.l(this)
+        }
+        // The location client exists only if a grant callback has run. Otherwise this does
+        // nothing.
+        locationClient?.onDestroy()
+    }
+
+    /**
+     * Built once with the fragment, so every client created below gets this same listener.
+     */
+    val locationListener: AMapLocationListener = OrderLocationListener(this)
+
+    fun requestLocationPermission() {
+        val activity = activity
+        val requester = e_2(activity)
+        requester.d(Manifest.permission.ACCESS_FINE_LOCATION)
+        requester.d(Manifest.permission.ACCESS_COARSE_LOCATION)
+        requester.f(object : c_2 {
+            // A client that already exists is restarted. Otherwise one is built and kept in the
+            // field, so later grants reuse it and onDestroy can release it.
+            override fun a(permissions: List<String>, grantAll: Boolean) {
+                val client = locationClient
+
+                if (client != null) {
+                    client.startLocation()
+                } else {
+                    locationClient = AMapLocationClient(context)
+
+                    locationClient!!.setLocationListener(locationListener)
+                    locationOption = AMapLocationClientOption()
+                    locationOption!!.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
+                    locationClient!!.setLocationOption(locationOption)
+                    locationOption!!.setOnceLocation(true)
+                    locationOption!!.setNeedAddress(true)
+                    locationClient!!.startLocation()
+                }
+            }
+
+            // Both denial paths dismiss the progress indicator. A permanent denial shows a
+            // different message and also passes the denied permissions to e_2.h.
+            override fun b(permissions: List<String>, denyForever: Boolean) {
+                progressDismiss()
+                if (denyForever) {
+                    h_2.S1("被永久拒绝授权，请手动授予定位权限")
+                    e_2.h(context, permissions)
+                } else {
+                    h_2.S1("获取定位权限失败")
+                }
+            }
+        })
+    }
+
+    /**
+     * Same first-page reload as a pull refresh. isRefreshing marks the next response as a
+     * replacement.
+     */
+    fun loadOrders() {
+        pageIndex = 1
+        isRefreshing = true
+        (mPresenter as ProductPresenter?)?.loadFiltered(Constant.orderType[type], pageIndex, pageSize)
+    }
+
+    /**
+     * Same paging rule as AfterFragment. Each OrderInfoBean is wrapped in a new OrderBean.
+     */
+    override fun showOrders(bean: BaseListBean<OrderInfoBean>) {
+        if (isRefreshing) {
+            orders.clear()
+            orderAdapter.notifyDataSetChanged()
+            isRefreshing = false
+        }
+        for (orderInfo in bean.data.list) {
+            orders.add(OrderBean(orderInfo))
+        }
+        if (bean.data.list.size == pageSize) {
+            orderAdapter.k().e()
+        } else if (bean.data.list.size < pageSize) {
+            orderAdapter.k().f(false)
+        }
+    }
+
+    override fun showCancelOrder(bean: BaseBean<CancelOrder>) {
+
+    }
+
+    override fun getPresenter(): BaseContract.BasePresenter<OrderView> {
+        return ProductPresenter()
+    }
+
+    /**
+     * Request code 2 posts index 620. updateData in this and every other registered OrderFragment
+     * reloads on that index, so all order tabs refresh.
+     */
+    override fun getResult(requestCode: Int, bean: BaseBean<*>) {
+        super.getResult(requestCode, bean)
+        if (requestCode == 2) {
+            k.a.a.c_2.b().f(IndexedValue<Any?>(620, ""))
+            context?.let {
+                TipDialog(it, true, "").show()
+            }
+        }
+    }
+
+    /**
+     * The dialog appears only for code 2 errors that carry a message while the fragment still has
+     * a context.
+     */
+    override fun showError(throwable: Throwable?, code: Int?) {
+        super.showError(throwable, code)
+        if (code == 2) {
+            throwable?.message?.let {
+                context?.let { it1 ->
+                    TipDialog(it1, false, it).show()
+                }
+            }
+        }
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    fun updateData(event: IndexedValue<Any?>) {
+        // Logs every event index before filtering.
+        Log.e(TAG, "updateData: ${event.index}")
+        if (event.index == 620) {
+            loadOrders()
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.lanritro.jalrinia.ui.fragment.search
+
+import android.os.Bundle
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.base.support.outline.OutlineHelper
+import app.log.ApiClient
+import app.presenter.ItemListPresenter
+import app.presenter.ListViewObserver
+import app.shared.core.ui.fragment.search.GoodsItemClickListener
+import app.shared.core.ui.fragment.search.LoadMoreListener
+import app.shared.core.ui.fragment.search.RefreshListener
+import d.s.view.GoodsPageView
+import com.lanritro.jalrinia.R
+import com.lanritro.jalrinia.adapter.HomeGoodsAdapter
+import com.lanritro.jalrinia.base.BaseContract
+import com.lanritro.jalrinia.base.BaseFragment
+import com.lanritro.jalrinia.base.BaseListBean
+import com.lanritro.jalrinia.base.Constant
+import com.lanritro.jalrinia.bean.GoodsBean
+import com.lanritro.jalrinia.databinding.FragmentSearchInfoBinding
+
+/**
+ * Shows one page of search results for a keyword and goods type, loaded from the search API one
+ * page at a time.
+ */
+class SearchInfoFragment : BaseFragment(), GoodsPageView {
+
+    /**
+     * Set when a new search starts, so the next page result clears the old list before it appends.
+     */
+    var needRefresh: Boolean = false
+    lateinit var goodsAdapter: HomeGoodsAdapter
+    var goodsType: Int = DEFAULT_TYPE
+    val goodsList = mutableListOf<GoodsBean>()
+    var pageNum = 1
+    /**
+     * Sent with the request and also compared with the number of items that came back.
+     */
+    var pageSize = 10
+    var keyword = ""
+
+    companion object {
+        private const val DEFAULT_TYPE = 0
+    }
+
+    override fun getPresenter(): BaseContract.BasePresenter {
+        return ItemListPresenter()
+    }
+
+    override fun showGoodsPage(bean: BaseListBean<GoodsBean>) {
+        if (needRefresh) {
+            goodsList.clear()
+            // The adapter is told about the clear before any new items are added, so the old rows
+            // are removed first.
+            goodsAdapter.notifyDataSetChanged()
+            needRefresh = false
+        }
+        when {
+            // addAllAndCount runs as the first condition, so the page is appended on every call. A
+            // full page takes this branch, and a short page falls to the next one. Moving the
+            // append into a branch would drop some pages.
+            OutlineHelper.addAllAndCount(bean, goodsList) == pageSize -> {
+                goodsAdapter.k().e()
+            }
+            OutlineHelper.listSize(bean) < pageSize -> {
+                goodsAdapter.k().f(false)
+            }
+        }
+    }
+    fun loadGoods() {
+        (mPresenter as ItemListPresenter?)?.run {
+            val service = ApiClient.createService()
+            // goodsType is used as an index into Constant.goodsType and must be within its range.
+            service.api().searchGoods(pageNum, pageSize,keyword ,Constant.goodsType[goodsType])
+                .d(e.a.r.a.a_4)
+                .a(e.a.m.a.a.a())
+                .b(ListViewObserver(this))
+        }
+    }
+
+    override fun initData() {
+        // With an empty keyword nothing is loaded. Otherwise the search restarts at page 1 and the
+        // first response replaces the list.
+        if(keyword.isNotEmpty()){
+            pageNum = 1
+            needRefresh = true
+            loadGoods()
+        }
+    }
+
+    override fun initListener() {
+
+    }
+
+    override fun initView() {
+        (binding as FragmentSearchInfoBinding).refreshLayout.r(false)
+        (binding as FragmentSearchInfoBinding).refreshLayout.h0 = RefreshListener(this)
+        goodsAdapter = HomeGoodsAdapter(goodsList)
+        (binding as FragmentSearchInfoBinding).recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        (binding as FragmentSearchInfoBinding).recyclerView.adapter = goodsAdapter
+        goodsAdapter.k().setOnLoadMoreListener(LoadMoreListener(this))
+        goodsAdapter.setOnItemClickListener(GoodsItemClickListener(this))
+        goodsAdapter.t(R.layout.no_moredata_view)
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without arguments, goodsType stays 0 and keyword stays empty. getInt also returns 0 when
+        // "type" is absent.
+        arguments?.run {
+            goodsType = getInt("type")
+            keyword = getString("keyWd", "")
+        }
+    }
+}

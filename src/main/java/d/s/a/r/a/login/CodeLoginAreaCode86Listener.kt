@@ -1,0 +1,27 @@
+package d.s.a.r.a.login
+
+import android.view.View
+import android.widget.Checkable
+import android.widget.PopupWindow
+import android.widget.TextView
+import com.lanritro.jalrinia.ui.activity.login.CodeLoginActivity
+import common.android.base.view.click.ClickUtils
+
+/**
+ * Handles a tap on the +86 entry in the area-code popup. It writes the fixed code into
+ * sendCodeText and closes the popup.
+ */
+class CodeLoginAreaCode86Listener(val view: View, timeMillis: Long, val activity: CodeLoginActivity, val popup: PopupWindow) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val currentTimeMillis = System.currentTimeMillis()
+        // Ignore repeated clicks within 800 ms
+        if (currentTimeMillis - ClickUtils.getLastClickTime(view) > 800 || view is Checkable) {
+            ClickUtils.setLastClickTime(view, currentTimeMillis)
+            // The view must be a TextView. Otherwise the cast throws before the text is set or the
+            // popup closes.
+            val zoneText = view as TextView
+            activity.binding.sendCodeText.text = "+86"
+            popup.dismiss()
+        }
+    }
+}

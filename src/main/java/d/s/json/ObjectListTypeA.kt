@@ -1,0 +1,8 @@
+package d.s.json
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * List<Any> 的 TypeToken
+ */
+class ObjectListTypeA : TypeToken<List<Any?>?>()

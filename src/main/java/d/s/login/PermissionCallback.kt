@@ -1,0 +1,49 @@
+package d.s.login
+
+import app.coroutine.h_2
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
+import com.lanritro.jalrinia.TestActivity
+import d.app.request.RequestHandler
+import d.i.a.c_2
+import d.i.a.e_2
+
+class PermissionCallback(private val activity: TestActivity) : c_2 {
+
+    /**
+     * Token login starts only when every requested permission was granted; otherwise a message is
+     * shown.
+     */
+    override fun a(permissions: MutableList<String>, all: Boolean) {
+        if (all) {
+            //在这里开始执行获取token的接口函数
+            activity.apply {
+                // tokenListener must be assigned before getInstance, which takes it as the result
+                // listener.
+                tokenListener = TokenListener(this)
+                authHelper = PhoneNumberAuthHelper.getInstance(this, tokenListener)
+                authHelper.also { it?.reporter?.setLoggerEnable(true) }
+                authHelper?.setAuthSDKInfo("YOUR_AUTH_SDK_SECRET")
+
+                authHelper = PhoneNumberAuthHelper.getInstance(this.applicationContext, tokenListener)
+                // 这里的处理器为空，调用会抛出空指针异常
+                (null as RequestHandler?)!!.handle()
+                authHelper!!.getLoginToken(this, 5000)
+            }
+        } else {
+            h_2.S1("获取部分权限成功，但部分权限未正常授予")
+        }
+    }
+
+    /**
+     * On denial the message depends on whether it is permanent; only then is e_2.g called.
+     */
+    override fun b(permissions: MutableList<String>, never: Boolean) {
+        if (never) {
+            h_2.S1("被永久拒绝授权，请手动授予读取电话状态和读写手机存储权限")
+            // 永久拒绝时把这些权限交给权限库继续处理
+            e_2.g(activity, permissions)
+        } else {
+            h_2.S1("获取电话状态和读写手机存储权限失败")
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package d.s.view
+
+/**
+ * 定义一个空接口
+ */
+interface EmptyView {
+
+
+}

@@ -1,0 +1,30 @@
+package jalrinia.mine.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanritro.jalrinia.ui.activity.hospital.HospitalActivity;
+import com.lanritro.jalrinia.ui.fragment.mine.AttentionFragment;
+
+/**
+ * Opens HospitalActivity for the tapped row, with its seller id as "id" and its type as "type".
+ */
+public final class AttentionItemClickListener implements d.e.a.a.a.l.c_2 {
+    public final AttentionFragment fragment;
+
+    public AttentionItemClickListener(AttentionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(BaseQuickAdapter adapter, View view, int position) {
+        int initialPage = AttentionFragment.INITIAL_PAGE;
+        g.s.c.j_2.e(this.fragment, "this$0");
+        g.s.c.j_2.e(adapter, "adapter");
+        g.s.c.j_2.e(view, "view");
+        AttentionFragment attentionFragment = this.fragment;
+        // position indexes attentions directly, so the list must match the adapter's rows.
+        attentionFragment.startActivity(new Intent(attentionFragment.getContext(), HospitalActivity.class).putExtra("id", this.fragment.attentions.get(position).getSeller_id()).putExtra("type", this.fragment.attentions.get(position).getType()));
+    }
+}

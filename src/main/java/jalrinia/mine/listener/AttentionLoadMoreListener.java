@@ -1,0 +1,26 @@
+package jalrinia.mine.listener;
+
+import com.lanritro.jalrinia.ui.fragment.mine.AttentionFragment;
+
+import app.presenter.GoodsPresenter;
+
+public final class AttentionLoadMoreListener implements d.e.a.a.a.l.g_2 {
+    public final AttentionFragment fragment;
+
+    public AttentionLoadMoreListener(AttentionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a() {
+        int initialPage = AttentionFragment.INITIAL_PAGE;
+        g.s.c.j_2.e(this.fragment, "this$0");
+        // The page advances before the request, so from page 1 the presenter loads page 2. It
+        // advances even with no presenter attached.
+        this.fragment.page++;
+        GoodsPresenter presenter = this.fragment.getMPresenter();
+        if (presenter != null) {
+            presenter.loadGoodsPage(this.fragment.type, this.fragment.page, this.fragment.pageSize);
+        }
+    }
+}

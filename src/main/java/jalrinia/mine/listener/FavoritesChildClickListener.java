@@ -1,0 +1,49 @@
+package jalrinia.mine.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanritro.jalrinia.ui.activity.goods.GoodsActivity;
+import com.lanritro.jalrinia.ui.fragment.mine.FavoritesFragment;
+
+import app.log.ApiClient;
+import app.presenter.GoodsListPresenter;
+import app.presenter.SettingsObserver;
+
+/**
+ * Child-view tap handler for favorite rows; taps on views with other ids are ignored.
+ */
+public final class FavoritesChildClickListener implements d.e.a.a.a.l.a {
+    public final FavoritesFragment fragment;
+
+    public FavoritesChildClickListener(FavoritesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(BaseQuickAdapter adapter, View view, int position) {
+        int initialPage = FavoritesFragment.INITIAL_PAGE;
+        g.s.c.j_2.e(this.fragment, "this$0");
+        g.s.c.j_2.e(adapter, "adapter");
+        g.s.c.j_2.e(view, "view");
+        int id = view.getId();
+        if (id == 2131296695) {
+            // open the goods page
+            FavoritesFragment favoritesFragment = this.fragment;
+            favoritesFragment.startActivity(new Intent(favoritesFragment.getContext(), GoodsActivity.class).putExtra("id", this.fragment.favorites.get(position).getProd_id()));
+        } else if (id == 2131296743) {
+            // remove the goods from the favorites on the server and drop the row
+            GoodsListPresenter presenter = this.fragment.getMPresenter();
+            if (presenter != null) {
+                // The product id is read before the row at the same position is removed below.
+                int prod_id = this.fragment.favorites.get(position).getProd_id();
+                ApiClient.Companion.getInstance().getApi().cancelCollection(prod_id).d(e.a.r.a.a_4).a(e.a.m.a.a.a()).b(new SettingsObserver(presenter));
+            }
+            // Removal happens right away, without waiting for the server, and also when no
+            // presenter sent a request.
+            this.fragment.favorites.remove(position);
+            adapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package jalrinia.mine.listener;
+
+import com.lanritro.jalrinia.ui.fragment.mine.FavoritesFragment;
+
+import app.presenter.GoodsListPresenter;
+
+public final class FavoritesLoadMoreListener implements d.e.a.a.a.l.g_2 {
+    public final FavoritesFragment fragment;
+
+    public FavoritesLoadMoreListener(FavoritesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a() {
+        int initialPage = FavoritesFragment.INITIAL_PAGE;
+        g.s.c.j_2.e(this.fragment, "this$0");
+        // The page advances before the request, so from page 1 the presenter loads page 2. It
+        // advances even with no presenter attached.
+        this.fragment.page++;
+        GoodsListPresenter presenter = this.fragment.getMPresenter();
+        if (presenter != null) {
+            presenter.loadGoods(this.fragment.type, this.fragment.page, this.fragment.pageSize);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package jalrinia.mine.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanritro.jalrinia.ui.activity.goods.GoodsActivity;
+import com.lanritro.jalrinia.ui.fragment.mine.FootprintFragment;
+
+/**
+ * Child-view tap handler for footprint rows; views with other ids are ignored.
+ */
+public final class FootprintChildClickListener implements d.e.a.a.a.l.a {
+    public final FootprintFragment fragment;
+
+    public FootprintChildClickListener(FootprintFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(BaseQuickAdapter adapter, View view, int position) {
+        int initialPage = FootprintFragment.INITIAL_PAGE;
+        g.s.c.j_2.e(this.fragment, "this$0");
+        g.s.c.j_2.e(adapter, "adapter");
+        g.s.c.j_2.e(view, "view");
+        int id = view.getId();
+        if (id == 2131296695) {
+            // open the goods page
+            FootprintFragment footprintFragment = this.fragment;
+            // The product id comes from getFootBean() of the row, not from the row itself.
+            footprintFragment.startActivity(new Intent(footprintFragment.getContext(), GoodsActivity.class).putExtra("id", this.fragment.footprints.get(position).getFootBean().getProd_id()));
+        } else if (id == 2131296743) {
+            // drop the row locally only
+            this.fragment.footprints.remove(position);
+            RecyclerView.Adapter footprintAdapter = this.fragment.footprintAdapter;
+            if (footprintAdapter != null) {
+                footprintAdapter.notifyDataSetChanged();
+            } else {
+                // Reaching this branch always ends in an exception, after the row was already
+                // removed from footprints.
+                g.s.c.j_2.l("footprintAdapter");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package jalrinia.mine.listener;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.lanritro.jalrinia.ui.fragment.mine.FootprintFragment;
+
+/**
+ * Refresh handler for the footprint list. The layout passed in must be a SmartRefreshLayout, or
+ * the cast after refreshData fails.
+ */
+public final class FootprintRefreshListener implements d.o.a.b.b.d.e_2 {
+    public final FootprintFragment fragment;
+
+    public FootprintRefreshListener(FootprintFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(d.o.a.b.b.b.f_2 refreshLayout) {
+        int initialPage = FootprintFragment.INITIAL_PAGE;
+        g.s.c.j_2.e(this.fragment, "this$0");
+        g.s.c.j_2.e(refreshLayout, "it");
+        this.fragment.refreshData();
+        ((SmartRefreshLayout) refreshLayout).j();
+    }
+}

@@ -1,0 +1,25 @@
+package jalrinia.mine.listener;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.lanritro.jalrinia.ui.fragment.mine.PropertyFragment;
+
+/**
+ * Refresh handler for the property list. The layout passed in must be a SmartRefreshLayout, or the
+ * cast fails.
+ */
+public final class PropertyRefreshListener implements d.o.a.b.b.d.e_2 {
+    public final PropertyFragment fragment;
+
+    public PropertyRefreshListener(PropertyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(d.o.a.b.b.b.f_2 refreshLayout) {
+        int zeroValue = PropertyFragment.ZERO_VALUE;
+        g.s.c.j_2.e(this.fragment, "this$0");
+        g.s.c.j_2.e(refreshLayout, "it");
+        this.fragment.loadFirstPage();
+        ((SmartRefreshLayout) refreshLayout).j();
+    }
+}

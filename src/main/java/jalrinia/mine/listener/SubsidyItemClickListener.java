@@ -1,0 +1,30 @@
+package jalrinia.mine.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanritro.jalrinia.ui.activity.mine.SubsidyInfoActivity;
+import com.lanritro.jalrinia.ui.fragment.mine.SubsidyFragment;
+
+/**
+ * Opens SubsidyInfoActivity for the tapped subsidy row, passing the row's id as "id".
+ */
+public final class SubsidyItemClickListener implements d.e.a.a.a.l.c_2 {
+    public final SubsidyFragment fragment;
+
+    public SubsidyItemClickListener(SubsidyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(BaseQuickAdapter adapter, View view, int position) {
+        int zeroValue = SubsidyFragment.ZERO_VALUE;
+        g.s.c.j_2.e(this.fragment, "this$0");
+        g.s.c.j_2.e(adapter, "adapter");
+        g.s.c.j_2.e(view, "view");
+        SubsidyFragment subsidyFragment = this.fragment;
+        // position indexes items directly, so items must match the adapter's rows.
+        subsidyFragment.startActivity(new Intent(subsidyFragment.getContext(), SubsidyInfoActivity.class).putExtra("id", this.fragment.items.get(position).getId()));
+    }
+}

@@ -1,0 +1,26 @@
+package jalrinia.mine.listener;
+
+import com.lanritro.jalrinia.ui.fragment.mine.SubsidyFragment;
+
+import app.presenter.OrderListPresenter;
+
+public final class SubsidyLoadMoreListener implements d.e.a.a.a.l.g_2 {
+    public final SubsidyFragment fragment;
+
+    public SubsidyLoadMoreListener(SubsidyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a() {
+        int zeroValue = SubsidyFragment.ZERO_VALUE;
+        g.s.c.j_2.e(this.fragment, "this$0");
+        // The page advances before the request, so from page 1 the presenter loads page 2. It
+        // advances even with no presenter attached.
+        this.fragment.page++;
+        OrderListPresenter presenter = this.fragment.getMPresenter();
+        if (presenter != null) {
+            presenter.loadPagedList(this.fragment.type, this.fragment.page, this.fragment.pageSize);
+        }
+    }
+}

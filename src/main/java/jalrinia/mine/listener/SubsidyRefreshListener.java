@@ -1,0 +1,25 @@
+package jalrinia.mine.listener;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.lanritro.jalrinia.ui.fragment.mine.SubsidyFragment;
+
+/**
+ * Refresh handler for the subsidy list. The layout passed in must be a SmartRefreshLayout, or the
+ * cast fails.
+ */
+public final class SubsidyRefreshListener implements d.o.a.b.b.d.e_2 {
+    public final SubsidyFragment fragment;
+
+    public SubsidyRefreshListener(SubsidyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(d.o.a.b.b.b.f_2 refreshLayout) {
+        int zeroValue = SubsidyFragment.ZERO_VALUE;
+        g.s.c.j_2.e(this.fragment, "this$0");
+        g.s.c.j_2.e(refreshLayout, "it");
+        this.fragment.loadFirstPage();
+        ((SmartRefreshLayout) refreshLayout).j();
+    }
+}

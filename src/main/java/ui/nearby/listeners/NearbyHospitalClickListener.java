@@ -1,0 +1,34 @@
+package ui.nearby.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanritro.jalrinia.ui.activity.hospital.HospitalActivity;
+import com.lanritro.jalrinia.ui.fragment.nearby.NearbyFragment;
+
+import d.e.a.a.a.l.c_2;
+
+import g.s.c.j_2;
+
+/**
+ * Opens the hospital page for a tapped row of the nearby list.
+ */
+public final class NearbyHospitalClickListener implements c_2 {
+    public final NearbyFragment fragment;
+
+    public NearbyHospitalClickListener(NearbyFragment nearbyFragment) {
+        this.fragment = nearbyFragment;
+    }
+
+    @Override
+    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int n) {
+        NearbyFragment nearbyFragment = this.fragment;
+        j_2.e(nearbyFragment, "this$0");
+        j_2.e(baseQuickAdapter, "adapter");
+        j_2.e(view, "view");
+        // Position n indexes fragment.items directly, so that list must stay in step with the
+        // adapter's data; the row's id goes under "id".
+        nearbyFragment.startActivity(new Intent(nearbyFragment.getContext(), HospitalActivity.class).putExtra("id", nearbyFragment.items.get(n).getId()));
+    }
+}
