@@ -1,9 +1,12 @@
 package app.cache
 
 import androidx.room.Dao
+import com.lanritro.jalrinia.bean.SearchHistory
 
 /**
- * Room DAO with no query methods, so Room generates an empty implementation.
+ * The search-history DAO. AppDatabase hands out the hand-written SearchHistoryDaoImpl for it.
  */
 @Dao
-interface CacheDao
+interface CacheDao {
+    fun insert(history: SearchHistory)
+}

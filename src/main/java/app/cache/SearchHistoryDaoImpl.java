@@ -9,15 +9,15 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.lanritro.jalrinia.bean.SearchHistory;
 
 public final class SearchHistoryDaoImpl implements CacheDao {
-    public final RoomDatabase __db;
+    public final RoomDatabase database;
     public final EntityInsertionAdapter<SearchHistory> __insertionAdapterOfSearchHistory;
-    public final SharedSQLiteStatement __preparedStmtOfDelete;
+    public final SharedSQLiteStatement deleteByTypeStatement;
 
     /**
      * Every statement is built against the given database.
      */
     public SearchHistoryDaoImpl(RoomDatabase db) {
-        __db = db;
+        database = db;
         __insertionAdapterOfSearchHistory = new EntityInsertionAdapter<SearchHistory>(db) {
             @Override
             public String createQuery() {
@@ -73,7 +73,7 @@ public final class SearchHistoryDaoImpl implements CacheDao {
                 statement.bindLong(4, value.getId());
             }
         };
-        __preparedStmtOfDelete = new SharedSQLiteStatement(db) {
+        deleteByTypeStatement = new SharedSQLiteStatement(db) {
             @Override
             public String createQuery() {
                 // Removes every history row of one type. The type value is bound when the
@@ -81,5 +81,17 @@ public final class SearchHistoryDaoImpl implements CacheDao {
                 return "DELETE  FROM  search  where type = ?";
             }
         };
+    }
+
+    @Override
+    public void insert(SearchHistory history) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            __insertionAdapterOfSearchHistory.insert(history);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 }

@@ -51,7 +51,7 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
-import rx.core.Observable
+import io.reactivex.Observable
 
 /**
  * Every path starts with "/", so Retrofit resolves it from the host root and drops any path part

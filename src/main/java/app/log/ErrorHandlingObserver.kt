@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV
 import com.lanritro.jalrinia.ui.activity.login.LoginActivity
 import retrofit2.HttpException
 import org.json.JSONException
-import rx.core.Observer
+import io.reactivex.Observer
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -34,12 +34,12 @@ abstract class ErrorHandlingObserver<T> : Observer<T> {
                     401, 8000, 8001, 8002 -> {
                         // Blanked, so the final toast carries no text for these codes.
                         ex.message = ""
-                        MMKV.defaultMMKV().k("token")
-                        MMKV.defaultMMKV().k("icon")
-                        MMKV.defaultMMKV().k("username")
+                        MMKV.defaultMMKV().removeValueForKey("token")
+                        MMKV.defaultMMKV().removeValueForKey("icon")
+                        MMKV.defaultMMKV().removeValueForKey("username")
                         // Launched first, while the top activity can still serve as the context;
                         // other activities are finished afterwards.
-                        ActivityStack.topActivity.startActivity(Intent(ActivityStack.topActivity, LoginActivity::class.java))
+                        ActivityStack.getTopActivity().startActivity(Intent(ActivityStack.getTopActivity(), LoginActivity::class.java))
                         ActivityStack.finishAllExcept(LoginActivity::class.java)
                     }
                     404 -> {

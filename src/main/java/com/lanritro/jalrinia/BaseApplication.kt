@@ -64,8 +64,8 @@ class BaseApplication : Application() {
 
         val strategy: CrashReport.UserStrategy =
             CrashReport.UserStrategy(applicationContext)
-        strategy.appVersion = AppUtils.a()
-        strategy.appPackageName = Utils.a().packageName
+        strategy.appVersion = AppUtils.getAppVersionName()
+        strategy.appPackageName = Utils.getApp().packageName
         // 20000 ms is a 20 s delay after start.
         strategy.setAppReportDelay(20000); //设置SDK处理延迟，毫秒
         CrashReport.initCrashReport(

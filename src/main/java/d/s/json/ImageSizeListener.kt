@@ -3,14 +3,14 @@ package d.s.json
 import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import android.widget.ImageView
-import d.d.a.l.a
-import d.d.a.l.s.r
-import d.d.a.p.d_2
-import d.d.a.p.i.i_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
-class ImageSizeListener(private val imageView: ImageView) : d_2<Drawable?> {
-    override fun b(e: r?, model: Any?,
-                   target: i_2<Drawable?>?, isFirstResource: Boolean): Boolean {
+class ImageSizeListener(private val imageView: ImageView) : RequestListener<Drawable?> {
+    override fun onLoadFailed(e: GlideException?, model: Any?,
+                   target: Target<Drawable?>?, isFirstResource: Boolean): Boolean {
         return false
     }
 
@@ -18,7 +18,7 @@ class ImageSizeListener(private val imageView: ImageView) : d_2<Drawable?> {
      * Sets the view height so the drawable keeps its aspect ratio at the view's current width,
      * e.g. 400x300 in an 800 px view gives 600.
      */
-    override fun a(resource: Drawable?, model: Any?, target: i_2<Drawable?>?, dataSource: a?,
+    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable?>?, dataSource: DataSource?,
                    isFirstResource: Boolean): Boolean {
         val drawable = resource
         val intrinsicHeight: Int? = drawable?.intrinsicHeight

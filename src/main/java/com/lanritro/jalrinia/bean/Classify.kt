@@ -2,6 +2,7 @@ package com.lanritro.jalrinia.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 商品分类 ，一层分类
@@ -43,7 +44,7 @@ data class Classify(
                     val size = readInt()
                     val arrayList = ArrayList<Items>(size)
                     for (i in 0 until size){
-                        arrayList.add(Items.CREATOR.createFromParcel(this))
+                        arrayList.add(parcelableCreator<Items>().createFromParcel(this))
                     }
                     arrayList
                 })

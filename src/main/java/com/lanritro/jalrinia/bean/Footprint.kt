@@ -1,9 +1,9 @@
 package com.lanritro.jalrinia.bean
 
-import d.e.a.a.a.k.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class Footprint(override val itemType: Int,
-                     var footBean: FootBean) :a{
+                     var footBean: FootBean) :MultiItemEntity{
     /**
      * Named itemType values; the constructor never checks itemType against them.
      */

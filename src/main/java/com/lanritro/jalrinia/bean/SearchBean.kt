@@ -1,11 +1,11 @@
 package com.lanritro.jalrinia.bean
 
-import d.e.a.a.a.k.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * itemType should be one of the four companion constants, 1 to 4.
  */
-data class SearchBean(override val itemType: Int, var name: String, var keyword: String) : a {
+data class SearchBean(override val itemType: Int, var name: String, var keyword: String) : MultiItemEntity {
     companion object {
         //搜索分类
         const val category = 1

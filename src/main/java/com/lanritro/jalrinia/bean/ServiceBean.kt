@@ -35,9 +35,9 @@ public data class ServiceBean(
      * Reads must mirror writeToParcel, or values land in the wrong fields.
      */
     private constructor(parcel: Parcel) : this(
-        parcel.readString(),
+        parcel.readString()!!,
         parcel.readInt(),
-        parcel.readString(),
-        parcel.readString()
+        parcel.readString()!!,
+        parcel.readString()!!
     )
 }
