@@ -20,7 +20,7 @@ class LifeBuyClickListener(
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
         // Ignore repeated clicks within 800 ms unless the view is checkable
-        if (currentTime - ToastUtils.lastClickTime(view) > 800L || view is Checkable) {
+        if (currentTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
             ToastUtils.setLastClickTime(view, currentTime)
             val button = view as Button
             // Empty input fills in the full beautyDeduction and keeps the dialog open.

@@ -1,5 +1,6 @@
 package app.createlife.listeners;
 
+import app.coroutine.ToastUtils;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -41,7 +42,7 @@ public final class SellerConfirmListener implements View.OnClickListener {
             dialog.dismiss();
         } else {
             // Nothing has been chosen yet, so the dialog stays open.
-            c.a.a.b.g.h_2.S1("请选择美容师");
+            ToastUtils.showToast("请选择美容师");
         }
     }
 }

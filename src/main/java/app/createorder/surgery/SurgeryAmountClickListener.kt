@@ -19,7 +19,7 @@ class SurgeryAmountClickListener(
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
         // Ignore repeated clicks within 800 ms unless the view is checkable
-        if (currentTime - ToastUtils.lastClickTime(view) > 800L || view is Checkable) {
+        if (currentTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
             ToastUtils.setLastClickTime(view, currentTime)
             val button = view as Button
             // Empty input fills in the full actualBeauty and keeps the dialog open.

@@ -1,5 +1,6 @@
 package app.goods.listener
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import android.view.View
 import com.google.android.material.appbar.AppBarLayout
 import com.lanritro.jalrinia.ui.activity.goods.GoodsActivity
@@ -19,7 +20,7 @@ class GoodsAppBarListener(val activity: GoodsActivity) : AppBarStateListener() {
                 activity.binding.toolbar.visibility = View.GONE
             }
             State.COLLAPSED -> {      //折叠状态
-                d.n.a.i.h_2.h(activity)
+                QMUIStatusBarHelper.setStatusBarLightMode(activity)
                 activity.binding.toolbar.visibility = View.VISIBLE
 
             }

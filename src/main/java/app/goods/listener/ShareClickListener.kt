@@ -1,11 +1,12 @@
 package app.goods.listener
 
+import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Checkable
 import android.widget.PopupWindow
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.lanritro.jalrinia.ui.activity.goods.GoodsActivity
-import common.ui.view.click.ext.lastClickTime
+
 
 /**
  * Opens the WeChat share for the current goods and then closes the popup it sits in.
@@ -21,8 +22,8 @@ class ShareClickListener(
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
         // 800 ms debounce per view; Checkable views skip it so every toggle is handled.
-        if ((currentTime - view.lastClickTime) > 800 || view is Checkable) {
-            view.lastClickTime = currentTime
+        if ((currentTime - ToastUtils.getLastClickTime(view)) > 800 || view is Checkable) {
+            ToastUtils.setLastClickTime(view, currentTime)
             // Throws ClassCastException unless the view is a QMUIRoundButton.
             view as QMUIRoundButton
 

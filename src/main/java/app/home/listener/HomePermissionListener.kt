@@ -1,6 +1,6 @@
 package app.home.listener
 
-import app.coroutine.h_2
+import app.coroutine.ToastUtils
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.lanritro.jalrinia.ui.fragment.home.HomeFragment
@@ -40,9 +40,9 @@ class HomePermissionListener(val fragment: HomeFragment) : c_2 {
     override fun b(permissions: MutableList<String>, never: Boolean) {
         fragment.progressDismiss()
         if (never) {
-            h_2.S1("被永久拒绝授权，请手动授予定位权限")
+            ToastUtils.showToast("被永久拒绝授权，请手动授予定位权限")
             e_2.h(fragment.context, permissions);
         } else
-            h_2.S1("获取定位权限失败")
+            ToastUtils.showToast("获取定位权限失败")
     }
 }

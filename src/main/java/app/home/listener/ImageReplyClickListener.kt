@@ -1,11 +1,12 @@
 package app.home.listener
 
+import app.coroutine.ToastUtils
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
 import android.widget.ImageView
-import app.util.getLastClickTime
-import app.util.setLastClickTime
+
+
 import com.lanritro.jalrinia.ui.activity.msg.ReplyActivity
 import com.lanritro.jalrinia.ui.fragment.home.MsgFragment
 
@@ -17,8 +18,8 @@ class ImageReplyClickListener(val view: View,
         val currentTime = System.currentTimeMillis()
         // Timing is tracked on the constructor's view, not v; clicks within 800 ms are dropped, so
         // one tap starts ReplyActivity once.
-        if (currentTime - getLastClickTime(view) > 800L || view is Checkable) {
-            setLastClickTime(view, currentTime)
+        if (currentTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
+            ToastUtils.setLastClickTime(view, currentTime)
             val btn = view as ImageView
             fragment.startActivity(Intent(fragment.context, ReplyActivity::class.java))
         }

@@ -1,9 +1,10 @@
 package app.home.listener
 
+import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Checkable
-import app.util.getLastClickTime
-import app.util.setLastClickTime
+
+
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.lanritro.jalrinia.ui.fragment.home.MsgFragment
 import d.i.a.e_2
@@ -15,8 +16,8 @@ class NotificationPermissionClickListener(val view: View,
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
         // Drops clicks within 800 ms of the last one on this view; Checkable views always pass.
-        if (currentTime - getLastClickTime(view) > 800L || view is Checkable) {
-            setLastClickTime(view, currentTime)
+        if (currentTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
+            ToastUtils.setLastClickTime(view, currentTime)
             val btn = view as QMUIRoundButton
             val request = e_2(
                 fragment.activity

@@ -1,10 +1,11 @@
 package app.home.listener
 
+import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
-import app.util.getLastClickTime
-import app.util.setLastClickTime
+
+
 import com.lanritro.jalrinia.ui.fragment.home.MsgFragment
 
 class TextServiceClickListener(val view: View,
@@ -15,8 +16,8 @@ class TextServiceClickListener(val view: View,
         val currentTime = System.currentTimeMillis()
         // Ignores clicks within 800 ms of the last one recorded on this view, so toService runs
         // once per tap; Checkable views always pass.
-        if (currentTime - getLastClickTime(view) > 800L || view is Checkable) {
-            setLastClickTime(view, currentTime)
+        if (currentTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
+            ToastUtils.setLastClickTime(view, currentTime)
             val btn = view as TextView
             fragment.toService()
         }

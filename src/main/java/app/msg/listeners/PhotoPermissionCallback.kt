@@ -1,5 +1,6 @@
 package app.msg.listeners
 
+import app.coroutine.ToastUtils
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -9,7 +10,6 @@ import androidx.core.content.FileProvider
 import com.lanritro.jalrinia.ui.activity.msg.MsgActivity
 import d.i.a.c_2
 import d.i.a.e_2
-import app.coroutine.toast
 import app.goods.callback.GlideImageLoader
 import java.io.File
 import java.io.IOException
@@ -74,16 +74,16 @@ class PhotoPermissionCallback(
                 }
             }
         } else {
-            "".toast()
+            ToastUtils.showToast("")
         }
     }
 
     override fun b(permissions: List<String>, z: Boolean) {
         if (z) {
-            "\u88ab\u6c38\u4e45\u62d2\u7edd\u6388\u6743\uff0c\u8bf7\u624b\u52a8\u6388\u4e88\u76f8\u673a\u548c\u8bfb\u5199\u624b\u673a\u5b58\u50a8\u6743\u9650".toast()
+            ToastUtils.showToast("\u88ab\u6c38\u4e45\u62d2\u7edd\u6388\u6743\uff0c\u8bf7\u624b\u52a8\u6388\u4e88\u76f8\u673a\u548c\u8bfb\u5199\u624b\u673a\u5b58\u50a8\u6743\u9650")
             e_2.g(activity, permissions)
         } else {
-            "\u83b7\u53d6\u76f8\u673a\u548c\u8bfb\u5199\u624b\u673a\u5b58\u50a8\u6743\u9650\u5931\u8d25".toast()
+            ToastUtils.showToast("\u83b7\u53d6\u76f8\u673a\u548c\u8bfb\u5199\u624b\u673a\u5b58\u50a8\u6743\u9650\u5931\u8d25")
         }
     }
 }

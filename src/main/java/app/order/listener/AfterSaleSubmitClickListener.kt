@@ -1,8 +1,9 @@
 package app.order.listener
 
+import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Checkable
-import app.coroutine.lastClickTime
+
 import app.presenter.DetailPresenter
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.lanritro.jalrinia.ui.activity.order.AfterSaleInfoActivity
@@ -14,8 +15,8 @@ class AfterSaleSubmitClickListener(private val view: View,
 
     override fun onClick(view: View) {
         val clickTime = System.currentTimeMillis()
-        if (clickTime - this.view.lastClickTime > 800L || this.view is Checkable) {
-            this.view.lastClickTime = clickTime
+        if (clickTime - ToastUtils.getLastClickTime(this.view) > 800L || this.view is Checkable) {
+            ToastUtils.setLastClickTime(this.view, clickTime)
             (this.view as QMUIRoundButton).run {
 
                 activity.afterSale?.let {

@@ -1,8 +1,8 @@
 package app.order.listener
 
+import app.coroutine.ToastUtils
 import android.net.Uri
 import android.util.Log
-import app.coroutine.toast
 import com.lanritro.jalrinia.ui.activity.order.ApplySubsidyActivity
 import java.io.File
 
@@ -30,7 +30,7 @@ class ApplySubsidyCompressBinder(
             activity.uploadPresenter.saveItemList(position, parts)
         }
         compressObserver.a { e, _ ->
-            "\u51fa\u73b0\u4e86\u4e00\u4e2a\u9519\u8bef\uff0c\u8bf7\u91cd\u8bd5".toast()
+            ToastUtils.showToast("\u51fa\u73b0\u4e86\u4e00\u4e2a\u9519\u8bef\uff0c\u8bf7\u91cd\u8bd5")
             Log.e(activity.TAG, "compressImg: " + e.message)
         }
     }

@@ -1,6 +1,6 @@
 package app.order.listener
 
-import app.coroutine.toast
+import app.coroutine.ToastUtils
 import com.lanritro.jalrinia.ui.activity.order.ApplySubsidyActivity
 import d.i.a.c_2
 import d.i.a.e_2
@@ -30,16 +30,16 @@ class ApplySubsidyPermissionCallback(
                 creator.a(requestCode)
             }
         } else {
-            "".toast()
+            ToastUtils.showToast("")
         }
     }
 
     override fun b(permissions: List<String>, z: Boolean) {
         if (z) {
-            "\u88ab\u6c38\u4e45\u62d2\u7edd\u6388\u6743\uff0c\u8bf7\u624b\u52a8\u6388\u4e88\u76f8\u673a\u548c\u8bfb\u5199\u624b\u673a\u5b58\u50a8\u6743\u9650".toast()
+            ToastUtils.showToast("\u88ab\u6c38\u4e45\u62d2\u7edd\u6388\u6743\uff0c\u8bf7\u624b\u52a8\u6388\u4e88\u76f8\u673a\u548c\u8bfb\u5199\u624b\u673a\u5b58\u50a8\u6743\u9650")
             e_2.g(activity, permissions)
         } else {
-            "\u83b7\u53d6\u76f8\u673a\u548c\u8bfb\u5199\u624b\u673a\u5b58\u50a8\u6743\u9650\u5931\u8d25".toast()
+            ToastUtils.showToast("\u83b7\u53d6\u76f8\u673a\u548c\u8bfb\u5199\u624b\u673a\u5b58\u50a8\u6743\u9650\u5931\u8d25")
         }
     }
 }

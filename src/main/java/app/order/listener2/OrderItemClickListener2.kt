@@ -1,11 +1,11 @@
 package app.order.listener2
 
+import app.coroutine.ToastUtils
 import android.content.Intent
 import android.util.Log
 import android.view.View
 import android.widget.TextView
 import app.widget.listeners.CustomDialog
-import app.coroutine.h_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.bean.CreateOrder
@@ -48,7 +48,7 @@ class OrderItemClickListener2(val fragment: OrderFragment) : a {
                             .putExtra("icon", fragment.orders[position].orderBean?.seller_icon)
                     fragment.startActivity(i)
                 } else {
-                    h_2.S1("未获取到医院位置，请联系客服")
+                    ToastUtils.showToast("未获取到医院位置，请联系客服")
                     return
                 }
 

@@ -1,9 +1,9 @@
 package app.search.listener;
 
+import app.coroutine.ToastUtils;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import app.coroutine.h_2;
 
 import com.lanritro.jalrinia.bean.SearchHistory;
 import com.lanritro.jalrinia.databinding.ActivitySearchInfoBinding;
@@ -31,7 +31,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         // 3 is the IME search action
         if (actionId == 3) {
             if (String.valueOf(((ActivitySearchInfoBinding) searchInfoActivity.getBinding()).searchInput.getText()).length() == 0) {
-                h_2.S1("请输入搜索内容");
+                ToastUtils.showToast("请输入搜索内容");
             } else {
                 // The term is saved to history before any fragment reloads.
                 SearchHistoryPresenter searchHistoryPresenter = searchInfoActivity.presenter;

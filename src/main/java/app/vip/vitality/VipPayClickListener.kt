@@ -1,10 +1,11 @@
 package app.vip.vitality
 
+import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Button
 import android.widget.Checkable
 import android.widget.EditText
-import app.coroutine.lastClickTime
+
 import com.lanritro.jalrinia.databinding.ActivityVip4Binding
 import com.lanritro.jalrinia.ui.activity.mine.VipActivity
 import com.lanritro.jalrinia.widget.BaseBottomSheetDialog
@@ -20,8 +21,8 @@ class VipPayClickListener(
 
     override fun onClick(view: View) {
         val clickTime = System.currentTimeMillis()
-        if (clickTime - clickedView.lastClickTime > 800L || clickedView is Checkable) {
-            clickedView.lastClickTime = clickTime
+        if (clickTime - ToastUtils.getLastClickTime(clickedView) > 800L || clickedView is Checkable) {
+            ToastUtils.setLastClickTime(clickedView, clickTime)
             (clickedView as Button).apply {
                 if (amountEdit.text.isNotEmpty()) {
                     if (amountEdit.text.toString().toDouble() > activity.deductAmount.toDouble()) {

@@ -58,7 +58,7 @@ public final class VitalityItemClickListener implements d.e.a.a.a.l.a {
                 // Copies the card number and shows it in a toast. A null number would read "null"
                 // in the toast text.
                 ClipboardUtils.copyText(vitalityActivity.vitalityList.get(i).getCard_no());
-                ToastUtils.show("\u5df2\u590d\u5236:" + vitalityActivity.vitalityList.get(i).getCard_no());
+                ToastUtils.showToast("\u5df2\u590d\u5236:" + vitalityActivity.vitalityList.get(i).getCard_no());
                 break;
             case 2131297654:
                 // Open the WeChat mini program page for this item

@@ -1,11 +1,12 @@
 package app.welcome.agreement
 
+import app.coroutine.ToastUtils
 import android.os.Handler
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
-import app.util.getLastClickTime
-import app.util.setLastClickTime
+
+
 import com.tencent.mmkv.MMKV
 import com.lanritro.jalrinia.ui.activity.welcome.StartActivity
 
@@ -15,8 +16,8 @@ class AgreePrivacyClickListener(val view: View,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
-        if (currentTime - getLastClickTime(view) > 800L || view is Checkable) {
-            setLastClickTime(view, currentTime)
+        if (currentTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
+            ToastUtils.setLastClickTime(view, currentTime)
             val btn = view as TextView
             if (activity.privacyDialog!=null){
                 activity.privacyDialog?.dismiss()

@@ -1,11 +1,12 @@
 package app.welcome.agreement
 
+import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import app.goods.callback.ActivityStack
-import app.util.getLastClickTime
-import app.util.setLastClickTime
+
+
 import com.lanritro.jalrinia.ui.activity.welcome.StartActivity
 import kotlin.system.exitProcess
 
@@ -15,8 +16,8 @@ class ExitAppClickListener(val view: View,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
-        if (currentTime - getLastClickTime(view) > 800L || view is Checkable) {
-            setLastClickTime(view, currentTime)
+        if (currentTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
+            ToastUtils.setLastClickTime(view, currentTime)
             val btn = view as TextView
             // The dialog is dismissed first so it does not outlive its window when the activities
             // are finished.

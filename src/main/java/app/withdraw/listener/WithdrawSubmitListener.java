@@ -1,8 +1,8 @@
 package app.withdraw.listener;
 
+import app.coroutine.ToastUtils;
 import android.view.View;
 
-import app.coroutine.h_2;
 
 import com.lanritro.jalrinia.databinding.ActivityWithdrawBinding;
 import com.lanritro.jalrinia.ui.activity.property.WithdrawActivity;
@@ -34,17 +34,17 @@ public final class WithdrawSubmitListener implements View.OnClickListener {
         // The checks run in order: empty, then over the balance, then the minimum of 1, which
         // applies only to type 0. Only input that passes all of them is sent.
         if (String.valueOf(((ActivityWithdrawBinding) withdrawActivity.getBinding()).amountInput.getText()).length() == 0) {
-            h_2.S1("请输入您要提现的金额");
+            ToastUtils.showToast("请输入您要提现的金额");
         } else if (Double.parseDouble(String.valueOf(((ActivityWithdrawBinding) withdrawActivity.getBinding()).amountInput.getText())) > withdrawActivity.price.doubleValue()) {
             ((ActivityWithdrawBinding) withdrawActivity.getBinding()).amountInput.setText(String.valueOf(withdrawActivity.price.doubleValue()));
             // The fee is recomputed after the field is reset, so it matches the new amount. For
             // example, with a balance of 50 and 60 entered, the field becomes "50.0".
             withdrawActivity.calculateFee();
-            h_2.S1(j_2.j("最多只能提现", withdrawActivity.price.doubleValue()));
+            ToastUtils.showToast(j_2.j("最多只能提现", withdrawActivity.price.doubleValue()));
         } else if (withdrawActivity.position == 0 && Double.parseDouble(String.valueOf(((ActivityWithdrawBinding) withdrawActivity.getBinding()).amountInput.getText())) < 1.0d) {
             ((ActivityWithdrawBinding) withdrawActivity.getBinding()).amountInput.setText(String.valueOf(withdrawActivity.price.setScale(2).doubleValue()));
             withdrawActivity.calculateFee();
-            h_2.S1("最低提现1美丽金");
+            ToastUtils.showToast("最低提现1美丽金");
         } else {
             valid = true;
         }

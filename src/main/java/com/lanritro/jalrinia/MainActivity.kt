@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
@@ -21,7 +22,6 @@ import app.presenter.ClassifyPresenter
 import app.presenter.ContentObserver
 import app.presenter.ProfilePresenter
 import app.goods.callback.ActivityStack
-import app.util.MessageEvent
 import d.s.view.ClassifyView
 import d.s.view.ServiceView
 import com.google.zxing.integration.android.IntentIntegrator
@@ -44,7 +44,6 @@ import com.lanritro.jalrinia.ui.fragment.home.MsgFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
-import ui.statusbar.StatusBarStyler
 import kotlin.system.exitProcess
 
 class MainActivity : BaseActivity(),
@@ -171,7 +170,7 @@ class MainActivity : BaseActivity(),
         list: List<Classify>,
         map: HashMap<String, ClassifyBean>
     ) {
-        val classify = MessageEvent(1000, type)
+        val classify = IndexedValue(1000, type)
         // Posted sticky, so a subscriber that registers after loading still receives the latest
         // event.
         EventBus.getDefault().postSticky(classify)
@@ -189,7 +188,7 @@ class MainActivity : BaseActivity(),
             // press at t=1500 ms exits. A press at t=2500 ms would instead show the toast again
             // and restart the window.
             return if (System.currentTimeMillis() - this.lastBackPressTime > 2000L) {
-                ToastUtils.show("再按一次退出程序")
+                ToastUtils.showToast("再按一次退出程序")
                 this.lastBackPressTime = System.currentTimeMillis()
                 true
             } else {
@@ -216,7 +215,7 @@ class MainActivity : BaseActivity(),
         // checks none and tints textView3 colorAccent instead.
         when (position) {
             0 -> {
-                StatusBarStyler.applyDefaultStyle(this@MainActivity)
+                QMUIStatusBarHelper.setStatusBarLightMode(this@MainActivity)
                 binding.stateImageView2.isChecked = true
                 binding.stateImageView1.isChecked = false
                 binding.stateImageView4.isChecked = false
@@ -224,7 +223,7 @@ class MainActivity : BaseActivity(),
                 binding.textView3.setTextColor(ContextCompat.getColor(this@MainActivity, R.color.color_504f4f))
             }
             1 -> {
-                StatusBarStyler.applyAlternateStyle(this@MainActivity)
+                QMUIStatusBarHelper.setStatusBarDarkMode(this@MainActivity)
                 binding.stateImageView2.isChecked = false
                 binding.stateImageView1.isChecked = true
                 binding.stateImageView4.isChecked = false
@@ -232,7 +231,7 @@ class MainActivity : BaseActivity(),
                 binding.textView3.setTextColor(ContextCompat.getColor(this@MainActivity, R.color.color_504f4f))
             }
             2 -> {
-                StatusBarStyler.applyDefaultStyle(this@MainActivity)
+                QMUIStatusBarHelper.setStatusBarLightMode(this@MainActivity)
                 binding.stateImageView2.isChecked = false
                 binding.stateImageView1.isChecked = false
                 binding.stateImageView4.isChecked = false
@@ -240,7 +239,7 @@ class MainActivity : BaseActivity(),
                 binding.textView3.setTextColor(ContextCompat.getColor(this@MainActivity, R.color.colorAccent))
             }
             3 -> {
-                StatusBarStyler.applyDefaultStyle(this@MainActivity)
+                QMUIStatusBarHelper.setStatusBarLightMode(this@MainActivity)
                 binding.stateImageView2.isChecked = false
                 binding.stateImageView1.isChecked = false
                 binding.stateImageView4.isChecked = true
@@ -248,7 +247,7 @@ class MainActivity : BaseActivity(),
                 binding.textView3.setTextColor(ContextCompat.getColor(this@MainActivity, R.color.color_504f4f))
             }
             4 -> {
-                StatusBarStyler.applyAlternateStyle(this@MainActivity)
+                QMUIStatusBarHelper.setStatusBarDarkMode(this@MainActivity)
                 binding.stateImageView2.isChecked = false
                 binding.stateImageView1.isChecked = false
                 binding.stateImageView4.isChecked = false

@@ -1,6 +1,6 @@
 package d.s.login
 
-import app.coroutine.h_2
+import app.coroutine.ToastUtils
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.lanritro.jalrinia.TestActivity
 import d.app.request.RequestHandler
@@ -30,7 +30,7 @@ class PermissionCallback(private val activity: TestActivity) : c_2 {
                 authHelper!!.getLoginToken(this, 5000)
             }
         } else {
-            h_2.S1("获取部分权限成功，但部分权限未正常授予")
+            ToastUtils.showToast("获取部分权限成功，但部分权限未正常授予")
         }
     }
 
@@ -39,11 +39,11 @@ class PermissionCallback(private val activity: TestActivity) : c_2 {
      */
     override fun b(permissions: MutableList<String>, never: Boolean) {
         if (never) {
-            h_2.S1("被永久拒绝授权，请手动授予读取电话状态和读写手机存储权限")
+            ToastUtils.showToast("被永久拒绝授权，请手动授予读取电话状态和读写手机存储权限")
             // 永久拒绝时把这些权限交给权限库继续处理
             e_2.g(activity, permissions)
         } else {
-            h_2.S1("获取电话状态和读写手机存储权限失败")
+            ToastUtils.showToast("获取电话状态和读写手机存储权限失败")
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.ui.vip.listeners
 
+import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Button
 import android.widget.Checkable
 import android.widget.EditText
-import app.util.getLastClickTime
-import app.util.setLastClickTime
+
+
 import com.lanritro.jalrinia.ui.activity.vip.BuyVipActivity
 import com.lanritro.jalrinia.widget.BaseBottomSheetDialog
 import java.math.BigDecimal
@@ -20,8 +21,8 @@ class BuyVipInputClickListener(
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
         // Drops clicks within 800 ms of the last one on this view; Checkable views always pass.
-        if (currentTime - getLastClickTime(view) > 800L || view is Checkable) {
-            setLastClickTime(view, currentTime)
+        if (currentTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
+            ToastUtils.setLastClickTime(view, currentTime)
             val btn = (view as Button)
             if(et.text.isNotEmpty()){
                 // Amounts above mActualBeauty reset the field to that maximum and keep the dialog

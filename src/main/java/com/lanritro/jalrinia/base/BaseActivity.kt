@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.base
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -23,7 +24,6 @@ import com.lanritro.jalrinia.bean.ServiceBean
 import com.lanritro.jalrinia.ui.activity.msg.MsgActivity
 import app.coroutine.ToastUtils
 import app.goods.callback.ActivityStack
-import helper.ui.status.bar.StatusBarUtils
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 
@@ -102,13 +102,13 @@ abstract class BaseActivity<VB : ViewBinding, P : BaseContract.BasePresenter> : 
     }
     private fun initStatusBar() {
         if(isStatusBarEnabled()){
-            StatusBarUtils.transparentStatusBar(this)
-            StatusBarUtils.setStatusBarDarkText(this)
+            QMUIStatusBarHelper.translucent(this)
+            QMUIStatusBarHelper.setStatusBarLightMode(this)
         }else{
             //将statusbar颜色改成白色,图标设成黑色
             val parseColor = Color.parseColor("#ffffff")// 写上你需要修改的颜色
             window.statusBarColor = parseColor
-            StatusBarUtils.setStatusBarDarkText(this)
+            QMUIStatusBarHelper.setStatusBarLightMode(this)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.lanritro.jalrinia.ui.activity.classify
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import app.coroutine.ToastUtils
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Checkable
@@ -13,8 +15,7 @@ import com.lanritro.jalrinia.base.BaseContract
 import com.lanritro.jalrinia.databinding.ActivityAllClassifyBinding
 import com.lanritro.jalrinia.ui.activity.search.SearchActivity
 import com.lanritro.jalrinia.ui.fragment.classify.AllClassifyFragment
-import common.view.lastClickTime
-import statusbar.util.StatusBarUtils
+
 
 class AllClassifyActivity : BaseActivity<ActivityAllClassifyBinding>() {
 
@@ -34,8 +35,8 @@ class AllClassifyActivity : BaseActivity<ActivityAllClassifyBinding>() {
             val currentTimeMillis = System.currentTimeMillis()
             // The 800 ms gap is measured from the last accepted click, not the last tap. A
             // Checkable view is never throttled.
-            if (currentTimeMillis - searchView.lastClickTime > 800L || searchView is Checkable) {
-                searchView.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - ToastUtils.getLastClickTime(searchView) > 800L || searchView is Checkable) {
+                ToastUtils.setLastClickTime(searchView, currentTimeMillis)
                 val intent = Intent(this, SearchActivity::class.java)
                 startActivity(intent)
             }
@@ -43,7 +44,7 @@ class AllClassifyActivity : BaseActivity<ActivityAllClassifyBinding>() {
     }
 
     override fun initView() {
-        StatusBarUtils.setStatusBarTransparent(this)
+        QMUIStatusBarHelper.translucent(this)
 
         // Cleared before rebuilding so that fragments holds exactly one page per title, in the
         // same order as titles.

@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.classify
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.presenter.ClassifyObserver
@@ -18,7 +19,6 @@ import com.lanritro.jalrinia.databinding.ActivityClassifyInfoBinding
 import com.lanritro.jalrinia.ui.fragment.classify.ClassifyTabFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import statusbar.util.StatusBarUtils
 
 class ClassifyInfoActivity : BaseActivity<ActivityClassifyInfoBinding>(), ClassifyView {
     var listType = 0
@@ -118,10 +118,11 @@ class ClassifyInfoActivity : BaseActivity<ActivityClassifyInfoBinding>(), Classi
     private var sortId: String = ""
 
     override fun initView() {
-        StatusBarUtils.setStatusBarTransparentLight(this)
-        binding.topDivider.layoutParams.height = StatusBarUtils.getStatusBarHeight(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
+        binding.topDivider.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(this)
         binding.bottomDivider.layoutParams.height =
-            StatusBarUtils.getStatusBarHeight(this) + UtilsBridge.a(95.0f)
+            QMUIStatusBarHelper.getStatusbarHeight(this) + UtilsBridge.a(95.0f)
         val title = intent.getStringExtra("name") ?: ""
         categoryId = intent.getStringExtra("id") ?: ""
         sortMinorId = intent.getStringExtra("sortMinorId") ?: ""

@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.classify
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import androidx.recyclerview.widget.GridLayoutManager
 import app.presenter.PlaceholderPresenter
 import app.sort.listener.SortBackListener
@@ -8,7 +9,6 @@ import com.lanritro.jalrinia.adapter.SortAdapter
 import com.lanritro.jalrinia.base.BaseActivity
 import com.lanritro.jalrinia.base.BaseContract
 import com.lanritro.jalrinia.databinding.ActivitySortBinding
-import statusbar.util.StatusBarUtils
 
 class SortActivity : BaseActivity<ActivitySortBinding>() {
 
@@ -27,7 +27,7 @@ class SortActivity : BaseActivity<ActivitySortBinding>() {
     }
 
     override fun initView() {
-        StatusBarUtils.setStatusBarTransparent(this)
+        QMUIStatusBarHelper.translucent(this)
         // Tags are appended without clearing, so running initView again would duplicate every
         // entry in both lists.
         topTags.add("推荐")

@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.createorder
 
+import app.coroutine.ToastUtils
 import android.content.Intent
 import app.presenter.AuthPresenter
 import d.s.view.LoginView
@@ -9,7 +10,6 @@ import com.lanritro.jalrinia.base.BaseBean
 import com.lanritro.jalrinia.base.BaseContract
 import com.lanritro.jalrinia.bean.LoginBean
 import com.lanritro.jalrinia.databinding.ActivityCallBinding
-import common.android.app.base.ext.showInfo
 import java.util.regex.Pattern
 
 @Suppress("NonAsciiCharacters", "RedundantOverride")
@@ -68,7 +68,7 @@ class CallActivity : BaseActivity(), LoginView {
     }
 
     override fun onSmsSent(string: BaseBean<String>) {
-        showInfo("验证码已发送")
+        ToastUtils.showToast("验证码已发送")
     }
 
     companion object {
@@ -82,11 +82,11 @@ class CallActivity : BaseActivity(), LoginView {
             // false.
             when {
                 (activity.binding as ActivityCallBinding).secondInputText.text.toString().isEmpty() -> {
-                    showInfo("手机号码不能为空")
+                    ToastUtils.showToast("手机号码不能为空")
                 }
                 (activity.binding as ActivityCallBinding).secondLabelText.text.toString() == "+86" -> {
                     if (!RegexUtils.b((activity.binding as ActivityCallBinding).secondInputText.text.toString())) {
-                        showInfo("手机号码格式不正确")
+                        ToastUtils.showToast("手机号码格式不正确")
                     } else {
                         return true
                     }
@@ -98,7 +98,7 @@ class CallActivity : BaseActivity(), LoginView {
                     val p = Pattern.compile(regExp)
                     val m = p.matcher((activity.binding as ActivityCallBinding).secondInputText.text.toString())
                     if (!m.matches()) {
-                        showInfo("手机号码格式不正确")
+                        ToastUtils.showToast("手机号码格式不正确")
                     } else {
                         return true
                     }
@@ -110,7 +110,7 @@ class CallActivity : BaseActivity(), LoginView {
                     val p = Pattern.compile(regExp)
                     val m = p.matcher((activity.binding as ActivityCallBinding).secondInputText.text.toString())
                     if (!m.matches()) {
-                        showInfo("手机号码格式不正确")
+                        ToastUtils.showToast("手机号码格式不正确")
                     } else {
                         return true
                     }
@@ -121,7 +121,7 @@ class CallActivity : BaseActivity(), LoginView {
                     val p = Pattern.compile(regExp)
                     val m = p.matcher((activity.binding as ActivityCallBinding).secondInputText.text.toString())
                     if (!m.matches()) {
-                        showInfo("手机号码格式不正确")
+                        ToastUtils.showToast("手机号码格式不正确")
                     } else {
                         return true
                     }

@@ -1,13 +1,14 @@
 package com.lanritro.jalrinia.ui.activity.createorder
 
+import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import app.presenter.AuthPresenter
 import app.widget.listeners.CodeCountDownTimer
 import com.lanritro.jalrinia.databinding.ActivityCallBinding
-import common.android.app.base.ext.getLastClickTime
-import common.android.app.base.ext.setLastClickTime
+
+
 
 @Suppress("CAST_NEVER_SUCCEEDS")
 class GetCodeClickListener(
@@ -18,12 +19,12 @@ class GetCodeClickListener(
 
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
-        val lastClickTime = trigger.getLastClickTime()
+        val lastClickTime = ToastUtils.getLastClickTime(trigger)
 
         // This uses the same per-view debounce as PopupClickListener. The click interval is 800
         // ms, set in CallActivity.initListener.
         if (currentTimeMillis - lastClickTime > debounceMillis || trigger is Checkable) {
-            trigger.setLastClickTime(currentTimeMillis)
+            ToastUtils.setLastClickTime(trigger, currentTimeMillis)
             val view = trigger as TextView
             // The countdown starts and the SMS is requested only after validatePhone passes.
             // Otherwise validatePhone has already shown the reason.

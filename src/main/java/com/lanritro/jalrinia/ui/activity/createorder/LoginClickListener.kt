@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.createorder
 
+import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Checkable
 import app.log.ApiClient
@@ -7,9 +8,8 @@ import app.presenter.AuthObserver
 import app.presenter.AuthPresenter
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.lanritro.jalrinia.databinding.ActivityCallBinding
-import common.android.app.base.ext.getLastClickTime
-import common.android.app.base.ext.setLastClickTime
-import common.android.app.base.ext.showInfo
+
+
 import e.a.m.a.a
 import e.a.r.a.a_4
 import i.q
@@ -24,10 +24,10 @@ class LoginClickListener(
 
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
-        val lastClickTime = trigger.getLastClickTime()
+        val lastClickTime = ToastUtils.getLastClickTime(trigger)
 
         if (currentTimeMillis - lastClickTime > debounceMillis || trigger is Checkable) {
-            trigger.setLastClickTime(currentTimeMillis)
+            ToastUtils.setLastClickTime(trigger, currentTimeMillis)
             val view = trigger as QMUIRoundButton
             if (CallActivity.validatePhone(activity)) {
                 // 验证通过
@@ -58,7 +58,7 @@ class LoginClickListener(
                         }
 
                     } else {
-                        showInfo("请输入验证码")
+                        ToastUtils.showToast("请输入验证码")
                     }
 
                 }

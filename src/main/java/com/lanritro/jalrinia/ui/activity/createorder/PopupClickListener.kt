@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.createorder
 
+import app.coroutine.ToastUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
@@ -13,8 +14,8 @@ import app.call.listener.Select86Listener
 import app.call.listener.Select886Listener
 import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.databinding.ActivityCallBinding
-import common.android.app.base.ext.getLastClickTime
-import common.android.app.base.ext.setLastClickTime
+
+
 
 class PopupClickListener(
     private val trigger: View,
@@ -29,13 +30,13 @@ class PopupClickListener(
      */
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
-        val lastClickTime = trigger.getLastClickTime()
+        val lastClickTime = ToastUtils.getLastClickTime(trigger)
 
         // 检查是否超过防抖时间或是可以点击的类型
         if (currentTimeMillis - lastClickTime > debounceMillis || trigger is Checkable) {
             // The time is stamped before any work, so a second tap during the popup setup is
             // already filtered.
-            trigger.setLastClickTime(currentTimeMillis)
+            ToastUtils.setLastClickTime(trigger, currentTimeMillis)
 
             val view = trigger as TextView
             activity.hideKeyboard(activity.currentFocus)

@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.doctor
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -25,7 +26,6 @@ import com.lanritro.jalrinia.bean.DoctorInfo
 import com.lanritro.jalrinia.databinding.ActivityDoctorBinding
 import com.lanritro.jalrinia.ui.fragment.classify.ClassifyListFragment
 import d.d.a.b
-import d.n.a.i.h
 import e.a.m.a.a
 import e.a.r.a.a_4
 
@@ -58,7 +58,7 @@ class DoctorActivity : BaseActivity(), DoctorView {
             ApiClient.instance.apiService.getDoctorInfo(doctorId).d(a_4).a(a.a()).b(HeadObserver(it))
         }
 
-        h.h(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         // These are two JSON maps cached in MMKV. A missing key yields "", and a map that parses
         // to null is skipped below.
         val hospital = MMKV.d()

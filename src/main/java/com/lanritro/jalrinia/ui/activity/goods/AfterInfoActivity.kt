@@ -1,10 +1,10 @@
 package com.lanritro.jalrinia.ui.activity.goods
 
+import app.coroutine.ToastUtils
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.coroutine.h_2
 
 import com.google.gson.Gson
 import com.lanritro.jalrinia.R
@@ -47,7 +47,7 @@ class AfterInfoActivity : BaseActivity(), CommentView {
     override fun showComments(result: BaseListBean<Comment>) {
         if (result.data.list.isNotEmpty()) {
             comment=result.data.list[0]
-            (binding as ActivityAfterInfoBinding).ratingBar.rating=if(comment?.score!=null) h_2.f2((comment?.score)!!)?:5f else 5f
+            (binding as ActivityAfterInfoBinding).ratingBar.rating=if(comment?.score!=null) (comment?.score)!!.toFloatOrNull()?:5f else 5f
             (binding as ActivityAfterInfoBinding).scoreText.text=comment?.score
             b.g(this).q(
                 comment?.icon
@@ -135,7 +135,7 @@ class AfterInfoActivity : BaseActivity(), CommentView {
     override fun getResult(code: Int, result: BaseBean) {
         super.getResult(code, result)
         // Requests page 1 with page size 999.
-        h_2.S1("提问成功")
+        ToastUtils.showToast("提问成功")
         (mPresenter as RecordListPresenter?)?.loadRecords(commentId,1,999)
         setResult(RESULT_OK)
 

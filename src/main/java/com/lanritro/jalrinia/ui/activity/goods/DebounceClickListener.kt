@@ -1,9 +1,9 @@
 package com.lanritro.jalrinia.ui.activity.goods
 
+import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Checkable
 
-import app.coroutine.h_2
 
 import com.lanritro.jalrinia.databinding.ActivityAfterInfoBinding
 
@@ -24,17 +24,17 @@ class DebounceClickListener(private val target: View, private val interval: Long
     @Override
     override fun onClick(v: View?) {
         val currentTime = System.currentTimeMillis()
-        val lastClickTime = h_2.O0(target)
+        val lastClickTime = ToastUtils.getLastClickTime(target)
         // A click within interval of the last recorded one is ignored unless target is Checkable.
         // For example, a click 500 ms after the last one is dropped, because 500 is not greater
         // than 800.
         if (currentTime - lastClickTime > interval || target is Checkable) {
             // The time is recorded before validation, so a rejected short input also starts a new
             // interval.
-            h_2.R1(target, currentTime) //记录本次点击时间
+            ToastUtils.setLastClickTime(target, currentTime) //记录本次点击时间
             // Fewer than 6 characters only shows the prompt; nothing is sent.
             if ((activity.binding as ActivityAfterInfoBinding).inputEdit.text.toString().length<6){
-                h_2.S1("最少输入六个字,再多写一点吧~")
+                ToastUtils.showToast("最少输入六个字,再多写一点吧~")
 
             }else {
                 var requestBody: q? = null

@@ -1,5 +1,7 @@
 package com.lanritro.jalrinia.ui.activity.goods
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import app.coroutine.ToastUtils
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -66,7 +68,7 @@ import com.lanritro.jalrinia.ui.activity.msg.MsgActivity
 import com.lanritro.jalrinia.ui.activity.search.SearchActivity
 import com.lanritro.jalrinia.ui.activity.vip.VipActivity
 import com.lanritro.jalrinia.utils.RecycleViewDivider
-import com.lanritro.jalrinia.utils.lastClickTime
+
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.json.JSONArray
 import org.json.JSONTokener
@@ -603,8 +605,8 @@ class GoodsActivity : BaseActivity<GoodsView, GoodsPresenter, ActivityGoodsBindi
                     // A click is ignored if it comes within 800 ms of the last accepted click on
                     // the same view, except for Checkable views, which always pass. The same guard
                     // repeats on every listener below.
-                    if (current - view.lastClickTime > 800 || view is Checkable) {
-                        view.lastClickTime = current
+                    if (current - ToastUtils.getLastClickTime(view) > 800 || view is Checkable) {
+                        ToastUtils.setLastClickTime(view, current)
                         goodsInfo?.apply {
                             startActivity(
                                 Intent(
@@ -622,8 +624,8 @@ class GoodsActivity : BaseActivity<GoodsView, GoodsPresenter, ActivityGoodsBindi
             it.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     val current = System.currentTimeMillis()
-                    if (current - it.lastClickTime > 800 || it is Checkable) {
-                        it.lastClickTime = current
+                    if (current - ToastUtils.getLastClickTime(it) > 800 || it is Checkable) {
+                        ToastUtils.setLastClickTime(it, current)
                         startActivity(
                             Intent(
                                 this@GoodsActivity,
@@ -640,8 +642,8 @@ class GoodsActivity : BaseActivity<GoodsView, GoodsPresenter, ActivityGoodsBindi
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     val current = System.currentTimeMillis()
-                    if (current - layout.lastClickTime > 800 || layout is Checkable) {
-                        layout.lastClickTime = current
+                    if (current - ToastUtils.getLastClickTime(layout) > 800 || layout is Checkable) {
+                        ToastUtils.setLastClickTime(layout, current)
                         startActivity(Intent(this@GoodsActivity, VipActivity::class.java))
                     }
                 }
@@ -652,8 +654,8 @@ class GoodsActivity : BaseActivity<GoodsView, GoodsPresenter, ActivityGoodsBindi
             view.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     val current = System.currentTimeMillis()
-                    if (current - view.lastClickTime > 800 || view is Checkable) {
-                        view.lastClickTime = current
+                    if (current - ToastUtils.getLastClickTime(view) > 800 || view is Checkable) {
+                        ToastUtils.setLastClickTime(view, current)
                         // Only goodsType[1] opens the life order screen. Every other type,
                         // including a null type, goes to the face order screen with orderPrice.
                         if (goodsInfo?.info?.type == Constant.goodsType[1]) {
@@ -681,8 +683,8 @@ class GoodsActivity : BaseActivity<GoodsView, GoodsPresenter, ActivityGoodsBindi
             view.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     val current = System.currentTimeMillis()
-                    if (current - view.lastClickTime > 800 || view is Checkable) {
-                        view.lastClickTime = current
+                    if (current - ToastUtils.getLastClickTime(view) > 800 || view is Checkable) {
+                        ToastUtils.setLastClickTime(view, current)
                         startActivity(
                             Intent(
                                 this@GoodsActivity,
@@ -698,8 +700,8 @@ class GoodsActivity : BaseActivity<GoodsView, GoodsPresenter, ActivityGoodsBindi
             view.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     val current = System.currentTimeMillis()
-                    if (current - view.lastClickTime > 800 || view is Checkable) {
-                        view.lastClickTime = current
+                    if (current - ToastUtils.getLastClickTime(view) > 800 || view is Checkable) {
+                        ToastUtils.setLastClickTime(view, current)
                         goodsInfo?.info?.let {
                             val id = it.id
                             presenter?.let { hospitalPresenter ->
@@ -721,8 +723,8 @@ class GoodsActivity : BaseActivity<GoodsView, GoodsPresenter, ActivityGoodsBindi
             view.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     val current = System.currentTimeMillis()
-                    if (current - view.lastClickTime > 800 || view is Checkable) {
-                        view.lastClickTime = current
+                    if (current - ToastUtils.getLastClickTime(view) > 800 || view is Checkable) {
+                        ToastUtils.setLastClickTime(view, current)
                         goodsInfo?.seller?.let {
                             presenter?.follow(it.id)
                         }
@@ -743,8 +745,8 @@ class GoodsActivity : BaseActivity<GoodsView, GoodsPresenter, ActivityGoodsBindi
             view.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     val current = System.currentTimeMillis()
-                    if (current - view.lastClickTime > 800 || view is Checkable) {
-                        view.lastClickTime = current
+                    if (current - ToastUtils.getLastClickTime(view) > 800 || view is Checkable) {
+                        ToastUtils.setLastClickTime(view, current)
                         startActivity(
                             Intent(
                                 this@GoodsActivity,
@@ -765,8 +767,8 @@ class GoodsActivity : BaseActivity<GoodsView, GoodsPresenter, ActivityGoodsBindi
             view.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     val current = System.currentTimeMillis()
-                    if (current - view.lastClickTime > 800 || view is Checkable) {
-                        view.lastClickTime = current
+                    if (current - ToastUtils.getLastClickTime(view) > 800 || view is Checkable) {
+                        ToastUtils.setLastClickTime(view, current)
                         goodsInfo?.seller?.let {
                             val id = it.id
                             (mPresenter as GoodsPresenter?)?.let { goodsPresenter ->
@@ -785,8 +787,8 @@ class GoodsActivity : BaseActivity<GoodsView, GoodsPresenter, ActivityGoodsBindi
             view.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     val current = System.currentTimeMillis()
-                    if (current - view.lastClickTime > 800 || view is Checkable) {
-                        view.lastClickTime = current
+                    if (current - ToastUtils.getLastClickTime(view) > 800 || view is Checkable) {
+                        ToastUtils.setLastClickTime(view, current)
                         toService()
                     }
                 }
@@ -797,8 +799,8 @@ class GoodsActivity : BaseActivity<GoodsView, GoodsPresenter, ActivityGoodsBindi
             view.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     val current = System.currentTimeMillis()
-                    if (current - view.lastClickTime > 800 || view is Checkable) {
-                        view.lastClickTime = current
+                    if (current - ToastUtils.getLastClickTime(view) > 800 || view is Checkable) {
+                        ToastUtils.setLastClickTime(view, current)
                         startActivity(Intent(this@GoodsActivity, SearchActivity::class.java))
                     }
                 }
@@ -812,8 +814,8 @@ class GoodsActivity : BaseActivity<GoodsView, GoodsPresenter, ActivityGoodsBindi
         // onDestroy releases it by hand.
         presenter = HospitalPresenter()
         presenter?.attachView(this)
-        binding.statusBarView.layoutParams.height = d.n.a.i.h.d(this)
-        binding.dividerView.layoutParams.height = d.n.a.i.h.d(this)
+        binding.statusBarView.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(this)
+        binding.dividerView.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(this)
 
         // Doctor categories come from both the hospital and the life classification caches
         val hospitalClassify = MMKV.defaultMMKV().decodeString("hospital_classify", "")

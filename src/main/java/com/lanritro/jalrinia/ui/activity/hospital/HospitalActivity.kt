@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.hospital
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -9,7 +10,6 @@ import app.log.ApiClient
 import app.presenter.GoodsPresenter
 import app.presenter.ItemPresenter
 import app.presenter.SingleObserver
-import app.statusbar.StatusBarUtil
 import d.s.a.r.a.hospital.HospitalBackListener
 import d.s.a.r.a.hospital.HospitalDoctorClickListener
 import d.s.view.HospitalView
@@ -65,8 +65,8 @@ class HospitalActivity : BaseActivity<ActivityHospitalBinding, ItemPresenter>(),
     override fun initView() {
         goodsPresenter = GoodsPresenter()
         goodsPresenter?.attachView(this)
-        StatusBarUtil.setTransparentStatusBar(this)
-        binding.dividerView.layoutParams.height = StatusBarUtil.getStatusBarHeight(this)
+        QMUIStatusBarHelper.translucent(this)
+        binding.dividerView.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(this)
         val doctorList = doctors
         val hospitalClassifyWrapper = MMKV.defaultMMKV().decodeString("hospital_classify", "")
         val lifeClassifyWrapper = MMKV.defaultMMKV().decodeString("life_classify", "")

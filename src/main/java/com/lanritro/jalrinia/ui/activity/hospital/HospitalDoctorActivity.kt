@@ -1,8 +1,8 @@
 package com.lanritro.jalrinia.ui.activity.hospital
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.presenter.PlaceholderPresenter
-import app.statusbar.StatusBarUtil
 import d.s.a.r.a.hospital.HospitalDoctorListClickListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -26,7 +26,7 @@ class HospitalDoctorActivity : BaseActivity<ActivityHospitalDoctorBinding, Place
     }
 
     override fun initView() {
-        StatusBarUtil.setLightStatusBar(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         val doctorString = intent.getStringExtra("data")
         // A missing or empty extra leaves the list empty instead of being parsed.
         if (!doctorString.isNullOrEmpty()) {

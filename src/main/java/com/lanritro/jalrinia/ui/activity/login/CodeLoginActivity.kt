@@ -52,9 +52,9 @@ class CodeLoginActivity : BaseActivity(), View.OnClickListener,
         val binding = binding as ActivityCodeLoginBinding
         binding.sendCodeText.setOnClickListener(this)
         binding.imageView.setOnClickListener(this)
-        ToastUtils.setOnSingleClickListener(binding.titleText,this)
-        ToastUtils.setOnSingleClickListener(binding.loginCodeBt, this)
-        ToastUtils.setOnSingleClickListener(binding.loginHintText, this)
+        ToastUtils.setOnClickListener(binding.titleText,this)
+        ToastUtils.setOnClickListener(binding.loginCodeBt, this)
+        ToastUtils.setOnClickListener(binding.loginHintText, this)
 
     }
 

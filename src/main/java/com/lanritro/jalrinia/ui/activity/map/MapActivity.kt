@@ -1,5 +1,7 @@
 package com.lanritro.jalrinia.ui.activity.map
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import app.coroutine.ToastUtils
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -124,8 +126,8 @@ class MapActivity : BaseActivity() {
             button.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
                 // 800 毫秒内的重复点击不响应
-                if (currentTimeMillis - h_2.O0(button) > 800L || button is Checkable) {
-                    h_2.R1(button, currentTimeMillis)
+                if (currentTimeMillis - ToastUtils.getLastClickTime(button) > 800L || button is Checkable) {
+                    ToastUtils.setLastClickTime(button, currentTimeMillis)
                     val builder = QMUIBottomSheet.e_2(this@MapActivity)
                     // Each tag must match a branch of the when in gohtml exactly, or the choice
                     // does nothing.
@@ -236,8 +238,8 @@ class MapActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_map)
-        d.n.a.i.h_2.i(this)
-        d.n.a.i.h_2.h(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         mapView = findViewById(R.id.map)
         tv_title = findViewById(R.id.tv_title)
         tv_address = findViewById(R.id.tv_address)

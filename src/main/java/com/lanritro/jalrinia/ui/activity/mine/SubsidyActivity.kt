@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.mine
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.presenter.PlaceholderPresenter
@@ -9,7 +10,6 @@ import com.lanritro.jalrinia.base.BaseContract
 import com.lanritro.jalrinia.base.Constant
 import com.lanritro.jalrinia.databinding.ActivitySubsidyBinding
 import com.lanritro.jalrinia.ui.fragment.mine.SubsidyFragment
-import d.n.a.i.h_2
 
 /**
  *description:我的补贴
@@ -26,8 +26,8 @@ class SubsidyActivity : BaseActivity<ActivitySubsidyBinding>() {
     private val fragments = ArrayList<Fragment>()
 
     override fun initView() {
-        h_2.i(this)
-        binding.placeholderView.layoutParams.height = h_2.d(this)
+        QMUIStatusBarHelper.translucent(this)
+        binding.placeholderView.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(this)
         // Cleared first so a repeated initView does not add duplicate pages.
         fragments.clear()
         for (intValue:Int in statusCodes) {

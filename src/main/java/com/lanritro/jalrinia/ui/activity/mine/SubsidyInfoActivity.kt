@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.mine
 
+import app.coroutine.ToastUtils
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -22,7 +23,7 @@ import com.lanritro.jalrinia.bean.SubsidyDetail
 import com.lanritro.jalrinia.bean.SubsidyInfo
 import com.lanritro.jalrinia.databinding.ActivitySubsidyInfoBinding
 import com.lanritro.jalrinia.utils.RecycleViewDivider
-import common.android.ktx.view.click.lastClickTime
+
 import app.log.ApiClient
 import app.presenter.OrderListObserver
 import app.presenter.OrderListPresenter
@@ -50,10 +51,10 @@ class SubsidyInfoActivity : BaseActivity(), SubsidyView {
         val amountText = (binding as ActivitySubsidyInfoBinding).amountText
         amountText.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - amountText.lastClickTime > 800L || amountText is Checkable) {
+            if (currentTimeMillis - ToastUtils.getLastClickTime(amountText) > 800L || amountText is Checkable) {
                 // The timestamp is updated only for accepted clicks, so a steady stream of taps
                 // spaced under 800 ms apart fires once.
-                amountText.lastClickTime = currentTimeMillis
+                ToastUtils.setLastClickTime(amountText, currentTimeMillis)
                 val dialog = CustomDialog(this, 2131493003)
                 dialog.show()
                 dialog.contentView?.findViewById<TextView>(R.id.textView16)?.setOnClickListener {
@@ -64,8 +65,8 @@ class SubsidyInfoActivity : BaseActivity(), SubsidyView {
         val labelText = (binding as ActivitySubsidyInfoBinding).labelText
         labelText.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - labelText.lastClickTime > 800L || labelText is Checkable) {
-                labelText.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - ToastUtils.getLastClickTime(labelText) > 800L || labelText is Checkable) {
+                ToastUtils.setLastClickTime(labelText, currentTimeMillis)
                 val view = LayoutInflater.from(this).inflate(
                     R.layout.dialog_subsidy,
                     null,
@@ -82,8 +83,8 @@ class SubsidyInfoActivity : BaseActivity(), SubsidyView {
         val actionButton = (binding as ActivitySubsidyInfoBinding).actionButton
         actionButton.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - actionButton.lastClickTime > 800L || actionButton is Checkable) {
-                actionButton.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - ToastUtils.getLastClickTime(actionButton) > 800L || actionButton is Checkable) {
+                ToastUtils.setLastClickTime(actionButton, currentTimeMillis)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.mine
 
+import app.coroutine.ToastUtils
 import android.content.Intent
 import android.text.InputFilter
 import android.view.LayoutInflater
@@ -17,8 +18,7 @@ import app.vip.vitality.VipPayClickListener
 import app.vip.vitality.VipSearchClickListener
 import app.vip.vitality.VipToggleClickListener
 import app.goods.callback.DecimalInputFilter
-import app.goods.callback.IndexedValue
-import app.util.view.click.ext.lastClickTime
+
 
 import com.bumptech.glide.Glide
 import com.tencent.mmkv.MMKV
@@ -83,24 +83,24 @@ class VipActivity : BaseActivity<OrderPresenter, ActivityVip4Binding>(), SubmitO
         roundButton.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // Views that are Checkable skip the 800 ms throttle and act on every click.
-            if (currentTimeMillis - roundButton.lastClickTime > 800L || roundButton is Checkable) {
-                roundButton.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - ToastUtils.getLastClickTime(roundButton) > 800L || roundButton is Checkable) {
+                ToastUtils.setLastClickTime(roundButton, currentTimeMillis)
                 submitPayment()
             }
         }
         val roundTextAction = binding.roundTextAction
         roundTextAction.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - roundTextAction.lastClickTime > 800L || roundTextAction is Checkable) {
-                roundTextAction.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - ToastUtils.getLastClickTime(roundTextAction) > 800L || roundTextAction is Checkable) {
+                ToastUtils.setLastClickTime(roundTextAction, currentTimeMillis)
                 submitPayment()
             }
         }
         val contentLayout = binding.contentLayout
         contentLayout.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - contentLayout.lastClickTime > 800L || contentLayout is Checkable) {
-                contentLayout.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - ToastUtils.getLastClickTime(contentLayout) > 800L || contentLayout is Checkable) {
+                ToastUtils.setLastClickTime(contentLayout, currentTimeMillis)
                 val dialog = BaseBottomSheetDialog(this@VipActivity)
                 val view = LayoutInflater.from(this@VipActivity)
                     .inflate(R.layout.item_vip_gold_no, null, false)
@@ -128,24 +128,24 @@ class VipActivity : BaseActivity<OrderPresenter, ActivityVip4Binding>(), SubmitO
         val iconSecond = binding.iconSecond
         iconSecond.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - iconSecond.lastClickTime > 800L || iconSecond is Checkable) {
-                iconSecond.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - ToastUtils.getLastClickTime(iconSecond) > 800L || iconSecond is Checkable) {
+                ToastUtils.setLastClickTime(iconSecond, currentTimeMillis)
                 this@VipActivity.startActivity(Intent(this@VipActivity, InviteActivity::class.java))
             }
         }
         val iconThird = binding.iconThird
         iconThird.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - iconThird.lastClickTime > 800L || iconThird is Checkable) {
-                iconThird.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - ToastUtils.getLastClickTime(iconThird) > 800L || iconThird is Checkable) {
+                ToastUtils.setLastClickTime(iconThird, currentTimeMillis)
                 this@VipActivity.startActivity(Intent(this@VipActivity, InviteActivity::class.java))
             }
         }
         val iconFourth = binding.iconFourth
         iconFourth.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - iconFourth.lastClickTime > 800L || iconFourth is Checkable) {
-                iconFourth.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - ToastUtils.getLastClickTime(iconFourth) > 800L || iconFourth is Checkable) {
+                ToastUtils.setLastClickTime(iconFourth, currentTimeMillis)
                 this@VipActivity.startActivity(Intent(this@VipActivity, InviteActivity::class.java))
             }
         }

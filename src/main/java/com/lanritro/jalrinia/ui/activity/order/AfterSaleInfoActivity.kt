@@ -1,8 +1,8 @@
 package com.lanritro.jalrinia.ui.activity.order
 
+import org.greenrobot.eventbus.EventBus
 import android.graphics.Color
 import android.view.View
-import app.goods.callback.IndexedValue
 import app.log.ApiClient
 import app.order.listener.AfterSaleSubmitClickListener
 import app.order.listener.UploadBeanListTypeTokenAlt
@@ -20,7 +20,6 @@ import com.lanritro.jalrinia.bean.AfterSaleInfo
 import com.lanritro.jalrinia.bean.UploadBean
 import com.lanritro.jalrinia.databinding.ActivityAfterSaleInfoBinding
 import e.a.m.a.a
-import k.a.a.c_2
 import org.json.JSONArray
 import org.json.JSONTokener
 
@@ -122,7 +121,7 @@ class AfterSaleInfoActivity : BaseActivity(), AfterSaleView {
      */
     override fun getResult(code: Int, bean: BaseBean<*>) {
         super.getResult(code, bean)
-        c_2.b().f(IndexedValue(627, ""))
+        EventBus.getDefault().post(IndexedValue(627, ""))
         finish()
     }
 

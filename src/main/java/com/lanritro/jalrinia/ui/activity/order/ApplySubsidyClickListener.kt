@@ -1,11 +1,12 @@
 package com.lanritro.jalrinia.ui.activity.order
 
+import app.coroutine.ToastUtils
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
 
-import common.util.view.click.ext.getLastClickTime
-import common.util.view.click.ext.setLastClickTime
+
+
 
 /**
  * Opens the subsidy application for this order.
@@ -15,8 +16,8 @@ class ApplySubsidyClickListener(private val target: View,private val defaultValu
     override fun onClick(v: View?) {
         val currentTime = System.currentTimeMillis()
         //防止重复点击
-        if (currentTime - target.getLastClickTime() > defaultValue || target is Checkable) {
-            target.setLastClickTime(currentTime)
+        if (currentTime - ToastUtils.getLastClickTime(target) > defaultValue || target is Checkable) {
+            ToastUtils.setLastClickTime(target, currentTime)
             activity.startActivity(
                 Intent(activity, ApplySubsidyActivity::class.java).putExtra(
                     "id",

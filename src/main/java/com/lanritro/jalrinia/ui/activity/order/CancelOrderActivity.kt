@@ -1,9 +1,9 @@
 package com.lanritro.jalrinia.ui.activity.order
 
+import org.greenrobot.eventbus.EventBus
 import android.view.View
 import android.widget.Checkable
 import app.coroutine.ToastUtils
-import app.goods.callback.EventMessage
 import app.log.ApiClient
 import app.order.listener.ApplySubsidyUploadTypeTokenAlt
 import app.presenter.ProductObserver
@@ -22,7 +22,6 @@ import com.lanritro.jalrinia.bean.OrderInfoBean
 import com.lanritro.jalrinia.bean.UploadBean
 import com.lanritro.jalrinia.databinding.ActivityCancelOrderBinding
 import d.d.a.b
-import k.a.a.c_2
 import okhttp3.FormBody
 import org.json.JSONArray
 import org.json.JSONTokener
@@ -60,7 +59,7 @@ class CancelOrderActivity : BaseActivity<ActivityCancelOrderBinding>(), OrderVie
     override fun getResult(index: Int, bean: BaseBean<*>) {
         super.getResult(index, bean)
 
-        c_2.b().f(EventMessage(620, ""))
+        EventBus.getDefault().post(IndexedValue(620, ""))
         setResult(RESULT_OK)
         finish()
     }

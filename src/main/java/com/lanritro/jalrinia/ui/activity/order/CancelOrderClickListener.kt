@@ -1,11 +1,12 @@
 package com.lanritro.jalrinia.ui.activity.order
 
+import app.coroutine.ToastUtils
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
 
-import common.util.view.click.ext.getLastClickTime
-import common.util.view.click.ext.setLastClickTime
+
+
 
 /**
  * Opens the cancel screen for the loaded order with type 1.
@@ -15,8 +16,8 @@ class CancelOrderClickListener(private val target: View,private val defaultValue
     override fun onClick(v: View?) {
         val currentTime = System.currentTimeMillis()
         //防止重复点击
-        if (currentTime - target.getLastClickTime() > defaultValue || target is Checkable) {
-            target.setLastClickTime(currentTime)
+        if (currentTime - ToastUtils.getLastClickTime(target) > defaultValue || target is Checkable) {
+            ToastUtils.setLastClickTime(target, currentTime)
             // The order id is read at click time. 621 makes onActivityResult reload on success.
             activity.startActivityForResult(
                 Intent(

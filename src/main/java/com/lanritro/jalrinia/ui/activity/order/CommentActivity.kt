@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.order
 
+import org.greenrobot.eventbus.EventBus
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
@@ -7,7 +8,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.Checkable
 import app.coroutine.ToastUtils
-import app.goods.callback.EventMessage
 import app.log.ApiClient
 import app.order.listener.CommentCompressBinder
 import app.order.listener.CommentRatingListener
@@ -33,7 +33,6 @@ import com.lanritro.jalrinia.widget.UploadRecyclerview
 import d.d.a.b
 import d.i.a.d_2
 import d.i.a.e_2
-import k.a.a.c_2
 import okhttp3.FormBody
 import okhttp3.MultipartBody
 import org.json.JSONArray
@@ -69,7 +68,7 @@ class CommentActivity : BaseActivity<ActivityCommentBinding>(), UploadView, Orde
 
         // A successful comment result closes the screen with RESULT_OK. EventMessage 620 is passed
         // on first.
-        c_2.b().f(EventMessage(620, ""))
+        EventBus.getDefault().post(IndexedValue(620, ""))
         setResult(RESULT_OK)
         finish()
     }

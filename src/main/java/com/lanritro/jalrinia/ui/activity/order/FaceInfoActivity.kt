@@ -1,5 +1,7 @@
 package com.lanritro.jalrinia.ui.activity.order
 
+import app.coroutine.ToastUtils
+import org.greenrobot.eventbus.EventBus
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -8,12 +10,11 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.view.View
 import android.widget.Checkable
-import app.goods.callback.EventMessage
 import app.order.listener.FaceInfoLocationListener
 import app.order.listener.LocationPermissionListener
 import app.order.listener.UploadBeanListTokenA
 import app.presenter.ProductPresenter
-import app.util.lastClickTime
+
 import d.s.view.OrderView
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
@@ -35,7 +36,6 @@ import com.lanritro.jalrinia.ui.activity.pay.PayOrderActivity
 import com.lanritro.jalrinia.widget.TipDialog
 import d.d.a.b
 import d.i.a.e
-import k.a.a.c
 import org.json.JSONArray
 import org.json.JSONTokener
 import java.text.SimpleDateFormat
@@ -145,8 +145,8 @@ class FaceInfoActivity : BaseActivity<ActivityFaceInfoBinding, ProductPresenter>
                         val currentTimeMillis = System.currentTimeMillis()
                         // A click counts only if more than 800 ms have passed since the last
                         // accepted one, or if the view is Checkable.
-                        if (currentTimeMillis - binding.confirmButton.lastClickTime > 800L || binding.confirmButton is Checkable) {
-                            binding.confirmButton.lastClickTime = currentTimeMillis
+                        if (currentTimeMillis - ToastUtils.getLastClickTime(binding.confirmButton) > 800L || binding.confirmButton is Checkable) {
+                            ToastUtils.setLastClickTime(binding.confirmButton, currentTimeMillis)
                             progressShow("取消中")
                             mPresenter?.sendTypedRequest("1", orderId)
                         }
@@ -154,8 +154,8 @@ class FaceInfoActivity : BaseActivity<ActivityFaceInfoBinding, ProductPresenter>
                     binding.actionButton.setOnClickListener {
                         // ignore repeated clicks within 800 ms
                         val currentTimeMillis = System.currentTimeMillis()
-                        if (currentTimeMillis - binding.actionButton.lastClickTime > 800L || binding.actionButton is Checkable) {
-                            binding.actionButton.lastClickTime = currentTimeMillis
+                        if (currentTimeMillis - ToastUtils.getLastClickTime(binding.actionButton) > 800L || binding.actionButton is Checkable) {
+                            ToastUtils.setLastClickTime(binding.actionButton, currentTimeMillis)
                             // onActivityResult reloads the detail on RESULT_OK for any request
                             // code, not only 619.
                             startActivityForResult(Intent(this, PayOrderActivity::class.java).putExtra("data", CreateOrder(orderInfo?.main_no.toString(), operation)).putExtra("type", 0), 619)
@@ -188,16 +188,16 @@ class FaceInfoActivity : BaseActivity<ActivityFaceInfoBinding, ProductPresenter>
                     binding.confirmButton.setOnClickListener {
                         // ignore repeated clicks within 800 ms
                         val currentTimeMillis = System.currentTimeMillis()
-                        if (currentTimeMillis - binding.confirmButton.lastClickTime > 800L || binding.confirmButton is Checkable) {
-                            binding.confirmButton.lastClickTime = currentTimeMillis
+                        if (currentTimeMillis - ToastUtils.getLastClickTime(binding.confirmButton) > 800L || binding.confirmButton is Checkable) {
+                            ToastUtils.setLastClickTime(binding.confirmButton, currentTimeMillis)
                             openMap(this)
                         }
                     }
                     binding.actionButton.setOnClickListener {
                         // ignore repeated clicks within 800 ms
                         val currentTimeMillis = System.currentTimeMillis()
-                        if (currentTimeMillis - binding.actionButton.lastClickTime > 800L || binding.actionButton is Checkable) {
-                            binding.actionButton.lastClickTime = currentTimeMillis
+                        if (currentTimeMillis - ToastUtils.getLastClickTime(binding.actionButton) > 800L || binding.actionButton is Checkable) {
+                            ToastUtils.setLastClickTime(binding.actionButton, currentTimeMillis)
                             requestLocationPermission(this)
                         }
                     }
@@ -215,16 +215,16 @@ class FaceInfoActivity : BaseActivity<ActivityFaceInfoBinding, ProductPresenter>
                     binding.confirmButton.setOnClickListener {
                         // ignore repeated clicks within 800 ms
                         val currentTimeMillis = System.currentTimeMillis()
-                        if (currentTimeMillis - binding.confirmButton.lastClickTime > 800L || binding.confirmButton is Checkable) {
-                            binding.confirmButton.lastClickTime = currentTimeMillis
+                        if (currentTimeMillis - ToastUtils.getLastClickTime(binding.confirmButton) > 800L || binding.confirmButton is Checkable) {
+                            ToastUtils.setLastClickTime(binding.confirmButton, currentTimeMillis)
                             openMap(this)
                         }
                     }
                     binding.actionButton.setOnClickListener {
                         // ignore repeated clicks within 800 ms
                         val currentTimeMillis = System.currentTimeMillis()
-                        if (currentTimeMillis - binding.actionButton.lastClickTime > 800L || binding.actionButton is Checkable) {
-                            binding.actionButton.lastClickTime = currentTimeMillis
+                        if (currentTimeMillis - ToastUtils.getLastClickTime(binding.actionButton) > 800L || binding.actionButton is Checkable) {
+                            ToastUtils.setLastClickTime(binding.actionButton, currentTimeMillis)
                             requestLocationPermission(this)
                         }
                     }
@@ -245,7 +245,7 @@ class FaceInfoActivity : BaseActivity<ActivityFaceInfoBinding, ProductPresenter>
     override fun getResult(operation: Int, bean: BaseBean<*>) {
         super.getResult(operation, bean)
         // Event 620 is posted for every successful result, before branching on the operation.
-        c.b().f(EventMessage(620, ""))
+        EventBus.getDefault().post(IndexedValue(620, ""))
         when (operation) {
             1 -> {
                 // Operation 1 reloads with a progress dialog. Operation 2 shows the success tip,

@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.order
 
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -32,8 +33,6 @@ import app.order.listener.DateCodeClickListener
 import app.order.listener.ValidDatePickerClickListener
 import app.order.listener.FinishActivityClickListener
 import app.order.listener.CancelOrderClickListener
-import app.goods.callback.IndexedValue
-import k.a.a.c_2
 import org.json.JSONArray
 import org.json.JSONTokener
 import java.text.SimpleDateFormat
@@ -285,7 +284,7 @@ class LifeInfoActivity : BaseActivity<ActivityLifeInfoBinding, ProductPresenter>
     override fun getResult(i: Int, bean: BaseBean<*>) {
         super.getResult(i, bean)
         // This post runs for every result code, before the reload below.
-        c_2.b().f(IndexedValue(620,""))
+        EventBus.getDefault().post(IndexedValue(620,""))
         when(i){
             // Result codes 1 and 3 both reload the order. Only code 1 shows the progress
             // indicator, which showOrders later dismisses.
@@ -331,7 +330,7 @@ class LifeInfoActivity : BaseActivity<ActivityLifeInfoBinding, ProductPresenter>
         if(requestCode == 625){
             progressShow()
             mPresenter?.loadCount(orderId)
-            c_2.b().f(IndexedValue(620,""))
+            EventBus.getDefault().post(IndexedValue(620,""))
         }
         if(resultCode == RESULT_OK){
             progressShow()

@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.order
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -14,10 +15,8 @@ import com.lanritro.jalrinia.databinding.ActivityOrderBinding
 import com.lanritro.jalrinia.ui.fragment.order.AfterFragment
 import com.lanritro.jalrinia.ui.fragment.order.OrderFragment
 
-import app.widget.base.util.StatusBarUtil
 
 import app.shop.base.presenter.OrderPresenter
-import app.shop.base.event.MessageEvent
 
 import org.greenrobot.eventbus.EventBus
 
@@ -27,8 +26,8 @@ class OrderActivity : BaseActivity<ActivityOrderBinding>() {
 
     override fun initView() {
         initialTab = intent.getIntExtra("position", initialTab)
-        StatusBarUtil.setTransparentStatusBar(this)
-        binding.view.layoutParams.height = StatusBarUtil.getStatusBarHeight(this)
+        QMUIStatusBarHelper.translucent(this)
+        binding.view.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(this)
 
         // Clearing first keeps a repeated initView from piling up duplicate pages.
         fragments.clear()
@@ -89,7 +88,7 @@ class OrderActivity : BaseActivity<ActivityOrderBinding>() {
             }
         }
         if (requestCode == 625) {
-            EventBus.getDefault().post(MessageEvent(620, ""))
+            EventBus.getDefault().post(IndexedValue(620, ""))
         }
         if (requestCode == 629 && resultCode == Activity.RESULT_OK) {
             // Index 5 is the last of the six tabs, the AfterFragment page.

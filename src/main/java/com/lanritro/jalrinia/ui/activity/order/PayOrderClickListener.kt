@@ -1,11 +1,12 @@
 package com.lanritro.jalrinia.ui.activity.order
 
+import app.coroutine.ToastUtils
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
 
-import common.util.view.click.ext.getLastClickTime
-import common.util.view.click.ext.setLastClickTime
+
+
 
 import com.lanritro.jalrinia.bean.CreateOrder
 import com.lanritro.jalrinia.ui.activity.pay.PayOrderActivity
@@ -18,8 +19,8 @@ class PayOrderClickListener(private val target: View, private val defaultValue:L
     override fun onClick(v: View?) {
         val currentTime = System.currentTimeMillis()
         //防止重复点击
-        if (currentTime - target.getLastClickTime() > defaultValue || target is Checkable) {
-            target.setLastClickTime(currentTime)
+        if (currentTime - ToastUtils.getLastClickTime(target) > defaultValue || target is Checkable) {
+            ToastUtils.setLastClickTime(target, currentTime)
             activity.startActivityForResult(
                 Intent(activity, PayOrderActivity::class.java).putExtra(
                     "data",

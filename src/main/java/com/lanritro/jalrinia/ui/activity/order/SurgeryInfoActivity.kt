@@ -28,7 +28,6 @@ import com.lanritro.jalrinia.databinding.ActivitySurgeryInfoBinding
 import com.lanritro.jalrinia.utils.RecycleViewDivider
 import d.s.view.OrderView
 import app.presenter.ProductPresenter
-import app.goods.callback.IndexedValue
 
 import org.greenrobot.eventbus.EventBus
 

@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.pay
 
+import org.greenrobot.eventbus.EventBus
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -36,7 +37,6 @@ import com.lanritro.jalrinia.databinding.ActivityPayOrderBinding
 import com.lanritro.jalrinia.utils.RecycleViewDivider
 import com.lanritro.jalrinia.widget.BaseBottomSheetDialog
 import app.coroutine.ToastUtils
-import module.shared.app.event.MessageEvent
 import app.pay.click.BottomSheetDismissListener
 import app.pay.click.OrderPayRunnable
 import app.pay.click.PayDialogDismissListener
@@ -46,7 +46,6 @@ import app.pay.click.PayTypeFirstListener
 import app.pay.click.PayTypeSecondListener
 import app.presenter.PaymentPresenter
 import d.s.view.PayView
-import k.a.a.c
 import java.math.BigDecimal
 import java.util.Calendar
 import java.util.Date
@@ -330,13 +329,13 @@ class PayOrderActivity : BaseActivity<ActivityPayOrderBinding, PaymentPresenter>
         if (bean.data!!.order.paystatus == "success") {
             ToastUtils.showToast("支付成功")
             setResult(Activity.RESULT_OK)
-            c.b().f(
-                MessageEvent(
+            EventBus.getDefault().post(
+                IndexedValue(
                     620, ""
                 )
             )
-            c.b().f(
-                MessageEvent(
+            EventBus.getDefault().post(
+                IndexedValue(
                     618, ""
                 )
             )
@@ -477,8 +476,8 @@ class PayOrderActivity : BaseActivity<ActivityPayOrderBinding, PaymentPresenter>
          */
         fun showPayFailure(payOrderActivity: PayOrderActivity) {
             ToastUtils.showToast("很遗憾，您的订单没能支付成功")
-            c.b().f(
-                MessageEvent(
+            EventBus.getDefault().post(
+                IndexedValue(
                     620, ""
                 )
             )

@@ -1,9 +1,9 @@
 package com.lanritro.jalrinia.ui.activity.pay
 
+import app.coroutine.ToastUtils
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
-import app.coroutine.h_2
 import com.lanritro.jalrinia.MainActivity
 import com.lanritro.jalrinia.widget.RoundTextView
 
@@ -22,9 +22,9 @@ class ToMainClickListener(target: View, l: Long, activity: PayResultActivity) : 
     override fun onClick(v: View?) {
         val currentTime = System.currentTimeMillis()
         // Ignore clicks that follow the last recorded one too closely, unless the view is checkable
-        if (currentTime - h_2.O0(target) > l ||
+        if (currentTime - ToastUtils.getLastClickTime(target) > l ||
             target is Checkable) {
-            h_2.R1(target, currentTime)
+            ToastUtils.setLastClickTime(target, currentTime)
             (target as RoundTextView).let {
                 activity.startActivity(Intent(activity,MainActivity::class.java))
                 activity.finish()

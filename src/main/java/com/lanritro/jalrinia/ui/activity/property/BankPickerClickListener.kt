@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.property
 
+import app.coroutine.ToastUtils
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +9,6 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.withdraw.listener.WithdrawDismissListener
-import app.coroutine.h_2
 import com.blankj.utilcode.util.UtilsBridge
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -32,9 +32,9 @@ class BankPickerClickListener(target: View, l: Long, activity: WithdrawActivity)
     override fun onClick(v: View?) {
         val currentTime = System.currentTimeMillis()
         // Ignore clicks that follow the last recorded one too closely, unless the view is checkable
-        if (currentTime - h_2.O0(target) > l ||
+        if (currentTime - ToastUtils.getLastClickTime(target) > l ||
             target is Checkable) {
-            h_2.R1(target, currentTime)
+            ToastUtils.setLastClickTime(target, currentTime)
             (target as QMUIRoundLinearLayout).let {
                   val mode = WithdrawActivity.MODE_DEFAULT
                   Objects.requireNonNull(activity)

@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.property
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import android.annotation.SuppressLint
 import android.content.Intent
 import androidx.fragment.app.Fragment
@@ -11,7 +12,6 @@ import com.lanritro.jalrinia.base.BaseBean
 import com.lanritro.jalrinia.bean.MineBean
 import com.lanritro.jalrinia.databinding.ActivityBeautifulGoldBinding
 import com.lanritro.jalrinia.ui.fragment.mine.PropertyFragment
-import d.n.a.i.h_2
 
 /**
  * Balance screen for one asset kind chosen by the "position" extra, 0, 1 or 2. Any other value
@@ -41,8 +41,8 @@ class PropertyActivity : BaseActivity<ActivityBeautifulGoldBinding, HomePresente
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        h_2.i(this)
-        binding?.divider?.layoutParams?.height = h_2.d(this)
+        QMUIStatusBarHelper.translucent(this)
+        binding?.divider?.layoutParams?.height = QMUIStatusBarHelper.getStatusbarHeight(this)
         // position also picks which balance field showMine shows and what WithdrawClickListener
         // does on click.
         position = intent.getIntExtra("position",0)

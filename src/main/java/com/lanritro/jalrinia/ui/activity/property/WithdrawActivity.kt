@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.property
 
+import org.greenrobot.eventbus.EventBus
 import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.InputFilter
@@ -12,7 +13,6 @@ import app.presenter.TransferPresenter
 import app.withdraw.listener.WithdrawMaxFillListener
 import app.withdraw.listener.WithdrawSubmitListener
 import app.goods.callback.DecimalInputFilter
-import app.common.core.util.MessageEvent
 import d.s.view.PropertyView
 import app.coroutine.h_2
 import com.qmuiteam.qmui.R
@@ -27,7 +27,6 @@ import com.lanritro.jalrinia.bean.PropertyBean
 import com.lanritro.jalrinia.databinding.ActivityWithdrawBinding
 import d.n.a.g.f_2
 import d.n.a.g.i_2
-import k.a.a.c_2
 import java.math.BigDecimal
 
 /**
@@ -160,7 +159,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding, TransferPresenter
         i_2.c(skinBuilder)
         dialog.setContentView(layout)
         dialog.show()
-        c_2.b().f(MessageEvent(618, ""))
+        EventBus.getDefault().post(IndexedValue(618, ""))
         // The result must be set before finish() so PropertyActivity receives RESULT_OK for
         // request 617.
         setResult(RESULT_OK)

@@ -1,9 +1,9 @@
 package com.lanritro.jalrinia.ui.activity.property
 
+import app.coroutine.ToastUtils
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
-import app.coroutine.h_2
 import com.lanritro.jalrinia.ui.activity.vip.BuyVitaActivity
 import com.lanritro.jalrinia.widget.RoundTextView
 
@@ -18,9 +18,9 @@ class WithdrawClickListener(target: View, l: Long, activity: PropertyActivity) :
     override fun onClick(v: View?) {
         val currentTime = System.currentTimeMillis()
         // Ignore clicks that follow the last recorded one too closely, unless the view is checkable
-        if (currentTime - h_2.O0(target) > l ||
+        if (currentTime - ToastUtils.getLastClickTime(target) > l ||
             target is Checkable) {
-            h_2.R1(target, currentTime)
+            ToastUtils.setLastClickTime(target, currentTime)
             (target as RoundTextView).let {
                 // Positions 0 and 1 go to WithdrawActivity only when the amount is above zero;
                 // otherwise the insufficient-amount text is shown. Position 2 and any other value
@@ -35,7 +35,7 @@ class WithdrawClickListener(target: View, l: Long, activity: PropertyActivity) :
                             activity.startActivityForResult(Intent(activity, WithdrawActivity::class.java).putExtra("price",activity.intent.getStringExtra("price"))
                                 .putExtra("position",activity.position),617)
                         } else {
-                            h_2.S1("可提现金额不足")
+                            ToastUtils.showToast("可提现金额不足")
                         }
                     }
                     else -> {

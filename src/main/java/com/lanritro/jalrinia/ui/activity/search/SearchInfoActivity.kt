@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.search
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -17,7 +18,6 @@ import app.presenter.SearchHistoryPresenter
 import app.search.listener.SearchClearListener
 import app.search.listener.SearchEditorActionListener
 import app.search.listener.SearchInfoBackListener
-import core.status.bar.util.StatusBarUtil
 
 /**
  * Shows results for the "word" extra in three tabs. The "type" extra picks the tab titles, and
@@ -42,7 +42,7 @@ class SearchInfoActivity : BaseActivity() {
     }
 
     override fun initListener() {
-        StatusBarUtil.setLightStatusBar(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         (binding as ActivitySearchInfoBinding).apply {
             backImage.setOnClickListener(SearchInfoBackListener(this@SearchInfoActivity))
             clearImage.setOnClickListener(SearchClearListener(this@SearchInfoActivity))

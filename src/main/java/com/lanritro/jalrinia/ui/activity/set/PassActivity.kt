@@ -115,7 +115,7 @@ class PassActivity : BaseActivity(), LoginView {
         View.OnClickListener {
         override fun onClick(v: View?) {
             val now = System.currentTimeMillis()
-            val lastClickTime = ToastUtils.lastClickTime(target)
+            val lastClickTime = ToastUtils.getLastClickTime(target)
             if (now - lastClickTime > durationMillis || target is Checkable) {
                 ToastUtils.setLastClickTime(target, now)
                 activity.apply {
@@ -154,7 +154,7 @@ class PassActivity : BaseActivity(), LoginView {
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val now = System.currentTimeMillis()
-            val lastClickTime = ToastUtils.lastClickTime(target)
+            val lastClickTime = ToastUtils.getLastClickTime(target)
             if (now - lastClickTime > durationMillis || target is Checkable) {
                 ToastUtils.setLastClickTime(target, now)
                 activity.apply {

@@ -35,10 +35,10 @@ class SetActivity : BaseActivity(), View.OnClickListener {
         (binding as ActivitySetBinding).apply {
             // These three views route to onClick below, which checks the token before anything
             // else.
-            ToastUtils.bindClick(feedbackText,this@SetActivity)
+            ToastUtils.setOnClickListener(feedbackText,this@SetActivity)
             privacyText.setOnClickListener(HelpClickListener(privacyText, 800L, this@SetActivity))
-            ToastUtils.bindClick(aboutText,this@SetActivity)
-            ToastUtils.bindClick(versionText,this@SetActivity)
+            ToastUtils.setOnClickListener(aboutText,this@SetActivity)
+            ToastUtils.setOnClickListener(versionText,this@SetActivity)
             // Each remaining view gets its own listener instance and therefore its own 800 ms
             // window. accountText opens the agreement page, logoutText opens the privacy page, and
             // cacheText logs out.
@@ -82,7 +82,7 @@ class SetActivity : BaseActivity(), View.OnClickListener {
         View.OnClickListener {
         override fun onClick(v: View?) {
             val now = System.currentTimeMillis()
-            val lastClickTime = ToastUtils.lastClickTime(target)
+            val lastClickTime = ToastUtils.getLastClickTime(target)
             if (now - lastClickTime > durationMillis || target is Checkable) {
                 ToastUtils.setLastClickTime(target, now)
                 activity.startActivity(
@@ -101,7 +101,7 @@ class SetActivity : BaseActivity(), View.OnClickListener {
         View.OnClickListener {
         override fun onClick(v: View?) {
             val now = System.currentTimeMillis()
-            val lastClickTime = ToastUtils.lastClickTime(target)
+            val lastClickTime = ToastUtils.getLastClickTime(target)
             if (now - lastClickTime > durationMillis || target is Checkable) {
                 ToastUtils.setLastClickTime(target, now)
                 // The page address travels to WebActivity in the "url" extra.
@@ -124,7 +124,7 @@ class SetActivity : BaseActivity(), View.OnClickListener {
         View.OnClickListener {
         override fun onClick(v: View?) {
             val now = System.currentTimeMillis()
-            val lastClickTime = ToastUtils.lastClickTime(target)
+            val lastClickTime = ToastUtils.getLastClickTime(target)
             if (now - lastClickTime > durationMillis || target is Checkable) {
                 ToastUtils.setLastClickTime(target, now)
                 activity.startActivity(
@@ -146,7 +146,7 @@ class SetActivity : BaseActivity(), View.OnClickListener {
         View.OnClickListener {
         override fun onClick(v: View?) {
             val now = System.currentTimeMillis()
-            val lastClickTime = ToastUtils.lastClickTime(target)
+            val lastClickTime = ToastUtils.getLastClickTime(target)
             if (now - lastClickTime > durationMillis || target is Checkable) {
                 ToastUtils.setLastClickTime(target, now)
                 ToastUtils.showToast("已退出登录")

@@ -13,7 +13,6 @@ import app.presenter.HomePresenter
 import app.presenter.ItemSavePresenter
 import app.ui.pass.listeners.CompressObserverLambda
 import app.ui.pass.listeners.PermissionResultListener
-import app.main.core.util.EventMessage
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bumptech.glide.Glide
@@ -325,6 +324,6 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, HomePresenter>(),
     override fun getResult(requestCode: Int, bean: BaseBean<Any>) {
         super.getResult(requestCode, bean)
         // Event 618 is posted after every result, whichever field was saved.
-        EventBus.getDefault().post(EventMessage(618, ""))
+        EventBus.getDefault().post(IndexedValue(618, ""))
     }
 }

@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.vip
 
+import app.coroutine.ToastUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
@@ -13,8 +14,8 @@ import app.ui.vip.listeners.BuyVipDialogDismissClick
 import app.ui.vip.listeners.BuyVipInputClickListener
 import app.ui.vip.listeners.BuyVipPasteClick
 import app.ui.vip.listeners.EditClearClick
-import core.android.app.base.ext.getLastClickTime
-import core.android.app.base.ext.setLastClickTime
+
+
 
 /**
  * Opens a bottom sheet for editing the beauty-money deduction. It uses the same wait-based click
@@ -24,8 +25,8 @@ class BeautyDialogClickListener(private val button: View, private val wait: Long
 
     override fun onClick(view: View) {
         val now = System.currentTimeMillis()
-        if (now - button.getLastClickTime() > wait || button is Checkable) {
-            button.setLastClickTime(now)
+        if (now - ToastUtils.getLastClickTime(button) > wait || button is Checkable) {
+            ToastUtils.setLastClickTime(button, now)
 
             // A new dialog and content view are built on every accepted click.
             val dialog = BaseBottomSheetDialog(activity)

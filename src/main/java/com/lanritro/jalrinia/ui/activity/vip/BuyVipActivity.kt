@@ -10,7 +10,6 @@ import com.lanritro.jalrinia.bean.SubmitOrder
 import com.lanritro.jalrinia.databinding.ActivityBuyVipBinding
 import com.lanritro.jalrinia.ui.activity.pay.PayOrderActivity
 import d.s.view.SubmitOrderView
-import app.goods.callback.IndexedValue
 import app.presenter.OrderPresenter
 import app.ui.vip.listeners.BuyVipSelectClick
 import app.ui.vip.listeners.BuyVipTabVipClick

@@ -3,7 +3,6 @@ package com.lanritro.jalrinia.ui.activity.vip
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.goods.callback.IndexedValue
 import app.presenter.OrderPresenter
 import app.ui.vip.listeners.BuyVitaItemSelectListener
 import app.ui.vip.listeners.BuyVitaPayOneClick

@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.vip
 
+import app.coroutine.ToastUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
@@ -14,7 +15,7 @@ import app.ui.vip.listeners.BuyVitaInputClickListener
 import app.ui.vip.listeners.BuyVitaPasteClick
 import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.widget.BaseBottomSheetDialog
-import common.android.app.base.ext.lastClickTime
+
 
 /**
  * Opens a bottom sheet for editing the beauty-money deduction. It uses the same click throttle as
@@ -23,8 +24,8 @@ import common.android.app.base.ext.lastClickTime
 class DeductDialogListener(private val targetView: View,private val delay: Long, private val buyActivity: BuyVitaActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         val currentTime = System.currentTimeMillis()
-        if (currentTime - targetView.lastClickTime > delay ||targetView is Checkable) {
-            targetView.lastClickTime = currentTime
+        if (currentTime - ToastUtils.getLastClickTime(targetView) > delay ||targetView is Checkable) {
+            ToastUtils.setLastClickTime(targetView, currentTime)
             // Throws if targetView is not a LinearLayout.
             val priceLayout = (targetView as LinearLayout)
             // A new dialog and view are inflated on every accepted click. Nothing is reused.

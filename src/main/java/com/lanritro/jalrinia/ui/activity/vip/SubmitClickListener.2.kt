@@ -1,10 +1,11 @@
 package com.lanritro.jalrinia.ui.activity.vip
 
+import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Checkable
 import app.presenter.OrderPresenter
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import common.android.app.base.ext.lastClickTime
+
 import okhttp3.FormBody
 
 /**
@@ -19,8 +20,8 @@ class SubmitClickListener(
         val currentTime = System.currentTimeMillis()
         // Clicks within delay ms of the last accepted one are dropped. The time is stored on the
         // view itself. A Checkable view always passes.
-        if (currentTime - targetView.lastClickTime > delay || targetView is Checkable) {
-            targetView.lastClickTime = currentTime
+        if (currentTime - ToastUtils.getLastClickTime(targetView) > delay || targetView is Checkable) {
+            ToastUtils.setLastClickTime(targetView, currentTime)
             // 点击事件
             val buyButton = (targetView as QMUIRoundButton)
             // 选中的会员

@@ -1,10 +1,11 @@
 package com.lanritro.jalrinia.ui.activity.vip
 
+import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Checkable
 import app.presenter.OrderPresenter
-import core.android.app.base.ext.getLastClickTime
-import core.android.app.base.ext.setLastClickTime
+
+
 import okhttp3.FormBody
 
 /**
@@ -15,8 +16,8 @@ class SubmitClickListener(private val button: View, private val wait: Long, priv
 
     override fun onClick(view: View) {
         val now = System.currentTimeMillis()
-        if (now - button.getLastClickTime() > wait || button is Checkable) {
-            button.setLastClickTime(now)
+        if (now - ToastUtils.getLastClickTime(button) > wait || button is Checkable) {
+            ToastUtils.setLastClickTime(button, now)
 
             // If neither option is checked, vipType is -1, cardId is empty and "buyvip[id]" is
             // left out.

@@ -1,10 +1,11 @@
 package com.lanritro.jalrinia.ui.activity.vip
 
+import app.coroutine.ToastUtils
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
-import common.ext.getLastClickTime
-import common.ext.setLastClickTime
+
+
 
 class VitalityBuyClickListener(view: View, activity: VitalityActivity): View.OnClickListener {
     private var targetView: View? = null
@@ -17,8 +18,8 @@ class VitalityBuyClickListener(view: View, activity: VitalityActivity): View.OnC
         // Ignore repeated clicks within 800 ms
         val currentTimeMillis = System.currentTimeMillis()
         // Checkable views skip the 800 ms check and always proceed.
-        if (currentTimeMillis - getLastClickTime(targetView!!) > 800L || targetView is Checkable) {
-            setLastClickTime(targetView!!, currentTimeMillis)
+        if (currentTimeMillis - ToastUtils.getLastClickTime(targetView!!) > 800L || targetView is Checkable) {
+            ToastUtils.setLastClickTime(targetView!!, currentTimeMillis)
             // 0 when the first state image is checked, 1 when only the second is, -1 when neither
             // is. The first wins if both are checked.
             val vit = when {

@@ -1,10 +1,11 @@
 package com.lanritro.jalrinia.ui.activity.welcome
 
+import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Checkable
 import app.presenter.HomePresenter
-import common.ext.getLastClickTime
-import common.ext.setLastClickTime
+
+
 import okhttp3.FormBody
 
 class InterestSubmitClickListener(view: View, activity: InterestActivity): View.OnClickListener {
@@ -17,8 +18,8 @@ class InterestSubmitClickListener(view: View, activity: InterestActivity): View.
     override fun onClick(v: View?) {
         // Ignore repeated clicks within 800 ms
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - getLastClickTime(targetView!!) > 800L || targetView is Checkable) {
-            setLastClickTime(targetView!!, currentTimeMillis)
+        if (currentTimeMillis - ToastUtils.getLastClickTime(targetView!!) > 800L || targetView is Checkable) {
+            ToastUtils.setLastClickTime(targetView!!, currentTimeMillis)
             // Comma-separated ids of the selected items
             var st = ""
             // With an empty list the range 0..-1 is empty and nothing is appended.

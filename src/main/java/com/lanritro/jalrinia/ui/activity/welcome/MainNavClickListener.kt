@@ -1,11 +1,12 @@
 package com.lanritro.jalrinia.ui.activity.welcome
 
+import app.coroutine.ToastUtils
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
 import com.lanritro.jalrinia.MainActivity
-import common.ext.getLastClickTime
-import common.ext.setLastClickTime
+
+
 
 /**
  * Opens the main screen from the interest page without closing it or submitting anything.
@@ -21,8 +22,8 @@ class MainNavClickListener(view: View, activity: InterestActivity): View.OnClick
         // Ignore repeated clicks within 800 ms
         val currentTimeMillis = System.currentTimeMillis()
         // Checkable views bypass the 800 ms debounce.
-        if (currentTimeMillis - getLastClickTime(targetView!!) > 800L || targetView is Checkable) {
-            setLastClickTime(targetView!!, currentTimeMillis)
+        if (currentTimeMillis - ToastUtils.getLastClickTime(targetView!!) > 800L || targetView is Checkable) {
+            ToastUtils.setLastClickTime(targetView!!, currentTimeMillis)
             val intent = Intent(activity, MainActivity::class.java)
             activity?.startActivity(intent)
         }

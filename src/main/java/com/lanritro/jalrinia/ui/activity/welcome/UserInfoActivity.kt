@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.welcome
 
+import app.coroutine.ToastUtils
 import android.content.Intent
 import android.widget.Checkable
 import app.presenter.HomePresenter
@@ -13,7 +14,7 @@ import com.lanritro.jalrinia.base.BaseBean
 import com.lanritro.jalrinia.base.BaseContract
 import com.lanritro.jalrinia.bean.MineBean
 import com.lanritro.jalrinia.databinding.ActivityUserInfo2Binding
-import common.android.app.base.ext.lastClickTime
+
 import d.c.a.b.a
 import d.c.a.e.e_2
 import i.q
@@ -84,8 +85,8 @@ class UserInfoActivity : BaseActivity(),MineView {
             val currentTimeMillis = System.currentTimeMillis()
             // Clicks within 800 ms of the last accepted one are dropped. A Checkable view bypasses
             // this check.
-            if (currentTimeMillis - dateLayout.lastClickTime > 800L || dateLayout is Checkable) {
-                dateLayout.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - ToastUtils.getLastClickTime(dateLayout) > 800L || dateLayout is Checkable) {
+                ToastUtils.setLastClickTime(dateLayout, currentTimeMillis)
                 val calendar = Calendar.getInstance()
                 // birthday must stay in "yyyy-MM-dd" form, or parse throws. When it is empty, the
                 // picker starts from the current time.
@@ -119,8 +120,8 @@ class UserInfoActivity : BaseActivity(),MineView {
         submitButton.setOnClickListener {
             // 防止800毫秒内重复点击
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - submitButton.lastClickTime > 800L || submitButton is Checkable) {
-                submitButton.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - ToastUtils.getLastClickTime(submitButton) > 800L || submitButton is Checkable) {
+                ToastUtils.setLastClickTime(submitButton, currentTimeMillis)
                 val builder = q.a()
                 // sex is sent as "1" when secondIcon.b is true, otherwise "0".
                 val value = if ((binding as ActivityUserInfo2Binding).secondIcon.b) "1" else "0"

@@ -1,11 +1,12 @@
 package com.lanritro.jalrinia.ui.fragment.home
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import app.coroutine.ToastUtils
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Checkable
 import androidx.fragment.app.Fragment
-import app.device.screen.util.StatusBarUtil
 import app.presenter.ClassifyPresenter
 import app.home.listener.ClassifyFirstTabClickListener
 import app.home.listener.ClassifySecondTabClickListener
@@ -15,7 +16,7 @@ import com.lanritro.jalrinia.base.BaseContract
 import com.lanritro.jalrinia.base.BaseFragment
 import com.lanritro.jalrinia.databinding.FragmentClassifyBinding
 import com.lanritro.jalrinia.ui.activity.search.SearchActivity
-import common.view.click.util.ext.lastClickTime
+
 
 /**
  * desc   : 首页分类
@@ -49,8 +50,8 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>() {
         override fun onClick(view: View) {
             val currentTimeMillis = System.currentTimeMillis()
             // ignore repeated clicks within 800 ms
-            if (currentTimeMillis - this.view.lastClickTime > 800L || this.view is Checkable) {
-                this.view.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - ToastUtils.getLastClickTime(this.view) > 800L || this.view is Checkable) {
+                ToastUtils.setLastClickTime(this.view, currentTimeMillis)
                 fragment.startActivity(Intent(fragment.context, SearchActivity::class.java))
             }
         }
@@ -61,12 +62,12 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>() {
     }
     override fun initView() {
         // Makes the top divider exactly as tall as the status bar.
-        binding.firstDivider.layoutParams.height = StatusBarUtil.getStatusBarHeight(context)
+        binding.firstDivider.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(context)
         binding.viewPager.setSwipeable(false)
         // Status bar height plus 85 dp in pixels. For example, a 72 px status bar at density 3.0
         // gives 72 + 255 = 327 px.
         binding.secondDivider.layoutParams.height =
-            StatusBarUtil.getStatusBarHeight(
+            QMUIStatusBarHelper.getStatusbarHeight(
                 context
             ) + SizeUtils.dp2px(85f)
         binding.firstText.setCompoundDrawables(null, null, null, null)

@@ -1,12 +1,12 @@
 package com.lanritro.jalrinia.ui.fragment.home
 
+import app.coroutine.ToastUtils
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Checkable
 import androidx.fragment.app.Fragment
 import app.presenter.ClassifyPresenter
-import app.goods.callback.IndexedValue
 import app.shop.core.util.loadClassifyList
 import app.shop.core.util.loadClassifyMap
 import com.lanritro.jalrinia.adapter.MyFragmentPagerAdapter
@@ -17,7 +17,7 @@ import com.lanritro.jalrinia.bean.Classify
 import com.lanritro.jalrinia.bean.ClassifyBean
 import com.lanritro.jalrinia.databinding.FragmentClassifyTabBinding
 import com.lanritro.jalrinia.ui.activity.classify.AllClassifyActivity
-import common.view.click.util.ext.lastClickTime
+
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -104,8 +104,8 @@ class ClassifyTabFragment :  BaseFragment<FragmentClassifyTabBinding>() {
         override fun onClick(view: View) {
             val currentTimeMillis = System.currentTimeMillis()
             // ignore repeated clicks within 800 ms
-            if (currentTimeMillis - this.view.lastClickTime > 800L || this.view is Checkable) {
-                this.view.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - ToastUtils.getLastClickTime(this.view) > 800L || this.view is Checkable) {
+                ToastUtils.setLastClickTime(this.view, currentTimeMillis)
                 fragment.startActivity(Intent(fragment.context, AllClassifyActivity::class.java))
             }
         }

@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.fragment.home
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import android.Manifest
 import android.animation.ObjectAnimator
 import android.content.Intent
@@ -51,7 +52,7 @@ import app.home.listener.HomeRefreshListener
 import app.home.listener.HomeRetryClickListener
 import app.home.listener.HomeScrollTopClickListener
 import d.s.view.HomeView
-import app.coroutine.h
+import app.coroutine.ToastUtils
 import d.d.a.b
 import d.h.a.v.a.a
 import java.util.Arrays
@@ -289,16 +290,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
             val currentTimeMillis = System.currentTimeMillis()
             // The time is stored only when a click is accepted, so rapid taps inside the window do
             // not extend it.
-            if (currentTimeMillis - h.O0(this@clickWithTrigger) > 800L || this@clickWithTrigger is Checkable) {
-                h.R1(this@clickWithTrigger, currentTimeMillis)
+            if (currentTimeMillis - ToastUtils.getLastClickTime(this@clickWithTrigger) > 800L || this@clickWithTrigger is Checkable) {
+                ToastUtils.setLastClickTime(this@clickWithTrigger, currentTimeMillis)
                 block()
             }
         }
     }
 
     override fun initView() {
-        d.n.a.i.h.i(activity)
-        binding.statusBarView.layoutParams.height = d.n.a.i.h.d(context)
+        QMUIStatusBarHelper.translucent(activity)
+        binding.statusBarView.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(context)
 
         //设置刷新监听器
         binding.refreshLayout.r(false)

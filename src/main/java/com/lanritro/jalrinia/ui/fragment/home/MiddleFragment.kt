@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.fragment.home
 
+import app.coroutine.ToastUtils
 import android.content.Intent
 import android.widget.Checkable
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,7 +16,7 @@ import com.lanritro.jalrinia.ui.activity.invite.InviteActivity
 import com.lanritro.jalrinia.ui.activity.mine.VipActivity
 import com.lanritro.jalrinia.ui.activity.vip.BuyVipActivity
 import com.lanritro.jalrinia.ui.activity.vip.BuyVitaActivity
-import core.app.common.base.util.ViewClickUtils
+
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.log.ApiClient
@@ -90,16 +91,16 @@ class MiddleFragment : BaseFragment(), MiddleView, MineView {
         contentLayout.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // Checkable views skip the 800 ms check, so every tap on them is accepted.
-            if (currentTimeMillis - ViewClickUtils.getLastClickTime(contentLayout) > 800L || contentLayout is Checkable) {
-                ViewClickUtils.setLastClickTime(contentLayout, currentTimeMillis)
+            if (currentTimeMillis - ToastUtils.getLastClickTime(contentLayout) > 800L || contentLayout is Checkable) {
+                ToastUtils.setLastClickTime(contentLayout, currentTimeMillis)
                 startActivity(Intent(context, BuyVitaActivity::class.java))
             }
         }
         val primaryButton = binding.primaryButton
         primaryButton.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - ViewClickUtils.getLastClickTime(primaryButton) > 800L || primaryButton is Checkable) {
-                ViewClickUtils.setLastClickTime(primaryButton, currentTimeMillis)
+            if (currentTimeMillis - ToastUtils.getLastClickTime(primaryButton) > 800L || primaryButton is Checkable) {
+                ToastUtils.setLastClickTime(primaryButton, currentTimeMillis)
                 // memberLevel stays "" until showMine runs, so until then this opens VipActivity.
                 // With "MEMB" it opens BuyVipActivity with select 1, and the secondary button
                 // passes 0.
@@ -118,8 +119,8 @@ class MiddleFragment : BaseFragment(), MiddleView, MineView {
         val secondaryButton = binding.secondaryButton
         secondaryButton.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - ViewClickUtils.getLastClickTime(secondaryButton) > 800L || secondaryButton is Checkable) {
-                ViewClickUtils.setLastClickTime(secondaryButton, currentTimeMillis)
+            if (currentTimeMillis - ToastUtils.getLastClickTime(secondaryButton) > 800L || secondaryButton is Checkable) {
+                ToastUtils.setLastClickTime(secondaryButton, currentTimeMillis)
                 if (memberLevel != "MEMB") {
                     startActivity(Intent(context, VipActivity::class.java))
                 } else {
@@ -135,24 +136,24 @@ class MiddleFragment : BaseFragment(), MiddleView, MineView {
         val firstAvatar = binding.firstAvatar
         firstAvatar.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - ViewClickUtils.getLastClickTime(firstAvatar) > 800L || firstAvatar is Checkable) {
-                ViewClickUtils.setLastClickTime(firstAvatar, currentTimeMillis)
+            if (currentTimeMillis - ToastUtils.getLastClickTime(firstAvatar) > 800L || firstAvatar is Checkable) {
+                ToastUtils.setLastClickTime(firstAvatar, currentTimeMillis)
                 startActivity(Intent(context, InviteActivity::class.java))
             }
         }
         val secondAvatar = binding.secondAvatar
         secondAvatar.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - ViewClickUtils.getLastClickTime(secondAvatar) > 800L || secondAvatar is Checkable) {
-                ViewClickUtils.setLastClickTime(secondAvatar, currentTimeMillis)
+            if (currentTimeMillis - ToastUtils.getLastClickTime(secondAvatar) > 800L || secondAvatar is Checkable) {
+                ToastUtils.setLastClickTime(secondAvatar, currentTimeMillis)
                 startActivity(Intent(context, InviteActivity::class.java))
             }
         }
         val thirdAvatar = binding.thirdAvatar
         thirdAvatar.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - ViewClickUtils.getLastClickTime(thirdAvatar) > 800L || thirdAvatar is Checkable) {
-                ViewClickUtils.setLastClickTime(thirdAvatar, currentTimeMillis)
+            if (currentTimeMillis - ToastUtils.getLastClickTime(thirdAvatar) > 800L || thirdAvatar is Checkable) {
+                ToastUtils.setLastClickTime(thirdAvatar, currentTimeMillis)
                 startActivity(Intent(context, InviteActivity::class.java))
             }
         }

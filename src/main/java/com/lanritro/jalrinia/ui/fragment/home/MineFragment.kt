@@ -1,5 +1,8 @@
 package com.lanritro.jalrinia.ui.fragment.home
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
@@ -34,13 +37,9 @@ import com.lanritro.jalrinia.zxing.ScanActivity
 
 import d.d.a.b
 import d.h.a.v.a.a
-import d.n.a.i.h
 import d.s.view.MineView
 import app.presenter.HomePresenter
-import app.main.core.event.MessageEvent
 
-import k.a.a.c
-import k.a.a.m
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -159,16 +158,14 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), View.OnClickListener,
     }
 
     override fun initView() {
-        binding.dividerView.layoutParams.height = h.d(context)
+        binding.dividerView.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(context)
 
-        val eventBus = c.b()
+        val eventBus = EventBus.getDefault()
         // Registration is checked under a lock on the bus, so a repeated initView does not
         // register this fragment twice.
-        val isRegistered = synchronized(eventBus) {
-            eventBus.e.containsKey(this)
-        }
+        val isRegistered = eventBus.isRegistered(this)
         if (!isRegistered) {
-            eventBus.j(this)
+            eventBus.register(this)
         }
     }
 
@@ -313,12 +310,10 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), View.OnClickListener,
      */
     override fun onDestroy() {
         super.onDestroy()
-        val eventBus = c.b()
-        val isRegistered = synchronized(eventBus) {
-            eventBus.e.containsKey(this)
-        }
+        val eventBus = EventBus.getDefault()
+        val isRegistered = eventBus.isRegistered(this)
         if (isRegistered) {
-            eventBus.l(this)
+            eventBus.unregister(this)
         }
     }
 
@@ -326,8 +321,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), View.OnClickListener,
      * Runs on the main thread. Only index 618 does anything: it reloads the data when logged in,
      * and other indexes are ignored.
      */
-    @m(threadMode = ThreadMode.MAIN)
-    fun updateData(event: MessageEvent<Any>) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun updateData(event: IndexedValue<Any>) {
         when (event.index) {
             618 -> {
                 val token = MMKV.defaultMMKV().decodeString("token", "")

@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.fragment.home
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,7 +13,6 @@ import com.lanritro.jalrinia.bean.ContactBean
 import com.lanritro.jalrinia.bean.MsgBean
 import com.lanritro.jalrinia.databinding.FragmentMsgBinding
 import d.i.a.e_2
-import d.n.a.i.h_2
 import d.s.view.MsgView
 import app.presenter.PageListPresenter
 import app.home.listener.ImageNoticeClickListener
@@ -48,7 +48,7 @@ class MsgFragment : BaseFragment<FragmentMsgBinding, PageListPresenter>(), MsgVi
     }
 
     override fun initView() {
-        binding.dividerView.layoutParams.height = h_2.d(context)
+        binding.dividerView.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(context)
         // The adapter is given contacts, and showContacts edits that same list in place. The
         // property is a val and is never reassigned.
         msgAdapter = MsgAdapter(contacts)

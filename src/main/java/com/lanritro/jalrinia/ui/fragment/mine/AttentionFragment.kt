@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.fragment.mine
 
+import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanritro.jalrinia.R
@@ -10,13 +11,11 @@ import com.lanritro.jalrinia.base.BaseListBean
 import com.lanritro.jalrinia.bean.SellersBean
 import com.lanritro.jalrinia.databinding.FragmentAttentionBinding
 import d.s.view.SellersView
-import app.jalrinia.core.event.EventMessage
 import app.presenter.GoodsPresenter
 import jalrinia.mine.listener.AttentionChildClickListener
 import jalrinia.mine.listener.AttentionItemClickListener
 import jalrinia.mine.listener.AttentionLoadMoreListener
 import jalrinia.mine.listener.AttentionRefreshListener
-import k.a.a.c_2
 
 class AttentionFragment : BaseFragment<FragmentAttentionBinding, GoodsPresenter>(), SellersView {
     var isRefreshing = false
@@ -42,7 +41,7 @@ class AttentionFragment : BaseFragment<FragmentAttentionBinding, GoodsPresenter>
     override fun getResult(requestCode: Int, bean: BaseBean) {
         super.getResult(requestCode, bean)
         // 发送 618 事件消息
-        c_2.b().f(EventMessage(618, ""))
+        EventBus.getDefault().post(IndexedValue(618, ""))
     }
 
     override fun initListener() {

@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.fragment.mine
 
+import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanritro.jalrinia.R
@@ -11,12 +12,10 @@ import com.lanritro.jalrinia.bean.FavoriteBean
 import com.lanritro.jalrinia.bean.FootBean
 import com.lanritro.jalrinia.databinding.FragmentFavoritesBinding
 import d.s.view.FootFavoriteView
-import app.jalrinia.core.event.EventMessage
 import app.presenter.GoodsListPresenter
 import jalrinia.mine.listener.FavoritesChildClickListener
 import jalrinia.mine.listener.FavoritesLoadMoreListener
 import jalrinia.mine.listener.FavoritesRefreshListener
-import k.a.a.c_2
 
 class FavoritesFragment : BaseFragment<FragmentFavoritesBinding, GoodsListPresenter>(), FootFavoriteView {
     var isRefreshing = false
@@ -41,7 +40,7 @@ class FavoritesFragment : BaseFragment<FragmentFavoritesBinding, GoodsListPresen
     override fun getResult(requestCode: Int, bean: BaseBean) {
         super.getResult(requestCode, bean)
         // 发送 618 事件消息
-        c_2.b().f(EventMessage(618, ""))
+        EventBus.getDefault().post(IndexedValue(618, ""))
     }
 
     override fun initListener() {

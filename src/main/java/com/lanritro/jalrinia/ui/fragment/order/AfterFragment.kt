@@ -1,5 +1,7 @@
 package com.lanritro.jalrinia.ui.fragment.order
 
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.lanritro.jalrinia.adapter.AfterOrderAdapter
@@ -18,10 +20,7 @@ import app.order.listener2.AfterItemClickListener
 import app.order.listener2.AfterItemClickListener2
 import app.order.listener2.AfterRefreshListener
 import app.order.listener2.AfterItemChildClickListener
-import app.goods.callback.IndexedValue
 
-import k.a.a.c_2
-import k.a.a.m_2
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -67,12 +66,12 @@ class AfterFragment :
 
     override fun initView() {
         // register with the event bus only once
-        val eventBus = c_2.b()
+        val eventBus = EventBus.getDefault()
         // Membership in e is checked under the bus lock, so a repeated initView does not call j a
         // second time.
-        val registered = synchronized(eventBus) { eventBus.e.containsKey(this) }
+        val registered = eventBus.isRegistered(this)
         if (!registered) {
-            eventBus.j(this)
+            eventBus.register(this)
         }
 
         refreshData()
@@ -126,16 +125,16 @@ class AfterFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        val eventBus = c_2.b()
+        val eventBus = EventBus.getDefault()
         // Calls l only when this is in e, which mirrors the check in initView.
-        val registered = synchronized(eventBus) { eventBus.e.containsKey(this) }
+        val registered = eventBus.isRegistered(this)
         if (registered) {
-            eventBus.l(this)
+            eventBus.unregister(this)
         }
     }
 
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateData(event: IndexedValue<Any?>) {
         // Only index 627 reloads. OrderFragment posts 620, which is ignored here.
         if (event.index == 627) {

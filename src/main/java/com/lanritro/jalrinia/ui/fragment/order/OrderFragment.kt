@@ -1,12 +1,14 @@
 package com.lanritro.jalrinia.ui.fragment.order
 
+import app.coroutine.ToastUtils
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 import android.Manifest
 import android.os.Bundle
 import android.util.Log
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.coroutine.h_2
 
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
@@ -33,9 +35,7 @@ import app.order.listener2.OrderItemClickListener2
 import app.order.listener2.OrderLoadMoreListener
 import app.order.listener2.OrderLocationListener
 import app.order.listener2.OrderRefreshListener
-import app.goods.callback.IndexedValue
 
-import k.a.a.m_2
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -64,10 +64,10 @@ class OrderFragment :
 
     override fun initView() {
         // register with the event bus only once
-        val eventBus = k.a.a.c_2.b()
-        val registered = synchronized(eventBus) { eventBus.e.containsKey(this) }
+        val eventBus = EventBus.getDefault()
+        val registered = eventBus.isRegistered(this)
         if (!registered) {
-            eventBus.j(this)
+            eventBus.register(this)
         }
 
         loadOrders()
@@ -110,10 +110,10 @@ class OrderFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        val eventBus = k.a.a.c_2.b()
-        val registered = synchronized(eventBus) { eventBus.e.containsKey(this) }
+        val eventBus = EventBus.getDefault()
+        val registered = eventBus.isRegistered(this)
         if (registered) {
-            eventBus.l(this)
+            eventBus.unregister(this)
         }
         // The location client exists only if a grant callback has run. Otherwise this does
         // nothing.
@@ -156,10 +156,10 @@ class OrderFragment :
             override fun b(permissions: List<String>, denyForever: Boolean) {
                 progressDismiss()
                 if (denyForever) {
-                    h_2.S1("被永久拒绝授权，请手动授予定位权限")
+                    ToastUtils.showToast("被永久拒绝授权，请手动授予定位权限")
                     e_2.h(context, permissions)
                 } else {
-                    h_2.S1("获取定位权限失败")
+                    ToastUtils.showToast("获取定位权限失败")
                 }
             }
         })
@@ -209,7 +209,7 @@ class OrderFragment :
     override fun getResult(requestCode: Int, bean: BaseBean<*>) {
         super.getResult(requestCode, bean)
         if (requestCode == 2) {
-            k.a.a.c_2.b().f(IndexedValue<Any?>(620, ""))
+            EventBus.getDefault().post(IndexedValue<Any?>(620, ""))
             context?.let {
                 TipDialog(it, true, "").show()
             }
@@ -231,7 +231,7 @@ class OrderFragment :
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateData(event: IndexedValue<Any?>) {
         // Logs every event index before filtering.
         Log.e(TAG, "updateData: ${event.index}")

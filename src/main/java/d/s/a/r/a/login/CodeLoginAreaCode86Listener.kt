@@ -1,11 +1,11 @@
 package d.s.a.r.a.login
 
+import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Checkable
 import android.widget.PopupWindow
 import android.widget.TextView
 import com.lanritro.jalrinia.ui.activity.login.CodeLoginActivity
-import common.android.base.view.click.ClickUtils
 
 /**
  * Handles a tap on the +86 entry in the area-code popup. It writes the fixed code into
@@ -15,8 +15,8 @@ class CodeLoginAreaCode86Listener(val view: View, timeMillis: Long, val activity
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
         // Ignore repeated clicks within 800 ms
-        if (currentTimeMillis - ClickUtils.getLastClickTime(view) > 800 || view is Checkable) {
-            ClickUtils.setLastClickTime(view, currentTimeMillis)
+        if (currentTimeMillis - ToastUtils.getLastClickTime(view) > 800 || view is Checkable) {
+            ToastUtils.setLastClickTime(view, currentTimeMillis)
             // The view must be a TextView. Otherwise the cast throws before the text is set or the
             // popup closes.
             val zoneText = view as TextView

@@ -1,11 +1,11 @@
 package d.s.a.r.a.login
 
+import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Checkable
 import android.widget.PopupWindow
 import android.widget.TextView
 import com.lanritro.jalrinia.ui.activity.login.PassLoginActivity
-import common.android.base.view.click.ClickUtils
 
 /**
  * Handles a tap on the +86 entry. It writes the fixed code into secondTextView and then closes the
@@ -15,8 +15,8 @@ class PassLoginAreaCode86Listener(val view: View, timeMillis: Long, val activity
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
         // Ignore repeated clicks within 800 ms
-        if (currentTimeMillis - ClickUtils.getLastClickTime(view) > 800 || view is Checkable) {
-            ClickUtils.setLastClickTime(view, currentTimeMillis)
+        if (currentTimeMillis - ToastUtils.getLastClickTime(view) > 800 || view is Checkable) {
+            ToastUtils.setLastClickTime(view, currentTimeMillis)
             // The view must be a TextView. Otherwise the cast throws before the text is set.
             val zoneText = view as TextView
             activity.binding.secondTextView.text = "+86"

@@ -1,11 +1,11 @@
 package d.s.a.r.a.login
 
+import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Checkable
 import android.widget.PopupWindow
 import android.widget.TextView
 import com.lanritro.jalrinia.ui.activity.login.PassLoginActivity
-import common.android.base.view.click.ClickUtils
 
 /**
  * Handles a tap on the +886 entry. It closes the popup and then writes the fixed code into
@@ -15,9 +15,9 @@ class PassLoginAreaCode886Listener(val view: View, timeMillis: Long, val popup: 
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
         // Ignore repeated clicks within 800 ms
-        if (currentTimeMillis - ClickUtils.getLastClickTime(view) > 800 || view is Checkable) {
+        if (currentTimeMillis - ToastUtils.getLastClickTime(view) > 800 || view is Checkable) {
             // The time is stored before acting, so another tap within 800 ms is dropped.
-            ClickUtils.setLastClickTime(view, currentTimeMillis)
+            ToastUtils.setLastClickTime(view, currentTimeMillis)
             val zoneText = view as TextView
             popup.dismiss()
             activity.binding.secondTextView.text = "+886"

@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.createorder.face
 
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Paint
@@ -54,7 +55,6 @@ import app.createorder.face.ToggleVipClickListener
 import app.createorder.face.TotalPriceClickListener
 
 import app.goods.callback.DecimalInputFilter
-import app.goods.callback.IndexedValue
 
 import app.presenter.OrderPresenter
 
@@ -62,7 +62,6 @@ import d.d.a.b
 import d.c.a.e.e_2
 import d.s.view.SubmitOrderView
 
-import k.a.a.c_2
 
 import org.json.JSONArray
 import org.json.JSONTokener
@@ -202,7 +201,7 @@ class CreateFaceActivity : BaseActivity<ActivityCreateFaceBinding, OrderPresente
     override fun showCreateOrder(bean: BaseBean<CreateOrder>) {
         progressDismiss()
         // Event with code 618 is posted before this screen closes.
-        c_2.b().f(IndexedValue(618, ""))
+        EventBus.getDefault().post(IndexedValue(618, ""))
         startActivity(Intent(this, PayOrderActivity::class.java)
             .putExtra("data", bean.data)
             .putExtra("type", 0))

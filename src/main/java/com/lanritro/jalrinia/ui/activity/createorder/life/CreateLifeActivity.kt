@@ -1,5 +1,7 @@
 package com.lanritro.jalrinia.ui.activity.createorder.life
 
+import app.coroutine.ToastUtils
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.graphics.Color
 import android.util.Log
@@ -30,20 +32,18 @@ import com.lanritro.jalrinia.bean.UploadBean
 import com.lanritro.jalrinia.bean.Vitality
 import com.lanritro.jalrinia.contract.IOrderContract
 import com.lanritro.jalrinia.databinding.ActivityCreateLifeBinding
-import app.goods.callback.IndexedValue
 import app.presenter.OrderPresenter
 import com.lanritro.jalrinia.ui.activity.createorder.CallActivity
 import com.lanritro.jalrinia.ui.activity.pay.PayOrderActivity
 import com.lanritro.jalrinia.ui.activity.vip.VitalityActivity
 import com.lanritro.jalrinia.utils.RecycleViewDivider
-import com.lanritro.jalrinia.utils.ext.lastClickTime
+
 import com.lanritro.jalrinia.utils.ext.toast
 import com.lanritro.jalrinia.widget.BaseBottomSheetDialog
 import d.c.a.b.a
 import d.c.a.e.e_2
 import d.d.a.b
 import i.q
-import k.a.a.c_2
 import org.json.JSONArray
 import org.json.JSONTokener
 import java.math.BigDecimal
@@ -199,7 +199,7 @@ class CreateLifeActivity : BaseActivity<ActivityCreateLifeBinding, OrderPresente
         // 使用方式，发送携带整数的事件
         val indexedValue = IndexedValue(618, "")
         // 发送事件
-        c_2.b().f(indexedValue)
+        EventBus.getDefault().post(indexedValue)
         startActivity(
             Intent(
                 this@CreateLifeActivity,
@@ -277,8 +277,8 @@ class CreateLifeActivity : BaseActivity<ActivityCreateLifeBinding, OrderPresente
             val currentTimeMillis = System.currentTimeMillis()
             // The same 800 ms guard is used on every click handler below. A Checkable view is
             // never throttled.
-            if (currentTimeMillis - phoneLabel.lastClickTime > 800L || phoneLabel is Checkable) {
-                phoneLabel.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - ToastUtils.getLastClickTime(phoneLabel) > 800L || phoneLabel is Checkable) {
+                ToastUtils.setLastClickTime(phoneLabel, currentTimeMillis)
                 // 622 is matched in onActivityResult to read back the "phone" extra.
                 startActivityForResult(
                     Intent(this@CreateLifeActivity, CallActivity::class.java), 622
@@ -290,8 +290,8 @@ class CreateLifeActivity : BaseActivity<ActivityCreateLifeBinding, OrderPresente
         val vitaLabel = binding.sixteenthLabel
         vitaLabel.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - vitaLabel.lastClickTime > 800L || vitaLabel is Checkable) {
-                vitaLabel.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - ToastUtils.getLastClickTime(vitaLabel) > 800L || vitaLabel is Checkable) {
+                ToastUtils.setLastClickTime(vitaLabel, currentTimeMillis)
                 // 603 is matched in onActivityResult to read the chosen card, top-up and subsidy.
                 // The vitality packages travel as a JSON string.
                 startActivityForResult(
@@ -308,8 +308,8 @@ class CreateLifeActivity : BaseActivity<ActivityCreateLifeBinding, OrderPresente
         val vitaConsumeText = binding.sixthRoundText
         vitaConsumeText.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - vitaConsumeText.lastClickTime > 800L || vitaConsumeText is Checkable) {
-                vitaConsumeText.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - ToastUtils.getLastClickTime(vitaConsumeText) > 800L || vitaConsumeText is Checkable) {
+                ToastUtils.setLastClickTime(vitaConsumeText, currentTimeMillis)
                 val bottomSheetDialog = BaseBottomSheetDialog(this@CreateLifeActivity)
                 val sheetView = LayoutInflater.from(this@CreateLifeActivity)
                     .inflate(R.layout.dialog_payback, null, false)
@@ -355,8 +355,8 @@ class CreateLifeActivity : BaseActivity<ActivityCreateLifeBinding, OrderPresente
         val doctorContainer = binding.firstSectionContainer
         doctorContainer.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - doctorContainer.lastClickTime > 800L || doctorContainer is Checkable) {
-                doctorContainer.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - ToastUtils.getLastClickTime(doctorContainer) > 800L || doctorContainer is Checkable) {
+                ToastUtils.setLastClickTime(doctorContainer, currentTimeMillis)
                 val bottomSheetDialog =
                     BottomSheetDialog(this@CreateLifeActivity, R.style.BottomSheetDialog)
                 val sheetView = LayoutInflater.from(this@CreateLifeActivity)
@@ -397,8 +397,8 @@ class CreateLifeActivity : BaseActivity<ActivityCreateLifeBinding, OrderPresente
         val timeLabel = binding.thirteenthLabel
         timeLabel.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - timeLabel.lastClickTime > 800L || timeLabel is Checkable) {
-                timeLabel.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - ToastUtils.getLastClickTime(timeLabel) > 800L || timeLabel is Checkable) {
+                ToastUtils.setLastClickTime(timeLabel, currentTimeMillis)
                 val selectedDate = Calendar.getInstance()
                 val startDate = Calendar.getInstance()
                 val endDate = Calendar.getInstance()
@@ -456,8 +456,8 @@ class CreateLifeActivity : BaseActivity<ActivityCreateLifeBinding, OrderPresente
         val beautyContainer = binding.topContainer
         beautyContainer.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - beautyContainer.lastClickTime > 800L || beautyContainer is Checkable) {
-                beautyContainer.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - ToastUtils.getLastClickTime(beautyContainer) > 800L || beautyContainer is Checkable) {
+                ToastUtils.setLastClickTime(beautyContainer, currentTimeMillis)
                 val bottomSheetDialog = BaseBottomSheetDialog(this@CreateLifeActivity)
                 val sheetView = LayoutInflater.from(this@CreateLifeActivity)
                     .inflate(R.layout.dialog_buy, null, false)
@@ -498,8 +498,8 @@ class CreateLifeActivity : BaseActivity<ActivityCreateLifeBinding, OrderPresente
         val submitButton = binding.actionButton
         submitButton.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - submitButton.lastClickTime > 800L || submitButton is Checkable) {
-                submitButton.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - ToastUtils.getLastClickTime(submitButton) > 800L || submitButton is Checkable) {
+                ToastUtils.setLastClickTime(submitButton, currentTimeMillis)
                 var canPush = true
                 // Checked in order: time, then phone, then beautician. Only the first missing one
                 // is reported.

@@ -26,7 +26,6 @@ import com.lanritro.jalrinia.bean.SubmitOrder
 import com.lanritro.jalrinia.bean.SurgeryOrder
 import com.lanritro.jalrinia.bean.UploadBean
 import com.lanritro.jalrinia.databinding.ActivityCreateSurgeryBinding
-import com.lanritro.jalrinia.event.EventMessage
 import app.log.ApiClient
 import app.presenter.NonEmptyObserver
 import app.presenter.OrderPresenter
@@ -307,7 +306,7 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
      */
     override fun showCreateOrder(response: BaseBean<CreateOrder>) {
         progressDismiss()
-        EventBus.getDefault().post(EventMessage(618, ""))
+        EventBus.getDefault().post(IndexedValue(618, ""))
         startActivity(
             Intent(
                 this@CreateSurgeryActivity, PayOrderActivity::class.java
