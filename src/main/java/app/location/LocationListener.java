@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.lanritro.jalrinia.map.APSService;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +28,7 @@ public final class LocationListener implements AMapLocationListener {
             Log.e(service.tag, "Amap==经度：纬度  locationType:" + locationType + ",latitude:" + latitude);
         } else {
             // On failure the code and the error description are logged instead of coordinates.
-            Log.e(service.tag, GeneratedOutlineSupport.o("location Error, ErrCode:").append(it.getErrorCode()).append(", errInfo:").append((Object) it.getErrorInfo()).toString());
+            Log.e(service.tag, new StringBuilder("location Error, ErrCode:").append(it.getErrorCode()).append(", errInfo:").append((Object) it.getErrorInfo()).toString());
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.createorder.face;
 
+import com.shared.code.outline.StringBuilderFactory;
 import android.view.View;
 import android.widget.EditText;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.lanritro.jalrinia.ui.activity.createorder.face.CreateFaceActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,6 +26,6 @@ public final class CopyTextClickListener implements View.OnClickListener {
         CreateFaceActivity activity = this.activity;
         int defaultIndex = CreateFaceActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        GeneratedOutlineSupport.z(activity.beauDeduction, editText);
+        StringBuilderFactory.applyEditText(activity.beauDeduction, editText);
     }
 }

@@ -1,11 +1,11 @@
 package app.createorder.surgery;
 
+import com.shared.code.outline.StringBuilderFactory;
 import android.view.View;
 import android.widget.EditText;
 
 import com.lanritro.jalrinia.ui.activity.createorder.surgery.CreateSurgeryActivity;
 
-import util.text.InputValidator;
 
 public final class ApplyEditTextClickListener implements View.OnClickListener {
     public final EditText editText;
@@ -19,7 +19,7 @@ public final class ApplyEditTextClickListener implements View.OnClickListener {
         g.s.c.j_2.e(activity, "this$0");
         // Passes the activity's actualBeauty and the captured field to
         // InputValidator.bindEditText. The field is fixed when the listener is built.
-        InputValidator.bindEditText(activity.actualBeauty, editText);
+        StringBuilderFactory.applyEditText(activity.actualBeauty, editText);
     }
 
     public ApplyEditTextClickListener(EditText editText, CreateSurgeryActivity activity) {

@@ -3,7 +3,6 @@ package app.home.listener;
 import com.lanritro.jalrinia.base.Constant;
 import com.lanritro.jalrinia.ui.fragment.home.HomeGoodsFragment;
 
-import app.coroutine.ToastUtils;
 import app.presenter.ProductQueryPresenter;
 
 public final class HomeGoodsLoadMoreListener implements d.e.a.a.a.l.g_2 {
@@ -20,8 +19,8 @@ public final class HomeGoodsLoadMoreListener implements d.e.a.a.a.l.g_2 {
         ProductQueryPresenter mPresenter = (ProductQueryPresenter) this.fragment.getMPresenter();
         if (mPresenter != null) {
             // typeIndex picks this fragment's goods type from Constant.Companion.getGoodsType().
-            ToastUtils.queryGoods(mPresenter, (String) Constant.Companion.getGoodsType().get(this.fragment.typeIndex),
-                    this.fragment.page, this.fragment.pageSize, null, null, 24, null);
+            mPresenter.queryProducts((String) Constant.Companion.getGoodsType().get(this.fragment.typeIndex),
+                    this.fragment.page, this.fragment.pageSize, null, null);
         }
     }
 }

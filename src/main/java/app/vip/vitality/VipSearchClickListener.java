@@ -1,11 +1,11 @@
 package app.vip.vitality;
 
+import com.shared.code.outline.StringBuilderFactory;
 import android.view.View;
 import android.widget.EditText;
 
 import com.lanritro.jalrinia.ui.activity.mine.VipActivity;
 
-import support.InputValidator;
 
 public final class VipSearchClickListener implements View.OnClickListener {
     public final EditText searchInput;
@@ -19,6 +19,6 @@ public final class VipSearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // fillValue is read at click time, so later changes to it in the activity take effect.
-        InputValidator.fillInput(vipActivity.fillValue, searchInput);
+        StringBuilderFactory.applyEditText(vipActivity.fillValue, searchInput);
     }
 }

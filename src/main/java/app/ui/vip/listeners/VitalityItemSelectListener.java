@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.shared.code.outline.StringBuilderFactory;
 import com.lanritro.jalrinia.bean.Vitality;
 import com.lanritro.jalrinia.ui.activity.vip.VitalityActivity;
 
@@ -34,7 +33,7 @@ public final class VitalityItemSelectListener implements OnItemClickListener {
         activity.getBinding().payPriceText
                 .setText("\u9700\u4ed8\u6b3e\uff1a\uffe5" + activity.vitalityList.get(position).getPrice_true());
         activity.getBinding().faceValueText
-                .setText(StringBuilderFactory.newBuilder("\u9762\u989d\uff1a")
+                .setText(new StringBuilder("\u9762\u989d\uff1a")
                         .append(activity.vitalityList.get(position).getPrice()).append("\u5143\u6c14\u503c")
                         .toString());
         activity.truePrice = new BigDecimal(activity.vitalityList.get(position).getPrice_true());

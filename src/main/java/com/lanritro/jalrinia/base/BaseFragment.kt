@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.annotation.CallSuper
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import app.common.view.binding.util.ViewBindingUtil
+import app.coroutine.ToastUtils
 import com.tencent.mmkv.MMKV
 import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.bean.ServiceBean
@@ -95,7 +95,7 @@ abstract class BaseFragment<VB : ViewBinding, P : BaseContract.BasePresenter> : 
         // Reset so initData runs again on the first resume after the view is recreated.
         mLoading = false
         // the binding type is resolved from this fragment's generic parameter
-        _binding = ViewBindingUtil.inflateWithGeneric(this, layoutInflater)
+        _binding = ToastUtils.inflateBinding(this, layoutInflater)
         // The loading dialog is built before initView so subclasses can use loadingDialog and
         // loadingTv there.
         initLoading()

@@ -1,8 +1,8 @@
 package com.lanritro.jalrinia.ui.fragment.classify
 
+import app.synthetic.outline.helper.StringBuilderFactory
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.common.util.InputValidator
 import app.log.ApiClient
 import app.presenter.DetailPresenter2
 import app.presenter.ListObserver2
@@ -104,9 +104,9 @@ class ClassifyDoctorFragment: BaseFragment(), DoctorView{
             refreshing = false
         }
         // If neither branch matches, the load-more state is left unchanged.
-        if (InputValidator.appendData(bean, doctors) == pageSize) {
+        if (StringBuilderFactory.appendAll(bean, doctors) == pageSize) {
             mAdapter.loadMoreModule.loadMoreComplete()
-        } else if (InputValidator.dataSize(bean) < pageSize) {
+        } else if (StringBuilderFactory.countOf(bean) < pageSize) {
             mAdapter.loadMoreModule.loadMoreEnd(false)
         }
     }

@@ -1,8 +1,8 @@
 package com.lanritro.jalrinia.ui.fragment.classify
 
+import app.synthetic.outline.helper.StringBuilderFactory
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.common.util.InputValidator
 import app.log.ApiClient
 import app.presenter.ItemPresenter
 import app.presenter.ListRefreshObserver
@@ -90,9 +90,9 @@ class ClassifyHospitalFragment: BaseFragment(), HospitalView {
             mAdapter.notifyDataSetChanged()
             refreshing = false
         }
-        if (InputValidator.appendData(bean, hospitals) == pageSize) {
+        if (StringBuilderFactory.appendAll(bean, hospitals) == pageSize) {
             mAdapter.loadMoreModule.loadMoreComplete()
-        } else if (InputValidator.dataSize(bean) < pageSize) {
+        } else if (StringBuilderFactory.countOf(bean) < pageSize) {
             mAdapter.loadMoreModule.loadMoreEnd(false)
         }
     }

@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.fragment.home
 
+import app.synthetic.outline.helper.StringBuilderFactory
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -10,7 +11,6 @@ import com.lanritro.jalrinia.base.BaseFragment
 import com.lanritro.jalrinia.base.BaseListBean
 import com.lanritro.jalrinia.base.Constant
 import com.lanritro.jalrinia.bean.GoodsBean
-import lib.build.shared.helper.Outline
 import app.presenter.ProductQueryPresenter
 import app.home.listener.HomeGoodsItemClickListener
 import app.home.listener.HomeGoodsLoadMoreListener
@@ -92,12 +92,12 @@ class HomeGoodsFragment : BaseFragment(), GoodsListView {
             mAdapter.notifyDataSetChanged()
             refreshing = false
         }
-        val resultSize = Outline.addAllAndGetSize(goodsBean, goodsList)
+        val resultSize = StringBuilderFactory.appendAll(goodsBean, goodsList)
         // Only two cases change the load-more state: a result count equal to pageSize, or received
         // data shorter than pageSize. Any other count leaves it as it is.
         if (resultSize == pageSize) {
             mAdapter.loadMoreModule.e()
-        } else if (Outline.getDataSize(goodsBean) < pageSize) {
+        } else if (StringBuilderFactory.countOf(goodsBean) < pageSize) {
             mAdapter.loadMoreModule.f(false)
         }
     }

@@ -1,8 +1,8 @@
 package com.lanritro.jalrinia.ui.fragment.search
 
+import app.synthetic.outline.helper.StringBuilderFactory
 import android.os.Bundle
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.base.support.outline.OutlineHelper
 import app.log.ApiClient
 import app.presenter.ItemListPresenter
 import app.presenter.ListViewObserver
@@ -59,10 +59,10 @@ class SearchInfoFragment : BaseFragment(), GoodsPageView {
             // addAllAndCount runs as the first condition, so the page is appended on every call. A
             // full page takes this branch, and a short page falls to the next one. Moving the
             // append into a branch would drop some pages.
-            OutlineHelper.addAllAndCount(bean, goodsList) == pageSize -> {
+            StringBuilderFactory.appendAll(bean, goodsList) == pageSize -> {
                 goodsAdapter.k().e()
             }
-            OutlineHelper.listSize(bean) < pageSize -> {
+            StringBuilderFactory.countOf(bean) < pageSize -> {
                 goodsAdapter.k().f(false)
             }
         }
