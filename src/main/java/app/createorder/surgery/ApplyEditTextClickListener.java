@@ -1,5 +1,6 @@
 package app.createorder.surgery;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.shared.code.outline.StringBuilderFactory;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +17,7 @@ public final class ApplyEditTextClickListener implements View.OnClickListener {
         EditText editText = this.editText;
         CreateSurgeryActivity activity = this.activity;
         int defaultPosition = CreateSurgeryActivity.DEFAULT_POSITION;
-        g.s.c.j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Passes the activity's actualBeauty and the captured field to
         // InputValidator.bindEditText. The field is fixed when the listener is built.
         StringBuilderFactory.applyEditText(activity.actualBeauty, editText);

@@ -1,5 +1,6 @@
 package app.createorder.surgery;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.lanritro.jalrinia.databinding.ActivityCreateSurgeryBinding;
@@ -12,7 +13,7 @@ public final class ResetSurgeryTypeClickListener implements View.OnClickListener
     public final void onClick(View view) {
         CreateSurgeryActivity activity = this.activity;
         int defaultPosition = CreateSurgeryActivity.DEFAULT_POSITION;
-        g.s.c.j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Selects tab 0. The two background resources are the mirror of
         // SelectSecondSurgeryTypeClickListener, so change both listeners together.
         activity.selectedTab = 0;

@@ -1,5 +1,6 @@
 package app.createorder.surgery;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.lanritro.jalrinia.databinding.ActivityCreateSurgeryBinding;
@@ -12,7 +13,7 @@ public final class SelectSecondSurgeryTypeClickListener implements View.OnClickL
     public final void onClick(View view) {
         CreateSurgeryActivity activity = this.activity;
         int defaultPosition = CreateSurgeryActivity.DEFAULT_POSITION;
-        g.s.c.j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Selects tab 1. The backgrounds are swapped relative to ResetSurgeryTypeClickListener,
         // and the pair must stay mirrored.
         activity.selectedTab = 1;

@@ -1,5 +1,6 @@
 package app.createorder.surgery;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.lanritro.jalrinia.databinding.ActivityCreateSurgeryBinding;
@@ -15,7 +16,7 @@ public final class ToggleCheckboxEClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         CreateSurgeryActivity activity = this.activity;
         int defaultPosition = CreateSurgeryActivity.DEFAULT_POSITION;
-        g.s.c.j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ((ActivityCreateSurgeryBinding) activity.getBinding()).backImage.setChecked(!((ActivityCreateSurgeryBinding) activity.getBinding()).backImage.checked);
         // Runs after the flip so the pay amount reflects the new backImage state.
         activity.refreshPayAmount();

@@ -1,5 +1,6 @@
 package app.createorder.surgery;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.lanritro.jalrinia.base.BaseActivity;
@@ -17,7 +18,7 @@ public final class ToggleCheckboxGClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         BaseActivity activity = this.activity;
         int defaultPosition = CreateSurgeryActivity.DEFAULT_POSITION;
-        g.s.c.j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ((ActivityCreateSurgeryBinding) activity.getBinding()).moreImage.setChecked(!((ActivityCreateSurgeryBinding) activity.getBinding()).moreImage.checked);
     }
 

@@ -1,5 +1,6 @@
 package app.createorder.surgery;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.lanritro.jalrinia.databinding.ActivityCreateSurgeryBinding;
@@ -14,7 +15,7 @@ public final class ToggleCheckboxHClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         CreateSurgeryActivity activity = this.activity;
         int defaultPosition = CreateSurgeryActivity.DEFAULT_POSITION;
-        g.s.c.j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ((ActivityCreateSurgeryBinding) activity.getBinding()).closeImage.setChecked(!((ActivityCreateSurgeryBinding) activity.getBinding()).closeImage.checked);
         // Reads the state after the flip. Checked calls selectVip; unchecked sets the fee to zero
         // and memberLevel back to userLevel.

@@ -1,5 +1,6 @@
 package app.goods.listener;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,9 +18,9 @@ public final class AfterItemClickListener implements d.e.a.a.a.l.c_2 {
     public final void a(BaseQuickAdapter adapter, View view, int position) {
         AfterActivity activity = this.activity;
         int initialValue = AfterActivity.INITIAL_VALUE;
-        g.s.c.j_2.e(activity, "this$0");
-        g.s.c.j_2.e(adapter, "$noName_0");
-        g.s.c.j_2.e(view, "$noName_1");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "$noName_1");
         // position indexes activity.comments, so the adapter and the list must hold the same
         // items. The result returns under request code 602, the same code BeforeItemClickListener
         // uses.

@@ -1,5 +1,6 @@
 package app.goods.listener;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,9 +18,9 @@ public final class BeforeItemClickListener implements d.e.a.a.a.l.c_2 {
     public final void a(BaseQuickAdapter adapter, View view, int position) {
         BeforeActivity activity = this.activity;
         int none = BeforeActivity.NONE;
-        g.s.c.j_2.e(activity, "this$0");
-        g.s.c.j_2.e(adapter, "$noName_0");
-        g.s.c.j_2.e(view, "$noName_1");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "$noName_1");
         // position indexes activity.asks, so the adapter and the list must hold the same items.
         // The result returns under request code 602, the same code AfterItemClickListener uses.
         activity.startActivityForResult(new Intent(activity, BeforeInfoActivity.class).putExtra("data", activity.goods).putExtra("parent_id", activity.asks.get(position).getId()), 602);

@@ -1,5 +1,6 @@
 package app.goods.listener;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -13,7 +14,7 @@ public final class DismissPopupTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         PopupWindow popup = this.popup;
         int tabIndexDefault = GoodsActivity.TAB_INDEX_DEFAULT;
-        g.s.c.j_2.e(popup, "$pop");
+        Intrinsics.checkNotNullParameter(popup, "$pop");
         // Dismisses a showing popup, but the method returns false either way, so the touch is
         // never consumed.
         if (popup.isShowing()) {

@@ -1,5 +1,6 @@
 package app.goods.listener;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.lanritro.jalrinia.base.BaseActivity;
@@ -12,7 +13,7 @@ public final class FinishGoodsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseActivity activity = this.activity;
         int tabIndexDefault = GoodsActivity.TAB_INDEX_DEFAULT;
-        g.s.c.j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Calls finish on the held activity for any click. This has the same body as
         // FinishGoodsBackListener.
         activity.finish();

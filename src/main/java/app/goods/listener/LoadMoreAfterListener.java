@@ -1,5 +1,6 @@
 package app.goods.listener;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.lanritro.jalrinia.bean.GoodsBean;
 import com.lanritro.jalrinia.ui.activity.goods.AfterActivity;
 
@@ -12,7 +13,7 @@ public final class LoadMoreAfterListener implements d.e.a.a.a.l.g_2 {
     public final void a() {
         AfterActivity activity = this.activity;
         int initialValue = AfterActivity.INITIAL_VALUE;
-        g.s.c.j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The page index advances before the null checks, so it grows even when no request is sent
         // because goodsBean or the presenter is missing.
         activity.pageIndex++;

@@ -1,5 +1,6 @@
 package app.goods.listener;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -18,9 +19,9 @@ public final class OpenAfterDetailClickListener implements d.e.a.a.a.l.c_2 {
     public final void a(BaseQuickAdapter adapter, View view, int position) {
         Activity activity = this.activity;
         int initialValue = AfterActivity.INITIAL_VALUE;
-        g.s.c.j_2.e(activity, "this$0");
-        g.s.c.j_2.e(adapter, "adapter");
-        g.s.c.j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Opens AfterInfoActivity with no extras and no request code, unlike
         // AfterItemClickListener. No data or parent_id reaches it, and no result comes back.
         activity.startActivity(new Intent(activity, AfterInfoActivity.class));

@@ -1,5 +1,6 @@
 package app.goods.listener;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,9 +18,9 @@ public final class OpenDoctorItemListener implements d.e.a.a.a.l.c_2 {
     public final void a(BaseQuickAdapter adapter, View view, int position) {
         GoodsActivity activity = this.activity;
         int tabIndexDefault = GoodsActivity.TAB_INDEX_DEFAULT;
-        g.s.c.j_2.e(activity, "this$0");
-        g.s.c.j_2.e(adapter, "adapter");
-        g.s.c.j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // position indexes activity.doctors, so the adapter and the list must match. The doctor's
         // id goes to DoctorActivity under the "id" extra.
         activity.startActivity(new Intent(activity, DoctorActivity.class).putExtra("id", activity.doctors.get(position).getId()));

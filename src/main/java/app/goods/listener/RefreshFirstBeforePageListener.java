@@ -1,5 +1,6 @@
 package app.goods.listener;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lanritro.jalrinia.bean.GoodsBean;
 import com.lanritro.jalrinia.ui.activity.goods.BeforeActivity;
@@ -13,8 +14,8 @@ public final class RefreshFirstBeforePageListener implements d.o.a.b.b.d.e_2 {
     public final void a(d.o.a.b.b.b.f_2 refreshLayout) {
         BeforeActivity activity = this.activity;
         int none = BeforeActivity.NONE;
-        g.s.c.j_2.e(activity, "this$0");
-        g.s.c.j_2.e(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         // Restarts at page 1 and sets refresh before the request, so the flag is already set when
         // loadHistory runs.
         activity.pageIndex = 1;

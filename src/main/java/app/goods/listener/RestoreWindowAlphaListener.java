@@ -1,5 +1,6 @@
 package app.goods.listener;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.PopupWindow;
 
 import com.lanritro.jalrinia.ui.activity.goods.GoodsActivity;
@@ -11,7 +12,7 @@ public final class RestoreWindowAlphaListener implements PopupWindow.OnDismissLi
     public final void onDismiss() {
         GoodsActivity activity = this.activity;
         int tabIndexDefault = GoodsActivity.TAB_INDEX_DEFAULT;
-        g.s.c.j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Sets the window alpha back to 1.0, fully opaque, however the popup was dismissed.
         activity.setWindowAlpha(1.0f);
     }

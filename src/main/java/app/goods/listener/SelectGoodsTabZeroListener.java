@@ -1,5 +1,6 @@
 package app.goods.listener;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.lanritro.jalrinia.ui.activity.goods.GoodsActivity;
@@ -14,7 +15,7 @@ public final class SelectGoodsTabZeroListener implements View.OnClickListener {
     public final void onClick(View view) {
         GoodsActivity activity = this.activity;
         int tabIndexDefault = GoodsActivity.TAB_INDEX_DEFAULT;
-        g.s.c.j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Scrolls to tab index 0. The sibling listeners pass 1 and 2.
         activity.scrollToTab(0);
     }

@@ -1,5 +1,6 @@
 package app.goods.listener;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.lanritro.jalrinia.bean.GoodsBean;
@@ -17,7 +18,7 @@ public final class SharePosterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GoodsActivity activity = this.activity;
         int tabIndexDefault = GoodsActivity.TAB_INDEX_DEFAULT;
-        g.s.c.j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         GoodsInfo goodsInfo = activity.goodsInfo;
         // Stays null when goodsInfo or its info is missing, and the sheet is then built with a
         // null title.
@@ -30,7 +31,7 @@ public final class SharePosterClickListener implements View.OnClickListener {
         }
         PosterBottomSheet sheet = new PosterBottomSheet(str);
         PosterSheetListener listener = new PosterSheetListener(activity, sheet);
-        g.s.c.j_2.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Set before show so the listener is already in place when the sheet appears. The tag
         // names the sheet in the fragment manager.
         sheet.optionListener = listener;

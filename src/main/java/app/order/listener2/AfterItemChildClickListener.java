@@ -13,7 +13,7 @@ import app.widget.listeners.CustomDialog;
 
 import d.e.a.a.a.l.a;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AfterItemChildClickListener implements a {
     public final AfterFragment fragment;
@@ -25,9 +25,9 @@ public final class AfterItemChildClickListener implements a {
     @Override
     public final void a(BaseQuickAdapter adapter, View view, int n) {
         Fragment afterFragment = this.fragment;
-        j_2.e(afterFragment, "this$0");
-        j_2.e(adapter, "adapter");
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(afterFragment, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Only taps on this one child view open a dialog; every other child id is ignored.
         if (view.getId() == 2131297242) {
             Context context = afterFragment.getContext();

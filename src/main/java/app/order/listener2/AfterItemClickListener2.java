@@ -9,7 +9,7 @@ import com.lanritro.jalrinia.ui.fragment.order.AfterFragment;
 
 import d.e.a.a.a.l.c_2;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the after-sale detail page for a tapped row.
@@ -24,9 +24,9 @@ public final class AfterItemClickListener2 implements c_2 {
     @Override
     public final void a(BaseQuickAdapter baseQuickAdapter, View view, int n) {
         AfterFragment afterFragment = this.fragment;
-        j_2.e(afterFragment, "this$0");
-        j_2.e(baseQuickAdapter, "adapter");
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(afterFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Position n indexes afterSales, which must match the adapter's data; the row's id goes
         // under the "id" extra.
         afterFragment.startActivity(new Intent(afterFragment.getContext(), AfterSaleInfoActivity.class).putExtra("id", afterFragment.afterSales.get(n).getId()));

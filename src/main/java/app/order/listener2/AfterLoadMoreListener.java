@@ -6,7 +6,7 @@ import app.presenter.DetailPresenter;
 
 import d.e.a.a.a.l.g_2;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AfterLoadMoreListener implements g_2 {
     public final AfterFragment fragment;
@@ -18,7 +18,7 @@ public final class AfterLoadMoreListener implements g_2 {
     @Override
     public final void a() {
         AfterFragment afterFragment = this.fragment;
-        j_2.e(afterFragment, "this$0");
+        Intrinsics.checkNotNullParameter(afterFragment, "this$0");
         // The index moves on before the presenter check, so it advances even when no request is
         // sent.
         ++afterFragment.pageIndex;

@@ -6,7 +6,7 @@ import com.lanritro.jalrinia.ui.fragment.order.AfterFragment;
 import d.o.a.b.b.b.f_2;
 import d.o.a.b.b.d.e_2;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AfterRefreshListener implements e_2 {
     public final AfterFragment fragment;
@@ -18,8 +18,8 @@ public final class AfterRefreshListener implements e_2 {
     @Override
     public final void a(f_2 refreshLayout) {
         AfterFragment afterFragment = this.fragment;
-        j_2.e(afterFragment, "this$0");
-        j_2.e(refreshLayout, "it");
+        Intrinsics.checkNotNullParameter(afterFragment, "this$0");
+        Intrinsics.checkNotNullParameter(refreshLayout, "it");
         // All reloading is left to refreshData; the listener only forwards the pull and then calls
         // j on the layout.
         afterFragment.refreshData();

@@ -14,7 +14,7 @@ import com.lanritro.jalrinia.ui.fragment.order.OrderFragment;
 
 import d.e.a.a.a.l.c_2;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the detail page for the tapped order's item type: 1 face, 2 surgery, 3 life. Any other
@@ -30,9 +30,9 @@ public final class OrderItemClickListener implements c_2 {
     @Override
     public final void a(BaseQuickAdapter baseQuickAdapter, View view, int n) {
         OrderFragment orderFragment = this.fragment;
-        j_2.e(orderFragment, "this$0");
-        j_2.e(baseQuickAdapter, "$noName_0");
-        j_2.e(view, "$noName_1");
+        Intrinsics.checkNotNullParameter(orderFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "$noName_1");
         int itemType = orderFragment.orders.get(n).getItemType();
         // Stays null and is the op fallback whenever the order bean is missing.
         Integer noOp = null;

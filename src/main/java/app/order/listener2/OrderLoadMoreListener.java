@@ -7,7 +7,7 @@ import app.presenter.ProductPresenter;
 
 import d.e.a.a.a.l.g_2;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderLoadMoreListener implements g_2 {
     public final OrderFragment fragment;
@@ -19,7 +19,7 @@ public final class OrderLoadMoreListener implements g_2 {
     @Override
     public final void a() {
         OrderFragment orderFragment = this.fragment;
-        j_2.e(orderFragment, "this$0");
+        Intrinsics.checkNotNullParameter(orderFragment, "this$0");
         // pageIndex moves on before the presenter check, so it advances even when nothing is
         // requested.
         ++orderFragment.pageIndex;

@@ -9,7 +9,7 @@ import com.lanritro.jalrinia.ui.fragment.order.OrderFragment;
 
 import app.presenter.ProductPresenter;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import i.q;
 
@@ -26,7 +26,7 @@ public final class OrderLocationListener implements AMapLocationListener {
     @Override
     public final void onLocationChanged(AMapLocation aMapLocation) {
         OrderFragment orderFragment = this.fragment;
-        j_2.e(orderFragment, "this$0");
+        Intrinsics.checkNotNullParameter(orderFragment, "this$0");
         // Only a zero error code counts as a fix; any other code is logged and nothing is sent.
         if (aMapLocation.getErrorCode() == 0) {
             AMapLocationClient locationClient = orderFragment.locationClient;
@@ -43,8 +43,8 @@ public final class OrderLocationListener implements AMapLocationListener {
             builder.a("lany", String.valueOf(longitude));
             builder.a("lanx", String.valueOf(latitude));
             q formBody = builder.b();
-            j_2.d(formBody, "requestBody");
-            j_2.e(formBody, "formBody");
+            Intrinsics.checkNotNullExpressionValue(formBody, "requestBody");
+            Intrinsics.checkNotNullParameter(formBody, "formBody");
             ProductPresenter productPresenter = (ProductPresenter) orderFragment.getMPresenter();
             if (productPresenter != null) {
                 productPresenter.submitBody(formBody);

@@ -6,7 +6,7 @@ import com.lanritro.jalrinia.ui.fragment.order.OrderFragment;
 import d.o.a.b.b.b.f_2;
 import d.o.a.b.b.d.e_2;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderRefreshListener implements e_2 {
     public final OrderFragment fragment;
@@ -18,8 +18,8 @@ public final class OrderRefreshListener implements e_2 {
     @Override
     public final void a(f_2 refreshLayout) {
         OrderFragment orderFragment = this.fragment;
-        j_2.e(orderFragment, "this$0");
-        j_2.e(refreshLayout, "it");
+        Intrinsics.checkNotNullParameter(orderFragment, "this$0");
+        Intrinsics.checkNotNullParameter(refreshLayout, "it");
         // Reloading is delegated to loadOrders, after which j is called on the same layout.
         orderFragment.loadOrders();
         ((SmartRefreshLayout) refreshLayout).j();

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lanritro.jalrinia.ui.activity.pay.PayOrderActivity;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that closes the given bottom sheet dialog. Any click on the bound view dismisses
@@ -20,7 +20,7 @@ public final class BottomSheetDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppCompatDialog appCompatDialog = this.dialog;
         int defaultType = PayOrderActivity.DEFAULT_TYPE;
-        j_2.e(appCompatDialog, "$dialog");
+        Intrinsics.checkNotNullParameter(appCompatDialog, "$dialog");
         appCompatDialog.dismiss();
     }
 

@@ -5,7 +5,7 @@ import com.lanritro.jalrinia.ui.activity.pay.PayOrderActivity;
 
 import app.presenter.PaymentPresenter;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the presenter for the current order's status. If op or main_no is missing, or no presenter
@@ -18,7 +18,7 @@ public final class OrderPayRunnable implements Runnable {
     public final void run() {
         PayOrderActivity payOrderActivity = this.activity;
         int defaultType = PayOrderActivity.DEFAULT_TYPE;
-        j_2.e(payOrderActivity, "this$0");
+        Intrinsics.checkNotNullParameter(payOrderActivity, "this$0");
         CreateOrder createOrder = payOrderActivity.createOrder;
         if (createOrder != null) {
             String op = createOrder.getOp();

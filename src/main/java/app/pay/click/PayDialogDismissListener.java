@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanritro.jalrinia.ui.activity.pay.PayOrderActivity;
 import com.lanritro.jalrinia.widget.BaseBottomSheetDialog;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that closes the given bottom sheet. It holds only the dialog, and each click just
@@ -18,7 +18,7 @@ public final class PayDialogDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseBottomSheetDialog baseBottomSheetDialog = this.dialog;
         int defaultType = PayOrderActivity.DEFAULT_TYPE;
-        j_2.e(baseBottomSheetDialog, "$dialog");
+        Intrinsics.checkNotNullParameter(baseBottomSheetDialog, "$dialog");
         baseBottomSheetDialog.dismiss();
     }
 

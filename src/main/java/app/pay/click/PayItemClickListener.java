@@ -17,7 +17,7 @@ import com.lanritro.jalrinia.widget.BaseBottomSheetDialog;
 
 import app.goods.callback.DecimalInputFilter;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on a pay amount. The custom item opens an input sheet; any other item becomes the
@@ -30,9 +30,9 @@ public final class PayItemClickListener implements d.e.a.a.a.l.c_2 {
     public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         PayOrderActivity payOrderActivity = this.activity;
         int defaultType = PayOrderActivity.DEFAULT_TYPE;
-        j_2.e(payOrderActivity, "this$0");
-        j_2.e(baseQuickAdapter, "adapter");
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(payOrderActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (payOrderActivity.manyPays.get(position).getCustom()) {
             // custom amount: ask for it in a bottom sheet, starting at half the first option's price
             double price = payOrderActivity.manyPays.get(0).getPrice() / 2;

@@ -7,7 +7,7 @@ import com.lanritro.jalrinia.base.BaseBean;
 import com.lanritro.jalrinia.bean.PayInfo;
 import com.lanritro.jalrinia.ui.activity.pay.PayOrderActivity;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -25,8 +25,8 @@ public final class PayTaskRunnable implements Runnable {
         PayOrderActivity payOrderActivity = this.activity;
         BaseBean baseBean = this.bean;
         int defaultType = PayOrderActivity.DEFAULT_TYPE;
-        j_2.e(payOrderActivity, "this$0");
-        j_2.e(baseBean, "$bean");
+        Intrinsics.checkNotNullParameter(payOrderActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseBean, "$bean");
         // payV2 blocks until the payment flow ends, so this must run off the main thread. The
         // bean's data must be a PayInfo, or the cast throws.
         Map<String, String> payV2 = new PayTask(payOrderActivity).payV2(((PayInfo) baseBean.getData()).getParms().getSign(), true);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanritro.jalrinia.databinding.ActivityPayOrderBinding;
 import com.lanritro.jalrinia.ui.activity.pay.PayOrderActivity;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the first pay option. Its check mark and payChannel have to change together.
@@ -17,7 +17,7 @@ public final class PayTypeFirstListener implements View.OnClickListener {
     public final void onClick(View view) {
         PayOrderActivity payOrderActivity = this.activity;
         int defaultType = PayOrderActivity.DEFAULT_TYPE;
-        j_2.e(payOrderActivity, "this$0");
+        Intrinsics.checkNotNullParameter(payOrderActivity, "this$0");
         ((ActivityPayOrderBinding) payOrderActivity.getBinding()).backImage.setChecked(true);
         ((ActivityPayOrderBinding) payOrderActivity.getBinding()).shareImage.setChecked(false);
         // 0 goes with backImage being checked; changing one without the other makes them disagree.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lanritro.jalrinia.zxing.ScanActivity;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanCloseClick implements View.OnClickListener {
 	public final ScanActivity activity;
@@ -18,7 +18,7 @@ public final class ScanCloseClick implements View.OnClickListener {
 	public final void onClick(View view) {
 		Activity scanActivity = this.activity;
 		int defaultValue = ScanActivity.DEFAULT_VALUE;
-		j_2.e(scanActivity, "this$0");
+		Intrinsics.checkNotNullParameter(scanActivity, "this$0");
 		// Closes the scan screen this listener was built with.
 		scanActivity.finish();
 	}

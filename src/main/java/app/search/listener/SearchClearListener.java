@@ -6,7 +6,7 @@ import com.lanritro.jalrinia.base.BaseActivity;
 import com.lanritro.jalrinia.databinding.ActivitySearchInfoBinding;
 import com.lanritro.jalrinia.ui.activity.search.SearchInfoActivity;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empties the search box. The search itself is left unchanged until the next search action.
@@ -18,7 +18,7 @@ public final class SearchClearListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseActivity baseActivity = this.activity;
         int defaultType = SearchInfoActivity.DEFAULT_TYPE;
-        j_2.e(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         ((ActivitySearchInfoBinding) baseActivity.getBinding()).searchInput.setText("");
     }
 

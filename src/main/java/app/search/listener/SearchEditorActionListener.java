@@ -15,7 +15,7 @@ import com.lanritro.jalrinia.ui.fragment.search.SearchInfoFragment;
 
 import app.presenter.SearchHistoryPresenter;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a search when the keyboard's search key is pressed. Empty input only shows a prompt.
@@ -27,7 +27,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         SearchInfoActivity searchInfoActivity = this.activity;
         int defaultType = SearchInfoActivity.DEFAULT_TYPE;
-        j_2.e(searchInfoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(searchInfoActivity, "this$0");
         // 3 is the IME search action
         if (actionId == 3) {
             if (String.valueOf(((ActivitySearchInfoBinding) searchInfoActivity.getBinding()).searchInput.getText()).length() == 0) {
@@ -43,7 +43,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 SearchInfoFragment searchInfoFragment = searchInfoActivity.searchInfoFragment;
                 if (searchInfoFragment != null) {
                     String word = String.valueOf(((ActivitySearchInfoBinding) searchInfoActivity.getBinding()).searchInput.getText());
-                    j_2.e(word, "word");
+                    Intrinsics.checkNotNullParameter(word, "word");
                     searchInfoFragment.keyword = word;
                     // Paging restarts at page 1, so the results start again from the top for the
                     // new word.
@@ -54,14 +54,14 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 HospitalFragment hospitalFragment = searchInfoActivity.hospitalFragment;
                 if (hospitalFragment != null) {
                     String word2 = String.valueOf(((ActivitySearchInfoBinding) searchInfoActivity.getBinding()).searchInput.getText());
-                    j_2.e(word2, "word");
+                    Intrinsics.checkNotNullParameter(word2, "word");
                     hospitalFragment.keyWord = word2;
                     ((FragmentHospitalBinding) hospitalFragment.getBinding()).refreshLayout.h();
                 }
                 DoctorFragment doctorFragment = searchInfoActivity.doctorFragment;
                 if (doctorFragment != null) {
                     String word3 = String.valueOf(((ActivitySearchInfoBinding) searchInfoActivity.getBinding()).searchInput.getText());
-                    j_2.e(word3, "word");
+                    Intrinsics.checkNotNullParameter(word3, "word");
                     doctorFragment.keyWord = word3;
                     doctorFragment.refresh();
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanritro.jalrinia.base.BaseActivity;
 import com.lanritro.jalrinia.ui.activity.search.SearchInfoActivity;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back button: closes the search info screen.
@@ -17,7 +17,7 @@ public final class SearchInfoBackListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseActivity baseActivity = this.activity;
         int defaultType = SearchInfoActivity.DEFAULT_TYPE;
-        j_2.e(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         baseActivity.finish();
     }
 

@@ -2,7 +2,7 @@ package app.widget.listeners;
 
 import com.lanritro.jalrinia.widget.FlowLayout;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that asks the captured FlowLayout to run a fresh measure and layout pass.
@@ -18,7 +18,7 @@ public final class FlowLayoutRelayout implements Runnable {
 	public final void run() {
 		FlowLayout flowLayout = this.layout;
 		int initialIndex = FlowLayout.INITIAL_INDEX;
-		j_2.e(flowLayout, "this$0");
+		Intrinsics.checkNotNullParameter(flowLayout, "this$0");
 		flowLayout.requestLayout();
 	}
 }

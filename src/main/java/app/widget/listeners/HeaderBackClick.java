@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lanritro.jalrinia.widget.MyHeaderView;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderBackClick implements View.OnClickListener {
 	public final MyHeaderView header;
@@ -22,7 +22,7 @@ public final class HeaderBackClick implements View.OnClickListener {
 	public final void onClick(View view) {
 		MyHeaderView headerView = this.header;
 		int defaultZero = MyHeaderView.DEFAULT_ZERO;
-		j_2.e(headerView, "this$0");
+		Intrinsics.checkNotNullParameter(headerView, "this$0");
 		((Activity) headerView.context).finish();
 	}
 }

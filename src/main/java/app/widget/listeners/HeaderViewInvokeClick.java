@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanritro.jalrinia.widget.MyHeaderView;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class HeaderViewInvokeClick implements View.OnClickListener {
@@ -18,15 +18,15 @@ public final class HeaderViewInvokeClick implements View.OnClickListener {
 	public final void onClick(View view) {
 		MyHeaderView headerView = this.header;
 		int defaultZero = MyHeaderView.DEFAULT_ZERO;
-		j_2.e(headerView, "this$0");
+		Intrinsics.checkNotNullParameter(headerView, "this$0");
 		Function1 clickListener = headerView.rightClickListener;
 		// With no right-click callback set, a click does nothing.
 		if (clickListener != null) {
-			j_2.c(clickListener);
+			Intrinsics.checkNotNull(clickListener);
 			View rootView = headerView.rootView;
 			// A null root view ends in an exception, so the callback is never invoked.
 			if (rootView == null) {
-				j_2.l("mView");
+				Intrinsics.throwUninitializedPropertyAccessException("mView");
 				throw null;
 			}
 

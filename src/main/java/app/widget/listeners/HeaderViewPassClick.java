@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanritro.jalrinia.widget.MyHeaderView;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class HeaderViewPassClick implements View.OnClickListener {
@@ -18,13 +18,13 @@ public final class HeaderViewPassClick implements View.OnClickListener {
 	public final void onClick(View view) {
 		MyHeaderView headerView = this.header;
 		int defaultZero = MyHeaderView.DEFAULT_ZERO;
-		j_2.e(headerView, "this$0");
+		Intrinsics.checkNotNullParameter(headerView, "this$0");
 		// This variant hands the callback the clicked view instead of the header root view. It is
 		// skipped when no callback is set.
 		Function1 clickListener = headerView.rightClickListener;
 		if (clickListener != null) {
-			j_2.c(clickListener);
-			j_2.d(view, "view");
+			Intrinsics.checkNotNull(clickListener);
+			Intrinsics.checkNotNullExpressionValue(view, "view");
 			clickListener.invoke(view);
 		}
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.lanritro.jalrinia.widget.PosterBottomSheet;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PosterCopyClick implements View.OnClickListener {
 	public final PosterBottomSheet poster;
@@ -18,7 +18,7 @@ public final class PosterCopyClick implements View.OnClickListener {
 	public final void onClick(View view) {
 		PosterBottomSheet sheet = this.poster;
 		int defaultZero = PosterBottomSheet.DEFAULT_ZERO;
-		j_2.e(sheet, "this$0");
+		Intrinsics.checkNotNullParameter(sheet, "this$0");
 		// Copies the sheet's description to the clipboard, then shows a fixed confirmation
 		// message.
 		ClipboardUtils.a(sheet.description);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.lanritro.jalrinia.widget.ShareBottomSheet;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareDismissClick implements View.OnClickListener {
 	public final ShareBottomSheet sheet;
@@ -18,7 +18,7 @@ public final class ShareDismissClick implements View.OnClickListener {
 	public final void onClick(View view) {
 		BottomSheetDialogFragment dialogFragment = this.sheet;
 		int zeroIndex = ShareBottomSheet.ZERO_INDEX;
-		j_2.e(dialogFragment, "this$0");
+		Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
 		// Closes the share bottom sheet. The sheet is the one fixed at construction.
 		dialogFragment.dismiss();
 	}

@@ -13,7 +13,7 @@ import com.lanritro.jalrinia.bean.UploadBean;
 import com.lanritro.jalrinia.widget.UploadRecyclerview;
 import com.lanritro.jalrinia.widget.UploadRecyclerview.UploadListener;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,9 +39,9 @@ public final class UploadItemClick implements d.e.a.a.a.l.c_2 {
 		UploadListener uploadListener = this.listener;
 		Activity hostActivity = this.activity;
 		int staticValue = UploadRecyclerview.DEFAULT_VALUE;
-		j_2.e(recyclerview, "this$0");
-		j_2.e(adapter, "$noName_0");
-		j_2.e(view, "$noName_1");
+		Intrinsics.checkNotNullParameter(recyclerview, "this$0");
+		Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+		Intrinsics.checkNotNullParameter(view, "$noName_1");
 		// An item with a non-empty URL counts as uploaded. Any other tap goes to the add path
 		// below.
 		if (!TextUtils.isEmpty(((UploadBean) recyclerview.getUriList().get(position)).getUrl())) {
@@ -55,7 +55,7 @@ public final class UploadItemClick implements d.e.a.a.a.l.c_2 {
           do {
             if (!iterator.hasNext()) {
               if (previews.size() > 0) {
-                j_2.c(hostActivity);
+                Intrinsics.checkNotNull(hostActivity);
                 Intent intent = new Intent();
                 intent.putParcelableArrayListExtra("imagePaths", new ArrayList(previews));
                 intent.putExtra("position", position);

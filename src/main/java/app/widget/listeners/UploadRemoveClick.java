@@ -7,7 +7,7 @@ import com.lanritro.jalrinia.R;
 import com.lanritro.jalrinia.widget.UploadRecyclerview;
 import com.lanritro.jalrinia.widget.UploadRecyclerview.UploadListener;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadRemoveClick implements d.e.a.a.a.l.a {
 	public final UploadRecyclerview uploadView;
@@ -23,9 +23,9 @@ public final class UploadRemoveClick implements d.e.a.a.a.l.a {
 		UploadRecyclerview recyclerview = this.uploadView;
 		UploadListener uploadListener = this.listener;
 		int staticValue = UploadRecyclerview.DEFAULT_VALUE;
-		j_2.e(recyclerview, "this$0");
-		j_2.e(adapter, "adapter");
-		j_2.e(view, "view");
+		Intrinsics.checkNotNullParameter(recyclerview, "this$0");
+		Intrinsics.checkNotNullParameter(adapter, "adapter");
+		Intrinsics.checkNotNullParameter(view, "view");
 		// Only taps on the delete icon remove an item. Other child clicks are ignored.
 		if (view.getId() == R.id.itemUpdate_deleteImg) {
 			recyclerview.uriList.remove(position);

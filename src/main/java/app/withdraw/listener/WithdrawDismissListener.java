@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lanritro.jalrinia.ui.activity.property.WithdrawActivity;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that closes the given bottom sheet dialog. Any click on the bound view dismisses
@@ -20,7 +20,7 @@ public final class WithdrawDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppCompatDialog appCompatDialog = this.dialog;
         int modeDefault = WithdrawActivity.MODE_DEFAULT;
-        j_2.e(appCompatDialog, "$dialog");
+        Intrinsics.checkNotNullParameter(appCompatDialog, "$dialog");
         appCompatDialog.dismiss();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanritro.jalrinia.databinding.ActivityWithdrawBinding;
 import com.lanritro.jalrinia.ui.activity.property.WithdrawActivity;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the amount field with the full balance. The balance is formatted as a double, so a balance
@@ -18,7 +18,7 @@ public final class WithdrawMaxFillListener implements View.OnClickListener {
     public final void onClick(View view) {
         WithdrawActivity withdrawActivity = this.activity;
         int modeDefault = WithdrawActivity.MODE_DEFAULT;
-        j_2.e(withdrawActivity, "this$0");
+        Intrinsics.checkNotNullParameter(withdrawActivity, "this$0");
         ((ActivityWithdrawBinding) withdrawActivity.getBinding()).amountInput.setText(String.valueOf(withdrawActivity.price.doubleValue()));
     }
 

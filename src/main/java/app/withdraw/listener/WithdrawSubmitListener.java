@@ -12,7 +12,7 @@ import app.presenter.TransferResultSubscriber;
 
 import app.log.ApiClient;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import i.q;
 import i.t;
@@ -29,7 +29,7 @@ public final class WithdrawSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         WithdrawActivity withdrawActivity = this.activity;
         int modeDefault = WithdrawActivity.MODE_DEFAULT;
-        j_2.e(withdrawActivity, "this$0");
+        Intrinsics.checkNotNullParameter(withdrawActivity, "this$0");
         boolean valid = false;
         // The checks run in order: empty, then over the balance, then the minimum of 1, which
         // applies only to type 0. Only input that passes all of them is sent.
@@ -40,7 +40,7 @@ public final class WithdrawSubmitListener implements View.OnClickListener {
             // The fee is recomputed after the field is reset, so it matches the new amount. For
             // example, with a balance of 50 and 60 entered, the field becomes "50.0".
             withdrawActivity.calculateFee();
-            ToastUtils.showToast(j_2.j("最多只能提现", withdrawActivity.price.doubleValue()));
+            ToastUtils.showToast(Intrinsics.stringPlus("最多只能提现", withdrawActivity.price.doubleValue()));
         } else if (withdrawActivity.position == 0 && Double.parseDouble(String.valueOf(((ActivityWithdrawBinding) withdrawActivity.getBinding()).amountInput.getText())) < 1.0d) {
             ((ActivityWithdrawBinding) withdrawActivity.getBinding()).amountInput.setText(String.valueOf(withdrawActivity.price.setScale(2).doubleValue()));
             withdrawActivity.calculateFee();
@@ -53,15 +53,15 @@ public final class WithdrawSubmitListener implements View.OnClickListener {
             if (transferPresenter != null) {
                 int position = withdrawActivity.position;
                 String amount = String.valueOf(((ActivityWithdrawBinding) withdrawActivity.getBinding()).amountInput.getText());
-                j_2.e(amount, "price");
+                Intrinsics.checkNotNullParameter(amount, "price");
                 // form-encoded body with the amount as "money"
                 ArrayList<String> names = new ArrayList<>();
                 ArrayList<String> values = new ArrayList<>();
                 names.add(t.c("money", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
                 values.add(t.c(amount, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
                 q formBody = new q(names, values);
-                j_2.d(formBody, "requestBody");
-                j_2.e(formBody, "formBody");
+                Intrinsics.checkNotNullExpressionValue(formBody, "requestBody");
+                Intrinsics.checkNotNullParameter(formBody, "formBody");
                 // position picks the endpoint from withdrawTypes. With no entry for that position,
                 // no request is made, with no message. The subscriber gets the same position.
                 String url = transferPresenter.withdrawTypes.get(position);

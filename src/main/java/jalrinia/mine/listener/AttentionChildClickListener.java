@@ -1,5 +1,6 @@
 package jalrinia.mine.listener;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,9 +23,9 @@ public final class AttentionChildClickListener implements d.e.a.a.a.l.a {
     @Override
     public final void a(BaseQuickAdapter adapter, View view, int position) {
         int initialPage = AttentionFragment.INITIAL_PAGE;
-        g.s.c.j_2.e(this.fragment, "this$0");
-        g.s.c.j_2.e(adapter, "adapter");
-        g.s.c.j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // unfollow the seller on the server and drop the row
         if (view.getId() == 2131296362) {
             GoodsPresenter presenter = this.fragment.getMPresenter();

@@ -1,5 +1,6 @@
 package jalrinia.mine.listener;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,9 +21,9 @@ public final class AttentionItemClickListener implements d.e.a.a.a.l.c_2 {
     @Override
     public final void a(BaseQuickAdapter adapter, View view, int position) {
         int initialPage = AttentionFragment.INITIAL_PAGE;
-        g.s.c.j_2.e(this.fragment, "this$0");
-        g.s.c.j_2.e(adapter, "adapter");
-        g.s.c.j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         AttentionFragment attentionFragment = this.fragment;
         // position indexes attentions directly, so the list must match the adapter's rows.
         attentionFragment.startActivity(new Intent(attentionFragment.getContext(), HospitalActivity.class).putExtra("id", this.fragment.attentions.get(position).getSeller_id()).putExtra("type", this.fragment.attentions.get(position).getType()));

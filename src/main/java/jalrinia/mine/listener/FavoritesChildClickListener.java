@@ -1,5 +1,6 @@
 package jalrinia.mine.listener;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -24,9 +25,9 @@ public final class FavoritesChildClickListener implements d.e.a.a.a.l.a {
     @Override
     public final void a(BaseQuickAdapter adapter, View view, int position) {
         int initialPage = FavoritesFragment.INITIAL_PAGE;
-        g.s.c.j_2.e(this.fragment, "this$0");
-        g.s.c.j_2.e(adapter, "adapter");
-        g.s.c.j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         int id = view.getId();
         if (id == 2131296695) {
             // open the goods page

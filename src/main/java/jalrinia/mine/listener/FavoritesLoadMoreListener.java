@@ -1,5 +1,6 @@
 package jalrinia.mine.listener;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.lanritro.jalrinia.ui.fragment.mine.FavoritesFragment;
 
 import app.presenter.GoodsListPresenter;
@@ -14,7 +15,7 @@ public final class FavoritesLoadMoreListener implements d.e.a.a.a.l.g_2 {
     @Override
     public final void a() {
         int initialPage = FavoritesFragment.INITIAL_PAGE;
-        g.s.c.j_2.e(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // The page advances before the request, so from page 1 the presenter loads page 2. It
         // advances even with no presenter attached.
         this.fragment.page++;

@@ -1,5 +1,6 @@
 package jalrinia.mine.listener;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lanritro.jalrinia.ui.fragment.mine.FavoritesFragment;
 
@@ -17,8 +18,8 @@ public final class FavoritesRefreshListener implements d.o.a.b.b.d.e_2 {
     @Override
     public final void a(d.o.a.b.b.b.f_2 refreshLayout) {
         int initialPage = FavoritesFragment.INITIAL_PAGE;
-        g.s.c.j_2.e(this.fragment, "this$0");
-        g.s.c.j_2.e(refreshLayout, "it");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(refreshLayout, "it");
         this.fragment.refreshData();
         ((SmartRefreshLayout) refreshLayout).j();
     }

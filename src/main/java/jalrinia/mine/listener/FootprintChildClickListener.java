@@ -1,5 +1,6 @@
 package jalrinia.mine.listener;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,9 +23,9 @@ public final class FootprintChildClickListener implements d.e.a.a.a.l.a {
     @Override
     public final void a(BaseQuickAdapter adapter, View view, int position) {
         int initialPage = FootprintFragment.INITIAL_PAGE;
-        g.s.c.j_2.e(this.fragment, "this$0");
-        g.s.c.j_2.e(adapter, "adapter");
-        g.s.c.j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         int id = view.getId();
         if (id == 2131296695) {
             // open the goods page
@@ -40,7 +41,7 @@ public final class FootprintChildClickListener implements d.e.a.a.a.l.a {
             } else {
                 // Reaching this branch always ends in an exception, after the row was already
                 // removed from footprints.
-                g.s.c.j_2.l("footprintAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("footprintAdapter");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package jalrinia.mine.listener;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.lanritro.jalrinia.ui.fragment.mine.PropertyFragment;
 
 import app.presenter.TransferPresenter;
@@ -14,7 +15,7 @@ public final class PropertyLoadMoreListener implements d.e.a.a.a.l.g_2 {
     @Override
     public final void a() {
         int zeroValue = PropertyFragment.ZERO_VALUE;
-        g.s.c.j_2.e(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // The page advances before the lookup and request, so from page 1 page 2 is requested.
         this.fragment.page++;
         String str = this.fragment.typeNames.get(this.fragment.position);

@@ -1,5 +1,6 @@
 package jalrinia.mine.listener;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,9 +21,9 @@ public final class SubsidyItemClickListener implements d.e.a.a.a.l.c_2 {
     @Override
     public final void a(BaseQuickAdapter adapter, View view, int position) {
         int zeroValue = SubsidyFragment.ZERO_VALUE;
-        g.s.c.j_2.e(this.fragment, "this$0");
-        g.s.c.j_2.e(adapter, "adapter");
-        g.s.c.j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         SubsidyFragment subsidyFragment = this.fragment;
         // position indexes items directly, so items must match the adapter's rows.
         subsidyFragment.startActivity(new Intent(subsidyFragment.getContext(), SubsidyInfoActivity.class).putExtra("id", this.fragment.items.get(position).getId()));

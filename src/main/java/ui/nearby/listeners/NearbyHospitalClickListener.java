@@ -9,7 +9,7 @@ import com.lanritro.jalrinia.ui.fragment.nearby.NearbyFragment;
 
 import d.e.a.a.a.l.c_2;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the hospital page for a tapped row of the nearby list.
@@ -24,9 +24,9 @@ public final class NearbyHospitalClickListener implements c_2 {
     @Override
     public final void a(BaseQuickAdapter baseQuickAdapter, View view, int n) {
         NearbyFragment nearbyFragment = this.fragment;
-        j_2.e(nearbyFragment, "this$0");
-        j_2.e(baseQuickAdapter, "adapter");
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(nearbyFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Position n indexes fragment.items directly, so that list must stay in step with the
         // adapter's data; the row's id goes under "id".
         nearbyFragment.startActivity(new Intent(nearbyFragment.getContext(), HospitalActivity.class).putExtra("id", nearbyFragment.items.get(n).getId()));

@@ -4,7 +4,7 @@ import com.lanritro.jalrinia.ui.fragment.nearby.NearbyFragment;
 
 import d.e.a.a.a.l.g_2;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NearbyLoadMoreListener implements g_2 {
     public final NearbyFragment fragment;
@@ -16,7 +16,7 @@ public final class NearbyLoadMoreListener implements g_2 {
     @Override
     public final void a() {
         NearbyFragment nearbyFragment = this.fragment;
-        j_2.e(nearbyFragment, "this$0");
+        Intrinsics.checkNotNullParameter(nearbyFragment, "this$0");
         // The page advances before the request, so the first load-more after a refresh asks for
         // page 2.
         ++nearbyFragment.page;

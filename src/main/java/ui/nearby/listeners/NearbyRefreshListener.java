@@ -6,7 +6,7 @@ import com.lanritro.jalrinia.ui.fragment.nearby.NearbyFragment;
 import d.o.a.b.b.b.f_2;
 import d.o.a.b.b.d.e_2;
 
-import g.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NearbyRefreshListener implements e_2 {
     public final NearbyFragment fragment;
@@ -18,8 +18,8 @@ public final class NearbyRefreshListener implements e_2 {
     @Override
     public final void a(f_2 refreshLayout) {
         NearbyFragment nearbyFragment = this.fragment;
-        j_2.e(nearbyFragment, "this$0");
-        j_2.e(refreshLayout, "it");
+        Intrinsics.checkNotNullParameter(nearbyFragment, "this$0");
+        Intrinsics.checkNotNullParameter(refreshLayout, "it");
         // Pull-to-refresh resets to page 1 and sets isRefreshing before requestPage runs, so the
         // request already sees both values.
         nearbyFragment.page = 1;
