@@ -253,11 +253,11 @@ interface ApiService {
 
 
     /**
-     * Same endpoint as getGoodsList; here every filter is required, while getGoodsList omits a
-     * null sort_main or seller_id.
+     * Same endpoint as getGoodsList, with the goods type t; like getGoodsList it omits a null
+     * sort_main or seller_id.
      */
     @GET("/v1/prods")
-    fun getGoodsBySeller(@Query("t") t:String,@Query("page")page:Int, @Query("limit")limit:Int,@Query("seller_id")id:String,@Query("sort_main")sortMain:String): Observable<BaseListBean<GoodsBean>>
+    fun getGoodsBySeller(@Query("t") t:String?,@Query("page")page:Int, @Query("limit")limit:Int,@Query("seller_id")id:String?,@Query("sort_main")sortMain:String?): Observable<BaseListBean<GoodsBean>>
 
     @GET("/v1/prods")
     fun getGoodsList(@Query("page")page:Int, @Query("limit")limit:Int,@Query("sort_main") sortMain:String?,@Query("seller_id")sellerId:Int?): Observable<BaseListBean<GoodsBean>>

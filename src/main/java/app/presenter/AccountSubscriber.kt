@@ -2,12 +2,14 @@ package app.presenter
 
 import app.log.ErrorHandlingObserver
 import com.lanritro.jalrinia.base.BaseBean
+import io.reactivex.disposables.Disposable
+import com.lanritro.jalrinia.bean.ChatBean
 
 /**
  * Registers with a ListPresenter; each result is cast to BaseBean and passed to showChat.
  */
-class AccountSubscriber(private val presenter: ListPresenter) : ErrorHandlingObserver() {
-    override fun onSubscribe(d: e.a.n.b) {
+class AccountSubscriber(private val presenter: ListPresenter) : ErrorHandlingObserver<Any>() {
+    override fun onSubscribe(d: Disposable) {
         presenter.addReqs(d)
     }
 
@@ -17,6 +19,6 @@ class AccountSubscriber(private val presenter: ListPresenter) : ErrorHandlingObs
     }
 
     override fun onNext(baseBean: Any) {
-        presenter.mView?.showChat(baseBean as BaseBean)
+        presenter.mView?.showChat(baseBean as BaseBean<ChatBean>)
     }
 }

@@ -2,13 +2,14 @@ package app.presenter
 
 import app.log.ErrorHandlingObserver
 import com.lanritro.jalrinia.base.BaseBean
+import io.reactivex.disposables.Disposable
 
 /**
  * <p/>
  * 认证数据接收器
  */
-class AuthObserver(val presenter: AuthPresenter):ErrorHandlingObserver(){
-    override fun onSubscribe(d: e.a.n.b) {
+class AuthObserver(val presenter: AuthPresenter):ErrorHandlingObserver<Any>(){
+    override fun onSubscribe(d: Disposable) {
         presenter.addReqs(d)
     }
 

@@ -2,9 +2,13 @@ package app.presenter
 
 import app.log.ApiClient
 import app.log.ErrorHandlingObserver
+import okhttp3.FormBody
 import d.s.view.LoginView
 import com.lanritro.jalrinia.base.BaseBean
 import com.lanritro.jalrinia.base.BasePresenter
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 /**
  * <p/>
@@ -18,32 +22,32 @@ class AuthPresenter:BasePresenter<LoginView>(){
     fun login(type: String, mobile: String, zone: String, password: String) {
         // type selects the fields: "passwd" sends the secret as "password", "vcode" as "vcode";
         // mobile is always "username". Any other type leaves the form empty.
-        var builder: i.q.a = i.q.a()
+        var builder: FormBody.Builder = FormBody.Builder()
         if (type == "passwd") {
-            builder.a("mobile_zone", zone)
-            builder.a("username", mobile)
-            builder.a("password", password)
-            builder.a("type", type)
+            builder.add("mobile_zone", zone)
+            builder.add("username", mobile)
+            builder.add("password", password)
+            builder.add("type", type)
 
         } else if (type == "vcode") {
-            builder.a("mobile_zone", zone)
-            builder.a("username", mobile)
-            builder.a("vcode", password)
-            builder.a("type", type)
+            builder.add("mobile_zone", zone)
+            builder.add("username", mobile)
+            builder.add("vcode", password)
+            builder.add("type", type)
         }
-        val requestBody = builder.b()
+        val requestBody = builder.build()
         ApiClient.getInstance().createService().login(requestBody)
-                .d(e.a.r.a.a_4)
-                .a(e.a.m.a.a.a())
-                .b(object : ErrorHandlingObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : ErrorHandlingObserver<Any>() {
                     override fun onNext(t: Any) {
-                        // Only the BaseBean class is checked at runtime; the Auth type argument is
+                        // Only the BaseBean class is checked at runtime; the LoginBean type argument is
                         // not verified.
-                        val data = t as BaseBean<com.lanritro.jalrinia.bean.Auth?>
+                        val data = t as BaseBean<com.lanritro.jalrinia.bean.LoginBean>
                         mView?.showLogin(data)
                     }
 
-                    override fun onSubscribe(d: e.a.n.b) {
+                    override fun onSubscribe(d: Disposable) {
                         addReqs(d)
                     }
 
@@ -60,25 +64,19 @@ class AuthPresenter:BasePresenter<LoginView>(){
      *  登录请求
      * */
     fun loginOut(token: String) {
-        // Names and values are parallel lists; index 0 of each forms the single token pair.
-        val encodedNames = java.util.ArrayList<String>()
-        val encodedValues = java.util.ArrayList<String>()
-        // Name and token go through the same i.t.c call with identical arguments, so both are
-        // encoded the same way.
-        encodedNames.add(i.t.c("token", " \"':;<=>@[]^`{}|/\\?#&!\$(),~", false, false, true, true, null))
-        encodedValues.add(i.t.c(token, " \"':;<=>@[]^`{}|/\\?#&!\$(),~", false, false, true, true, null))
-        var loginBody:i.q =  i.q(encodedNames, encodedValues)
+        // The single token pair, form-encoded.
+        var loginBody: FormBody = FormBody.Builder().add("token", token).build()
         ApiClient.getInstance().createService().loginWithAlipay(loginBody)
-            .d(e.a.r.a.a_4)
-            .a(e.a.m.a.a.a())
-            .b(object : ErrorHandlingObserver() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ErrorHandlingObserver<Any>() {
                 override fun onNext(t: Any) {
                     // The response is handled exactly like login, through showLogin.
-                    val data = t as BaseBean<com.lanritro.jalrinia.bean.Auth?>
+                    val data = t as BaseBean<com.lanritro.jalrinia.bean.LoginBean>
                     mView?.showLogin(data)
                 }
 
-                override fun onSubscribe(d: e.a.n.b) {
+                override fun onSubscribe(d: Disposable) {
                     addReqs(d)
                 }
 
@@ -96,16 +94,16 @@ class AuthPresenter:BasePresenter<LoginView>(){
      * */
     fun sendSmsCode(mobile: String, zone: String) {
         // "from" is fixed to "android"; only mobile and zone vary between calls.
-        var builder = i.q.a()
-        builder.a("mobile", mobile)
-        builder.a("mobile_zone", zone)
-        builder.a("from", "android")
-        val requestBody = builder.b()
+        var builder = FormBody.Builder()
+        builder.add("mobile", mobile)
+        builder.add("mobile_zone", zone)
+        builder.add("from", "android")
+        val requestBody = builder.build()
         ApiClient.getInstance().createService().sendVerifyCode(requestBody)
-                .d(e.a.r.a.a_4)
-                .a(e.a.m.a.a.a())
-                .b(object : ErrorHandlingObserver() {
-                    override fun onSubscribe(d: e.a.n.b) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : ErrorHandlingObserver<Any>() {
+                    override fun onSubscribe(d: Disposable) {
                         addReqs(d)
                     }
                     override fun onError(e: Throwable) {
@@ -113,11 +111,12 @@ class AuthPresenter:BasePresenter<LoginView>(){
                         mView?.showError(e)
                     }
                     override fun onNext(t: Any) {
-                        var data = t as BaseBean<*>
+                        var data = t as BaseBean<String>
                         mView?.onSmsSent(data)
                     }
 
                 })
     }
 
+    fun viewOf(): LoginView? = mView
 }

@@ -8,6 +8,7 @@ import d.s.view.VerifiedView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import com.lanritro.jalrinia.bean.VerifiedBean
 
 /**
  * Loads the verified list for a VerifiedView. DetailObserver3 also reports to this presenter's
@@ -16,11 +17,11 @@ import io.reactivex.schedulers.Schedulers
 class CartPresenter : BasePresenter<VerifiedView>() {
 
     fun loadAll() {
-        ApiClient.createService().service.getVerifiedList()
+        ApiClient.getInstance().createService().getVerifiedList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ErrorHandlingObserver<BaseListBean<Any>>() {
-                override fun onNext(t: BaseListBean<Any>) {
+            .subscribe(object : ErrorHandlingObserver<BaseListBean<VerifiedBean>>() {
+                override fun onNext(t: BaseListBean<VerifiedBean>) {
                     viewOf()?.showVerifieds(t)
                 }
 

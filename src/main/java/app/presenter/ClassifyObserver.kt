@@ -6,13 +6,14 @@ import com.lanritro.jalrinia.bean.Classify
 import com.lanritro.jalrinia.bean.ClassifyBean
 import com.lanritro.jalrinia.bean.Items
 import org.json.JSONObject
+import io.reactivex.disposables.Disposable
 
 /**
  * <p/>
  * 分类的数据
  */
-class ClassifyObserver(val presenter: ClassifyPresenter,val type: String): ErrorHandlingObserver() {
-    override fun onSubscribe(d: e.a.n.b) {
+class ClassifyObserver(val presenter: ClassifyPresenter,val type: String): ErrorHandlingObserver<Any>() {
+    override fun onSubscribe(d: Disposable) {
         presenter.addReqs(d)
     }
     override fun onError(e: Throwable) {
@@ -51,7 +52,7 @@ class ClassifyObserver(val presenter: ClassifyPresenter,val type: String): Error
         while (iterator1!=null&&iterator1.hasNext()){
             val next = iterator1.next()
             val gson = Gson();
-            val classifyBean = gson.b(json1.optString(next), ClassifyBean::class.java)
+            val classifyBean = gson.fromJson(json1.optString(next), ClassifyBean::class.java)
             classifyMap[next] = classifyBean
         }
         presenter.mView?.showClassify(type,kotlin.collections.listOf(Classify(type,items)),classifyMap)

@@ -12,6 +12,9 @@ import com.lanritro.jalrinia.bean.Classify
 import com.lanritro.jalrinia.bean.ClassifyBean
 import com.lanritro.jalrinia.bean.Items
 import org.json.JSONObject
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 /**
  * <p/>
@@ -24,10 +27,10 @@ class ClassifyPresenter:BasePresenter<ClassifyView>() {
      */
     fun loadClassify(type:String){//加载分类列表
         ApiClient.getInstance().createService().getGoodsSorts(type)
-                .d(e.a.r.a.a_4).
-                        a(e.a.m.a.a.a()).
-                        b(object :ErrorHandlingObserver(){
-                            override fun onSubscribe(d: e.a.n.b) {
+                .subscribeOn(Schedulers.io()).
+                        observeOn(AndroidSchedulers.mainThread()).
+                        subscribe(object :ErrorHandlingObserver<Any>(){
+                            override fun onSubscribe(d: Disposable) {
                                 addReqs(d)
                             }
                             override fun onNext(t: Any) {
@@ -77,24 +80,24 @@ class ClassifyPresenter:BasePresenter<ClassifyView>() {
                                     while (iterator1!=null&&iterator1.hasNext()){
                                         val next = iterator1.next()
                                         val gson = Gson();
-                                        val classifyBean = gson.b(json1!!.optString(next), ClassifyBean::class.java)
+                                        val classifyBean = gson.fromJson(json1!!.optString(next), ClassifyBean::class.java)
                                         classifyMap[next] = classifyBean
                                     }
                                     // Only goodsType[0] writes the hospital keys; every other type
                                     // writes the same life keys.
                                     if (type ==(Constant.goodsType[0])){
-                                        MMKV.d()
-                                                .f("hospital_classifyData", Gson().g(list))
+                                        MMKV.defaultMMKV()
+                                                .encode("hospital_classifyData", Gson().toJson(list))
 
-                                        MMKV.d()
-                                                .f("hospital_classify", Gson().g(classifyMap))
+                                        MMKV.defaultMMKV()
+                                                .encode("hospital_classify", Gson().toJson(classifyMap))
 
                                     }else{
-                                        MMKV.d()
-                                                .f("life_classifyData", Gson().g(list))
+                                        MMKV.defaultMMKV()
+                                                .encode("life_classifyData", Gson().toJson(list))
 
-                                        MMKV.d()
-                                                .f("life_classify", Gson().g(classifyMap))
+                                        MMKV.defaultMMKV()
+                                                .encode("life_classify", Gson().toJson(classifyMap))
 
                                     }
                                     // Reached only after both stores for this type have run

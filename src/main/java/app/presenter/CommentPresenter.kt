@@ -8,6 +8,7 @@ import d.s.view.ActiveView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import com.lanritro.jalrinia.bean.ActiveBean
 
 class CommentPresenter : BasePresenter<ActiveView>() {
 
@@ -16,14 +17,14 @@ class CommentPresenter : BasePresenter<ActiveView>() {
      * on the main thread.
      */
     fun submit(id:Int,page: Int, pageSize: Int) {
-        val apiService = ApiClient.getInstance().service
+        val apiService = ApiClient.getInstance().createService()
         apiService.getActivity(id,page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ErrorHandlingObserver() {
+                .subscribe(object : ErrorHandlingObserver<Any>() {
 
                     override fun onNext(o: Any) {
-                        val atspBeanPageBaseServletResponse = o as BaseBean
+                        val atspBeanPageBaseServletResponse = o as BaseBean<ActiveBean>
                         // mView is null once the view detaches, and the result is then dropped.
                         mView?.showActive(atspBeanPageBaseServletResponse)
                     }

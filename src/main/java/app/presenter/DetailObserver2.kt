@@ -7,13 +7,13 @@ import io.reactivex.disposables.Disposable
 /**
  * Delivers the send-code response through onSmsSent rather than getResult.
  */
-class DetailObserver2(val presenter: AuthPresenter) : ErrorHandlingObserver<BaseBean>() {
+class DetailObserver2(val presenter: AuthPresenter) : ErrorHandlingObserver<BaseBean<String>>() {
     override fun onSubscribe(d: Disposable) {
         // Tracks this subscription together with the presenter's other requests.
         presenter.addReqs(d)
     }
 
-    override fun onNext(bean: BaseBean) {
+    override fun onNext(bean: BaseBean<String>) {
         // The view is read at delivery time and may be null by then.
         val mView = presenter.viewOf()
         mView?.onSmsSent(bean)

@@ -8,9 +8,9 @@ import io.reactivex.disposables.Disposable
  * Sends CartPresenter results to showVerifyResult. It does nothing when the presenter has no view
  * attached.
  */
-class DetailObserver3(val presenter: CartPresenter) : ErrorHandlingObserver<BaseBean<Any>>() {
+class DetailObserver3(val presenter: CartPresenter) : ErrorHandlingObserver<BaseBean<String>>() {
 
-    override fun onNext(t: BaseBean<Any>) {
+    override fun onNext(t: BaseBean<String>) {
         presenter.viewOf()?.apply { showVerifyResult(t) }
     }
 

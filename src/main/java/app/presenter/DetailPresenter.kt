@@ -9,6 +9,7 @@ import d.s.view.AfterSaleView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import com.lanritro.jalrinia.bean.AfterSale
 
 class DetailPresenter : BasePresenter<AfterSaleView>() {
 
@@ -17,14 +18,14 @@ class DetailPresenter : BasePresenter<AfterSaleView>() {
      * getResult with code 0.
      */
     fun loadDetail(id:Int) {
-        val apiService = ApiClient.getInstance().service
+        val apiService = ApiClient.getInstance().createService()
         apiService.cancelReturnOrder(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ErrorHandlingObserver() {
+                .subscribe(object : ErrorHandlingObserver<Any>() {
 
                     override fun onNext(o: Any) {
-                        val baseBean = o as BaseBean
+                        val baseBean = o as BaseBean<*>
                         // Skipped when no view is attached.
                         viewOf(this@DetailPresenter)?.getResult(0, baseBean)
                     }
@@ -45,14 +46,14 @@ class DetailPresenter : BasePresenter<AfterSaleView>() {
      * error handling.
      */
     fun loadItems(page:Int,pageSize:Int) {
-        val apiService = ApiClient.getInstance().service
+        val apiService = ApiClient.getInstance().createService()
         apiService.getAfterSales(page,pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ErrorHandlingObserver() {
+                .subscribe(object : ErrorHandlingObserver<Any>() {
 
                     override fun onNext(o: Any) {
-                        val baseBean = o as BaseListBean
+                        val baseBean = o as BaseListBean<AfterSale>
                         viewOf(this@DetailPresenter)?.showAfterSales(baseBean)
                     }
 

@@ -8,6 +8,7 @@ import d.s.view.BankView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import com.lanritro.jalrinia.bean.BankBean
 
 class FavoritePresenter : BasePresenter<BankView>() {
 
@@ -15,17 +16,16 @@ class FavoritePresenter : BasePresenter<BankView>() {
      * Despite the name, this requests a page of bank cards and shows it through showBanks.
      */
     fun addFavorite(page: Int, pageSize: Int) {
-        val apiService = ApiClient.getInstance().service
+        val apiService = ApiClient.getInstance().createService()
 
         apiService.getBankCards( page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ErrorHandlingObserver() {
+                .subscribe(object : ErrorHandlingObserver<Any>() {
 
-                    // A null item throws at the cast below instead of reaching the view.
-                    override fun onNext(o: Any?) {
+                    override fun onNext(o: Any) {
 
-                        val itemsBeanPageBaseServletResponse = o as BaseListBean
+                        val itemsBeanPageBaseServletResponse = o as BaseListBean<BankBean>
 
                         viewOf(this@FavoritePresenter)?.showBanks(itemsBeanPageBaseServletResponse)
                     }

@@ -4,16 +4,12 @@ import app.log.ErrorHandlingObserver
 import com.lanritro.jalrinia.base.BaseBean
 import io.reactivex.disposables.Disposable
 
-class FeedbackObserver(private val presenter: FavoritePresenter) : ErrorHandlingObserver() {
+class FeedbackObserver(private val presenter: FavoritePresenter) : ErrorHandlingObserver<Any>() {
 
 
-    /**
-     * o is nullable here, but the cast to BaseBean throws on null, so a null item never reaches
-     * getResult.
-     */
-    override fun onNext(o: Any?) {
+    override fun onNext(o: Any) {
 
-        val response = o as BaseBean
+        val response = o as BaseBean<*>
         FavoritePresenter.viewOf(presenter)?.getResult(0, response)
     }
 

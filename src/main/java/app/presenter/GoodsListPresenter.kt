@@ -6,6 +6,10 @@ import d.s.view.FootFavoriteView
 import com.lanritro.jalrinia.base.BaseListBean
 import com.lanritro.jalrinia.base.BasePresenter
 import com.lanritro.jalrinia.base.Constant
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import com.lanritro.jalrinia.bean.FavoriteBean
 
 class GoodsListPresenter : BasePresenter<FootFavoriteView>() {
 
@@ -15,18 +19,18 @@ class GoodsListPresenter : BasePresenter<FootFavoriteView>() {
      * unchanged.
      */
     fun loadGoods(type: Int, page: Int, pageSize: Int) {
-        val reqs = ApiClient.createService()
-            .service
+        val reqs = ApiClient.getInstance()
+            .createService()
             .getFavourites(
                 Constant.goodsType[type],
                 page,
                 pageSize
             )
         reqs
-            .d(e.a.r.a.a_4)
-            .a(e.a.m.a.a.a())
-            .b(object : ErrorHandlingObserver() {
-                override fun onSubscribe(d: e.a.n.b) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ErrorHandlingObserver<Any>() {
+                override fun onSubscribe(d: Disposable) {
                     // Hands the subscription to addReqs so the presenter holds it with its other
                     // requests.
                     addReqs(d)
@@ -39,8 +43,10 @@ class GoodsListPresenter : BasePresenter<FootFavoriteView>() {
 
                 override fun onNext(baseBean: Any) {
                     // Any response that is not a BaseListBean throws ClassCastException here.
-                    mView?.showFavorites(baseBean as BaseListBean<*>)
+                    mView?.showFavorites(baseBean as BaseListBean<FavoriteBean>)
                 }
             })
     }
+
+    fun viewOf(): FootFavoriteView? = mView
 }

@@ -7,6 +7,10 @@ import com.lanritro.jalrinia.base.BaseBean
 import com.lanritro.jalrinia.base.BaseListBean
 import com.lanritro.jalrinia.base.BasePresenter
 import com.lanritro.jalrinia.base.Constant
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import com.lanritro.jalrinia.bean.SellersBean
 
 class GoodsPresenter:BasePresenter<SellersView>() {
     /**
@@ -16,16 +20,16 @@ class GoodsPresenter:BasePresenter<SellersView>() {
     fun loadGoodsPage(id: Int, page: Int, pageSize: Int) {
         ApiClient.getInstance().createService()
                 .getAttentions(Constant.goodsType[id], page, pageSize)
-                .d(e.a.r.a.a_4)
-                .a(e.a.m.a.a.a())
-                .b(object : ErrorHandlingObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : ErrorHandlingObserver<Any>() {
                     // The subscription goes to addReqs before any emission arrives.
-                    override fun onSubscribe(d: e.a.n.b) {
+                    override fun onSubscribe(d: Disposable) {
                         addReqs(d)
                     }
 
                     override fun onNext(t: Any) {
-                        var data = t as BaseListBean<*>
+                        var data = t as BaseListBean<SellersBean>
 
                         mView?.showSellers(data)
                     }
@@ -46,10 +50,10 @@ class GoodsPresenter:BasePresenter<SellersView>() {
     fun loadDetail(id: Int) {
         ApiClient.getInstance().createService()
                 .addAttention(id)
-                .d(e.a.r.a.a_4)
-                .a(e.a.m.a.a.a())
-                .b(object : ErrorHandlingObserver() {
-                    override fun onSubscribe(d: e.a.n.b) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : ErrorHandlingObserver<Any>() {
+                    override fun onSubscribe(d: Disposable) {
                         addReqs(d)
                     }
 
@@ -67,4 +71,6 @@ class GoodsPresenter:BasePresenter<SellersView>() {
 
 
     }
+
+    fun viewOf(): SellersView? = mView
 }

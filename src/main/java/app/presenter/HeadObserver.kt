@@ -3,13 +3,14 @@ package app.presenter
 import com.lanritro.jalrinia.base.BaseBean
 import app.log.ErrorHandlingObserver
 import io.reactivex.disposables.Disposable
+import com.lanritro.jalrinia.bean.DoctorInfo
 
 /**
  * Feeds showDoctorInfo on DetailPresenter2's view. With no view attached, the result is dropped.
  */
-class HeadObserver(val presenter: DetailPresenter2) : ErrorHandlingObserver<BaseBean<Any>>() {
+class HeadObserver(val presenter: DetailPresenter2) : ErrorHandlingObserver<BaseBean<DoctorInfo>>() {
 
-    override fun onNext(t: BaseBean<Any>) {
+    override fun onNext(t: BaseBean<DoctorInfo>) {
         presenter.viewOf()?.showDoctorInfo(t)
     }
 

@@ -8,6 +8,7 @@ import d.s.view.VitaCardView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import com.lanritro.jalrinia.bean.VitaCard
 
 /**
  * Loads VitaCard pages. HistoryResultObserver reports single results here as getResult(0, …).
@@ -15,12 +16,12 @@ import io.reactivex.schedulers.Schedulers
 class HistoryPresenter : BasePresenter<VitaCardView>() {
 
     fun loadHistory(pageNo: Int, pageSize: Int) {
-        val apiService = ApiClient.createService()
-        apiService.service.getVitaCards(pageNo, pageSize)
+        val apiService = ApiClient.getInstance().createService()
+        apiService.getVitaCards(pageNo, pageSize)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ErrorHandlingObserver<BaseListBean<Any>>() {
-                override fun onNext(t: BaseListBean<Any>) {
+            .subscribe(object : ErrorHandlingObserver<BaseListBean<VitaCard>>() {
+                override fun onNext(t: BaseListBean<VitaCard>) {
                     viewOf()?.apply {
                         showVitaCards(t)
                     }

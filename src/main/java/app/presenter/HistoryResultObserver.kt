@@ -8,9 +8,9 @@ import io.reactivex.disposables.Disposable
  * Reports single results as getResult(0, …). SettingsObserver also uses 0 for its own view.
  */
 class HistoryResultObserver(val presenter: HistoryPresenter) :
-    ErrorHandlingObserver<BaseBean<Any>>() {
+    ErrorHandlingObserver<BaseBean<*>>() {
 
-    override fun onNext(t: BaseBean<Any>) {
+    override fun onNext(t: BaseBean<*>) {
         presenter.viewOf()?.apply { getResult(0, t) }
     }
 

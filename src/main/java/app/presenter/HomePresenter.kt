@@ -7,6 +7,8 @@ import com.lanritro.jalrinia.base.BaseBean
 import com.lanritro.jalrinia.base.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import com.lanritro.jalrinia.bean.MineBean
 
 class HomePresenter : BasePresenter<MineView?>() {
     /**
@@ -14,14 +16,14 @@ class HomePresenter : BasePresenter<MineView?>() {
      */
     fun loadHomeData() {
         ApiClient.getInstance().createService().getUserInfo()
-            .subscribeOn(e.a.r.a.a_4)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ErrorHandlingObserver<BaseBean>() {
+            .subscribe(object : ErrorHandlingObserver<BaseBean<MineBean>>() {
                 override fun onSubscribe(d: Disposable) {
                     addReqs(d)
                 }
 
-                override fun onNext(bean: BaseBean) {
+                override fun onNext(bean: BaseBean<MineBean>) {
                     val mView = currentView
                     mView?.showMine(bean)
                 }
@@ -40,14 +42,14 @@ class HomePresenter : BasePresenter<MineView?>() {
      */
     fun submitBody(body: okhttp3.RequestBody) {
         ApiClient.getInstance().createService().updateUserInfo(body)
-            .subscribeOn(e.a.r.a.a_4)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ErrorHandlingObserver<BaseBean>() {
+            .subscribe(object : ErrorHandlingObserver<BaseBean<String>>() {
                 override fun onSubscribe(d: Disposable) {
                     addReqs(d)
                 }
 
-                override fun onNext(bean: BaseBean) {
+                override fun onNext(bean: BaseBean<String>) {
                     val mView = currentView
                     mView?.getResult(0, bean)
                 }

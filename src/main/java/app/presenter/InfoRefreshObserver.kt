@@ -3,17 +3,18 @@ package app.presenter
 import app.log.ErrorHandlingObserver
 import com.lanritro.jalrinia.base.BaseBean
 import io.reactivex.disposables.Disposable
+import com.lanritro.jalrinia.bean.CodeBean
 
 /**
  * Sends a BaseBean response to showCode, the same method that InfoObserver calls.
  */
-class InfoRefreshObserver(val presenter: InfoPresenter) : ErrorHandlingObserver<BaseBean>() {
+class InfoRefreshObserver(val presenter: InfoPresenter) : ErrorHandlingObserver<BaseBean<CodeBean>>() {
     override fun onSubscribe(d: Disposable) {
         // Tracks the subscription with the presenter's other requests.
         presenter.addReqs(d)
     }
 
-    override fun onNext(bean: BaseBean) {
+    override fun onNext(bean: BaseBean<CodeBean>) {
         // Read at delivery time; a detached view receives nothing.
         val mView = presenter.currentView()
         mView?.showCode(bean)

@@ -9,4 +9,7 @@ import com.lanritro.jalrinia.base.BasePresenter
  */
 class ItemPresenter : BasePresenter<HospitalView>(){
 
+    companion object {
+        fun viewOf(p: ItemPresenter): HospitalView? = p.mView
+    }
 }

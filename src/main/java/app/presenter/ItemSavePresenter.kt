@@ -8,6 +8,8 @@ import com.lanritro.jalrinia.base.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import okhttp3.MultipartBody
+import io.reactivex.schedulers.Schedulers
+import com.lanritro.jalrinia.bean.UploadBean
 
 class ItemSavePresenter : BasePresenter<UploadView?>() {
     /**
@@ -16,10 +18,10 @@ class ItemSavePresenter : BasePresenter<UploadView?>() {
      */
     fun saveItemList(index: Int, imageLists: List<MultipartBody.Part>) {
         ApiClient.getInstance().createService().uploadImages(imageLists)
-            .subscribeOn(e.a.r.a.a_4)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ErrorHandlingObserver<BaseBean2>() {
-                override fun onNext(bean: BaseBean2) {
+            .subscribe(object : ErrorHandlingObserver<BaseBean2<UploadBean>>() {
+                override fun onNext(bean: BaseBean2<UploadBean>) {
                     val mView = currentView
                     mView?.showUpload(index, bean)
                 }
@@ -41,6 +43,6 @@ class ItemSavePresenter : BasePresenter<UploadView?>() {
     /**
      * Reads mView on every access; it is null once the view is detached.
      */
-    private val currentView: UploadView?
+    val currentView: UploadView?
         get() = mView
 }

@@ -3,14 +3,15 @@ package app.presenter
 import app.log.ErrorHandlingObserver
 import com.lanritro.jalrinia.base.BaseListBean
 import io.reactivex.disposables.Disposable
+import com.lanritro.jalrinia.bean.SellersBean
 
 /**
  * Same path as ListRefreshObserver and ListPageObserver: a BaseListBean goes to showSellersList.
  */
-class ListLoadObserver(private val presenter: ItemPresenter) : ErrorHandlingObserver() {
+class ListLoadObserver(private val presenter: ItemPresenter) : ErrorHandlingObserver<Any>() {
 
     override fun onNext(o: Any) {
-        val response = o as BaseListBean
+        val response = o as BaseListBean<SellersBean>
         ItemPresenter.viewOf(presenter)?.showSellersList(response)
     }
 

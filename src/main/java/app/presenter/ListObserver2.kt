@@ -3,13 +3,14 @@ package app.presenter
 import com.lanritro.jalrinia.base.BaseListBean
 import app.log.ErrorHandlingObserver
 import io.reactivex.disposables.Disposable
+import com.lanritro.jalrinia.bean.DoctorBean
 
 /**
  * Sends list results to showDoctors, as BannerListObserver does for the same presenter.
  */
-class ListObserver2(val presenter: DetailPresenter2) : ErrorHandlingObserver<BaseListBean<Any>>() {
+class ListObserver2(val presenter: DetailPresenter2) : ErrorHandlingObserver<BaseListBean<DoctorBean>>() {
 
-    override fun onNext(t: BaseListBean<Any>) {
+    override fun onNext(t: BaseListBean<DoctorBean>) {
         presenter.viewOf()?.showDoctors(t)
     }
 

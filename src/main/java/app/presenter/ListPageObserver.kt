@@ -3,15 +3,16 @@ package app.presenter
 import app.log.ErrorHandlingObserver
 import com.lanritro.jalrinia.base.BaseListBean
 import io.reactivex.disposables.Disposable
+import com.lanritro.jalrinia.bean.SellersBean
 
 /**
  * Passes a BaseListBean to showSellersList; it behaves the same as ListRefreshObserver and
  * ListLoadObserver.
  */
-class ListPageObserver(private val presenter: ItemPresenter) : ErrorHandlingObserver() {
+class ListPageObserver(private val presenter: ItemPresenter) : ErrorHandlingObserver<Any>() {
 
     override fun onNext(o: Any) {
-        val response = o as BaseListBean
+        val response = o as BaseListBean<SellersBean>
         ItemPresenter.viewOf(presenter)?.showSellersList(response)
     }
 

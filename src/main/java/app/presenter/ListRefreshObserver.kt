@@ -3,14 +3,15 @@ package app.presenter
 import app.log.ErrorHandlingObserver
 import com.lanritro.jalrinia.base.BaseListBean
 import io.reactivex.disposables.Disposable
+import com.lanritro.jalrinia.bean.SellersBean
 
 /**
  * Shows a BaseListBean through showSellersList; view calls are skipped once the view is detached.
  */
-class ListRefreshObserver(private val presenter: ItemPresenter) : ErrorHandlingObserver() {
+class ListRefreshObserver(private val presenter: ItemPresenter) : ErrorHandlingObserver<Any>() {
 
     override fun onNext(o: Any) {
-        val response = o as BaseListBean
+        val response = o as BaseListBean<SellersBean>
         ItemPresenter.viewOf(presenter)?.showSellersList(response)
     }
 

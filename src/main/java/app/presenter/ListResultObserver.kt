@@ -7,13 +7,13 @@ import io.reactivex.disposables.Disposable
 /**
  * Sends a BaseBean response to the record list view as result 0.
  */
-class ListResultObserver(val presenter: RecordListPresenter) : ErrorHandlingObserver<BaseBean>() {
+class ListResultObserver(val presenter: RecordListPresenter) : ErrorHandlingObserver<BaseBean<*>>() {
     override fun onSubscribe(d: Disposable) {
         // Tracks the subscription with the presenter's other requests.
         presenter.addReqs(d)
     }
 
-    override fun onNext(bean: BaseBean) {
+    override fun onNext(bean: BaseBean<*>) {
         // Read at delivery time; a detached view receives nothing.
         val mView = presenter.currentView()
         mView?.getResult(0, bean)

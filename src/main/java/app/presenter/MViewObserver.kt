@@ -3,17 +3,18 @@ package app.presenter
 import app.log.ErrorHandlingObserver
 import com.lanritro.jalrinia.base.BaseBean
 import io.reactivex.disposables.Disposable
+import com.lanritro.jalrinia.bean.MiddleBean
 
 /**
  * Sends a BaseBean response to showMiddle on the presenter's view.
  */
-class MViewObserver(val presenter: SimplePresenter) : ErrorHandlingObserver<BaseBean>() {
+class MViewObserver(val presenter: SimplePresenter) : ErrorHandlingObserver<BaseBean<MiddleBean>>() {
     override fun onSubscribe(d: Disposable) {
         // Tracks the subscription with the presenter's other requests.
         presenter.addReqs(d)
     }
 
-    override fun onNext(bean: BaseBean) {
+    override fun onNext(bean: BaseBean<MiddleBean>) {
         // Read at delivery time; a detached view receives nothing.
         val mView = presenter.currentView()
         mView?.showMiddle(bean)

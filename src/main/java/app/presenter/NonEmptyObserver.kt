@@ -2,13 +2,14 @@ package app.presenter
 
 import app.log.ErrorHandlingObserver
 import com.lanritro.jalrinia.base.BaseBean
+import io.reactivex.disposables.Disposable
 
 /**
  * <p/>
  * 信息不为空的接收器
  */
-class NonEmptyObserver (val presenter: OrderPresenter) : ErrorHandlingObserver() {
-    override fun onSubscribe(d: e.a.n.b) {
+class NonEmptyObserver (val presenter: OrderPresenter) : ErrorHandlingObserver<Any>() {
+    override fun onSubscribe(d: Disposable) {
         presenter.addReqs(d)
     }
 

@@ -10,6 +10,8 @@ import com.lanritro.jalrinia.base.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import okhttp3.FormBody
+import io.reactivex.schedulers.Schedulers
+import com.lanritro.jalrinia.bean.SubsidyInfo
 
 class OrderListPresenter : BasePresenter<SubsidyView?>(), CodeMessageCallback {
     /**
@@ -23,10 +25,10 @@ class OrderListPresenter : BasePresenter<SubsidyView?>(), CodeMessageCallback {
             .build()
         val service = ApiClient.getInstance().createService()
         service.claimSubsidy(formBody)
-            .subscribeOn(e.a.r.a.a_4)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ErrorHandlingObserver<BaseBean>() {
-                override fun onNext(bean: BaseBean) {
+            .subscribe(object : ErrorHandlingObserver<BaseBean<String>>() {
+                override fun onNext(bean: BaseBean<String>) {
                     // The result is reported as 0. This is the only result tag this presenter uses
                     // with getResult.
                     val mView = currentView()
@@ -51,10 +53,10 @@ class OrderListPresenter : BasePresenter<SubsidyView?>(), CodeMessageCallback {
      */
     fun loadPagedList(offset: Int, limit: Int, type: Int) {
         ApiClient.getInstance().createService().getSubsidyList(offset, limit, type)
-            .subscribeOn(e.a.r.a.a_4)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ErrorHandlingObserver<BaseListBean>() {
-                override fun onNext(bean: BaseListBean) {
+            .subscribe(object : ErrorHandlingObserver<BaseListBean<SubsidyInfo>>() {
+                override fun onNext(bean: BaseListBean<SubsidyInfo>) {
                     val mView = currentView()
                     mView?.showSubsidyInfos(bean)
                 }

@@ -9,6 +9,8 @@ import com.lanritro.jalrinia.base.BasePresenter
 import com.lanritro.jalrinia.bean.SubmitOrder
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import com.lanritro.jalrinia.bean.CreateOrder
 
 class OrderPresenter : BasePresenter<SubmitOrderView?>(), EmptyView {
     /**
@@ -17,14 +19,14 @@ class OrderPresenter : BasePresenter<SubmitOrderView?>(), EmptyView {
      */
     fun submitBody(body: okhttp3.RequestBody) {
         ApiClient.getInstance().createService().createOrder(body)
-            .subscribeOn(e.a.r.a.a_4)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ErrorHandlingObserver<BaseBean>() {
+            .subscribe(object : ErrorHandlingObserver<BaseBean<CreateOrder>>() {
                 override fun onSubscribe(d: Disposable) {
                     addReqs(d)
                 }
 
-                override fun onNext(bean: BaseBean) {
+                override fun onNext(bean: BaseBean<CreateOrder>) {
                     val mView = currentView
                     mView?.showCreateOrder(bean)
                 }
@@ -42,13 +44,13 @@ class OrderPresenter : BasePresenter<SubmitOrderView?>(), EmptyView {
      */
     fun loadSubmitOrder(orderId: Int, type: Int?) {
         ApiClient.getInstance().createService().getPaymentView(orderId, type)
-            .subscribeOn(e.a.r.a.a_4)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ErrorHandlingObserver<BaseBean>() {
+            .subscribe(object : ErrorHandlingObserver<BaseBean<SubmitOrder>>() {
                 // For a VIP user, the second card's displayed price is replaced by its up_price
                 // before the view sees it. The size check keeps index 1 in range, and other cards
                 // are left unchanged.
-                override fun onNext(bean: BaseBean) {
+                override fun onNext(bean: BaseBean<SubmitOrder>) {
                     //如果是vip则使用up_price作为售价
                     if ((bean.data as SubmitOrder).user.level == "VIP" && (bean.data as SubmitOrder).memcards.size > 1) {
                         (bean.data as SubmitOrder).memcards[1].price_true =

@@ -3,17 +3,17 @@ package app.presenter
 import com.lanritro.jalrinia.base.BaseListBean
 import app.log.ErrorHandlingObserver
 import io.reactivex.disposables.Disposable
+import com.lanritro.jalrinia.bean.ContactBean
 
 /**
- * Delivers to showMessageList. PageListPresenter.loadPage's own observer calls showMessages
- * instead.
+ * Delivers to showContacts, like PageListPresenter.loadPage's own observer.
  */
 class PageListObserver(val presenter: PageListPresenter) :
-    ErrorHandlingObserver<BaseListBean<Any>>() {
+    ErrorHandlingObserver<BaseListBean<ContactBean>>() {
 
-    override fun onNext(t: BaseListBean<Any>) {
+    override fun onNext(t: BaseListBean<ContactBean>) {
         presenter.viewOf()?.apply {
-            showMessageList(t)
+            showContacts(t)
         }
     }
 

@@ -8,6 +8,7 @@ import d.s.view.MsgView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import com.lanritro.jalrinia.bean.ContactBean
 
 /**
  * Loads paged contacts for a MsgView. Results arrive on the main thread and are dropped while no
@@ -16,13 +17,13 @@ import io.reactivex.schedulers.Schedulers
 class PageListPresenter : BasePresenter<MsgView>() {
 
     fun loadPage(pageNo: Int, pageSize: Int) {
-        val apiService = ApiClient.createService()
-        apiService.service.getContacts(pageNo, pageSize)
+        val apiService = ApiClient.getInstance().createService()
+        apiService.getContacts(pageNo, pageSize)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ErrorHandlingObserver<BaseListBean<Any>>() {
-                override fun onNext(t: BaseListBean<Any>) {
-                    mView?.showMessages(t)
+            .subscribe(object : ErrorHandlingObserver<BaseListBean<ContactBean>>() {
+                override fun onNext(t: BaseListBean<ContactBean>) {
+                    mView?.showContacts(t)
                 }
 
                 override fun onError(throwable: Throwable) {

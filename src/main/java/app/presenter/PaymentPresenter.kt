@@ -2,9 +2,15 @@ package app.presenter
 
 import app.log.ApiClient
 import app.log.ErrorHandlingObserver
+import okhttp3.FormBody
 import d.s.view.PayView
 import com.lanritro.jalrinia.base.BaseBean
 import com.lanritro.jalrinia.base.BasePresenter
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import com.lanritro.jalrinia.bean.PayOrderBean
+import com.lanritro.jalrinia.bean.PayInfo
 
 class PaymentPresenter : BasePresenter<PayView>() {
 
@@ -17,12 +23,12 @@ class PaymentPresenter : BasePresenter<PayView>() {
      * Queries pay info for order number no and shows the result through showPayOrder.
      */
     fun querySToStatus(type: String, no: String) {
-        val reqs = ApiClient.createService().service.getPayInfo(type, no)
+        val reqs = ApiClient.getInstance().createService().getPayInfo(type, no)
         reqs
-            .d(e.a.r.a.a_4)
-            .a(e.a.m.a.a.a())
-            .b(object : ErrorHandlingObserver() {
-                override fun onSubscribe(d: e.a.n.b) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ErrorHandlingObserver<Any>() {
+                override fun onSubscribe(d: Disposable) {
                     addReqs(d)
                 }
 
@@ -32,7 +38,7 @@ class PaymentPresenter : BasePresenter<PayView>() {
                 }
 
                 override fun onNext(baseBean: Any) {
-                    mView?.showPayOrder(baseBean as BaseBean)
+                    mView?.showPayOrder(baseBean as BaseBean<PayOrderBean>)
                 }
             })
     }
@@ -44,28 +50,28 @@ class PaymentPresenter : BasePresenter<PayView>() {
      */
     fun submitPayment(paytype: Int, op: String, no: String, moneyCurr: String?) {
 
-        val req = i.q.a()
+        val req = FormBody.Builder()
 
         if (op.isNotEmpty()) {
-            req.a("op", op)
+            req.add("op", op)
         }
 
         if (moneyCurr != null && moneyCurr.isNotEmpty()) {
-            req.a("money_curr", moneyCurr)
+            req.add("money_curr", moneyCurr)
         }
 
         // Any index other than 0 or 1 gives null here.
-        req.a("paytype", payTypes[paytype])
-        req.a("main_no", no)
+        req.add("paytype", payTypes[paytype])
+        req.add("main_no", no)
 
-        val reqs = ApiClient.createService().service
-            .payOrder(req.b())
+        val reqs = ApiClient.getInstance().createService()
+            .payOrder(req.build())
 
         reqs
-            .d(e.a.r.a.a_4)
-            .a(e.a.m.a.a.a())
-            .b(object : ErrorHandlingObserver() {
-                override fun onSubscribe(d: e.a.n.b) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ErrorHandlingObserver<Any>() {
+                override fun onSubscribe(d: Disposable) {
                     addReqs(d)
                 }
 
@@ -76,7 +82,7 @@ class PaymentPresenter : BasePresenter<PayView>() {
 
                 override fun onNext(baseBean: Any) {
                     // The response must be a BaseBean or the cast throws.
-                    mView?.showPayInfo(baseBean as BaseBean)
+                    mView?.showPayInfo(baseBean as BaseBean<PayInfo>)
                 }
             })
     }

@@ -7,9 +7,9 @@ import io.reactivex.disposables.Disposable
 /**
  * Tags results with 6 in getResult. No other ProductPresenter path here uses 6.
  */
-class ProductCountObserver(val presenter: ProductPresenter) : ErrorHandlingObserver<BaseBean<Any>>() {
+class ProductCountObserver(val presenter: ProductPresenter) : ErrorHandlingObserver<BaseBean<*>>() {
 
-    override fun onNext(t: BaseBean<Any>) {
+    override fun onNext(t: BaseBean<*>) {
         presenter.viewOf()?.apply { getResult(6, t) }
     }
 

@@ -3,15 +3,16 @@ package app.presenter
 import app.log.ErrorHandlingObserver
 import com.lanritro.jalrinia.base.BaseListBean
 import io.reactivex.disposables.Disposable
+import com.lanritro.jalrinia.bean.GoodsBean
 
 /**
  * Same delivery as SearchListObserver: a BaseListBean goes to showGoodsList, and errors go to
  * showError after base handling.
  */
-class ProductListObserver(private val presenter: ProductQueryPresenter) : ErrorHandlingObserver() {
+class ProductListObserver(private val presenter: ProductQueryPresenter) : ErrorHandlingObserver<Any>() {
 
     override fun onNext(o: Any) {
-        val response = o as BaseListBean
+        val response = o as BaseListBean<GoodsBean>
 
         ProductQueryPresenter.viewOf(presenter)?.showGoodsList(response)
     }

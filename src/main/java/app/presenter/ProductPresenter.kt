@@ -11,6 +11,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import okhttp3.FormBody
 import okhttp3.RequestBody
+import com.lanritro.jalrinia.bean.OrderInfoBean
 
 /**
  * Order requests for an OrderView. Results go through getResult with a number naming the request:
@@ -27,12 +28,12 @@ class ProductPresenter : BasePresenter<OrderView>() {
         val requestBody = FormBody.Builder()
             .add("op", type)
             .build()
-        val apiService = ApiClient.createService()
-        apiService.service.cancelOrder(orderId, requestBody)
+        val apiService = ApiClient.getInstance().createService()
+        apiService.cancelOrder(orderId, requestBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ErrorHandlingObserver<BaseBean<Any>>() {
-                override fun onNext(t: BaseBean<Any>) {
+            .subscribe(object : ErrorHandlingObserver<BaseBean<String>>() {
+                override fun onNext(t: BaseBean<String>) {
                     viewOf()?.apply {
                         getResult(1, t)
                     }
@@ -54,12 +55,12 @@ class ProductPresenter : BasePresenter<OrderView>() {
      * loadItems use.
      */
     fun loadDetail(orderId: Int) {
-        val apiService = ApiClient.createService()
-        apiService.service.getPreviousOrders(orderId)
+        val apiService = ApiClient.getInstance().createService()
+        apiService.getPreviousOrders(orderId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ErrorHandlingObserver<BaseListBean<Any>>() {
-                override fun onNext(t: BaseListBean<Any>) {
+            .subscribe(object : ErrorHandlingObserver<BaseListBean<OrderInfoBean>>() {
+                override fun onNext(t: BaseListBean<OrderInfoBean>) {
                     viewOf()?.showOrders(t)
                 }
 
@@ -77,12 +78,12 @@ class ProductPresenter : BasePresenter<OrderView>() {
     fun loadFiltered(status: Int, pageIndex: Int, pageSize: Int) {
         // Status 0 is sent as null instead of 0, so getOrders receives no status value for it.
         val orderStatus = if (status == 0) null else status
-        val apiService = ApiClient.createService()
-        apiService.service.getOrders(orderStatus, pageIndex, pageSize)
+        val apiService = ApiClient.getInstance().createService()
+        apiService.getOrders(orderStatus, pageIndex, pageSize)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ErrorHandlingObserver<BaseListBean<Any>>() {
-                override fun onNext(t: BaseListBean<Any>) {
+            .subscribe(object : ErrorHandlingObserver<BaseListBean<OrderInfoBean>>() {
+                override fun onNext(t: BaseListBean<OrderInfoBean>) {
                     viewOf()?.showOrders(t)
                 }
 
@@ -101,12 +102,12 @@ class ProductPresenter : BasePresenter<OrderView>() {
      * Order items also land in showOrders, so the view receives them like an order list.
      */
     fun loadItems(orderId: Int) {
-        val apiService = ApiClient.createService()
-        apiService.service.getOrderItems(orderId)
+        val apiService = ApiClient.getInstance().createService()
+        apiService.getOrderDetail(orderId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ErrorHandlingObserver<BaseListBean<Any>>() {
-                override fun onNext(t: BaseListBean<Any>) {
+            .subscribe(object : ErrorHandlingObserver<BaseListBean<OrderInfoBean>>() {
+                override fun onNext(t: BaseListBean<OrderInfoBean>) {
                     viewOf()?.showOrders(t)
                 }
 
@@ -125,10 +126,10 @@ class ProductPresenter : BasePresenter<OrderView>() {
 
 
         // requestBody is passed to signInPreviousOrder unchanged. Building it is up to the caller.
-        ApiClient.createService().service.signInPreviousOrder(requestBody).subscribeOn(Schedulers.io()).observeOn(
+        ApiClient.getInstance().createService().signInPreviousOrder(requestBody).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()).subscribe(
-            object : ErrorHandlingObserver<BaseBean<Any>>() {
-                override fun onNext(t: BaseBean<Any>) {
+            object : ErrorHandlingObserver<BaseBean<String>>() {
+                override fun onNext(t: BaseBean<String>) {
                     viewOf()?.apply {
                         getResult(2, t)
                     }

@@ -9,6 +9,7 @@ import d.s.view.ViewMarker
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import com.lanritro.jalrinia.bean.GoodsBean
 
 /**
  * 商品查询Presenter
@@ -27,22 +28,22 @@ class ProductQueryPresenter : BasePresenter<GoodsListView>(), ViewMarker {
         sellerId: String?,
         page: Int, 
         pageSize: Int, 
-        sortField: String?,
-        sortOrder: String?
+        sortField: String? = null,
+        sortOrder: String? = null
     ) {
-        val apiService = ApiClient.getInstance().service
+        val apiService = ApiClient.getInstance().createService()
 
         // sellerId, sortField and sortOrder go to the service unchanged, nulls included; page and
         // pageSize are not range-checked here.
         apiService.getGoodsBySeller(sellerId, page, pageSize, sortField, sortOrder)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ErrorHandlingObserver() {
+                .subscribe(object : ErrorHandlingObserver<Any>() {
 
                     // The cast throws ClassCastException if the service emits anything other than
                     // a BaseListBean.
                     override fun onNext(o: Any) {
-                        val response = o as BaseListBean
+                        val response = o as BaseListBean<GoodsBean>
                         viewOf(this@ProductQueryPresenter)?.showGoodsList(response)
                     }
 

@@ -8,9 +8,9 @@ import io.reactivex.disposables.Disposable
  * Tags results with 4 in getResult. ProductPresenter itself uses 1 and 2, and other observers use
  * 3 and 6.
  */
-class ProductResultObserver(val presenter: ProductPresenter) : ErrorHandlingObserver<BaseBean<Any>>() {
+class ProductResultObserver(val presenter: ProductPresenter) : ErrorHandlingObserver<BaseBean<*>>() {
 
-    override fun onNext(t: BaseBean<Any>) {
+    override fun onNext(t: BaseBean<*>) {
         presenter.viewOf()?.apply { getResult(4, t) }
     }
 

@@ -7,9 +7,9 @@ import io.reactivex.disposables.Disposable
 /**
  * Tags results with 3 in getResult. Failures go through the base handling, then showError.
  */
-class ProductTypeObserver(val presenter: ProductPresenter) : ErrorHandlingObserver<BaseBean<Any>>() {
+class ProductTypeObserver(val presenter: ProductPresenter) : ErrorHandlingObserver<BaseBean<*>>() {
 
-    override fun onNext(t: BaseBean<Any>) {
+    override fun onNext(t: BaseBean<*>) {
         presenter.viewOf()?.apply { getResult(3, t) }
     }
 

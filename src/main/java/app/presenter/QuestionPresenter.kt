@@ -10,6 +10,7 @@ import okhttp3.FormBody
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import com.lanritro.jalrinia.bean.AskBean
 
 class QuestionPresenter : BasePresenter<AskView>() {
 
@@ -27,15 +28,15 @@ class QuestionPresenter : BasePresenter<AskView>() {
         // Produces a url-encoded form with the fields prod_id, question and parent_id, in that
         // order.
         val body = builder.build()
-        val apiService = ApiClient.getInstance().service
+        val apiService = ApiClient.getInstance().createService()
 
         apiService.addAsk(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ErrorHandlingObserver() {
+                .subscribe(object : ErrorHandlingObserver<Any>() {
 
                     override fun onNext(o: Any) {
-                        val baseBean = o as BaseBean
+                        val baseBean = o as BaseBean<*>
                         // Every successful post reaches the view as result code 0.
                         viewOf(this@QuestionPresenter)?.getResult(0, baseBean)
                     }
@@ -57,15 +58,15 @@ class QuestionPresenter : BasePresenter<AskView>() {
      * tell which call produced a page.
      */
     fun loadRatings(prodId: Int, page: Int, pageSize: Int,parentId: Int) {
-        val apiService = ApiClient.getInstance().service
+        val apiService = ApiClient.getInstance().createService()
 
         apiService.getAskReplies(prodId,page, pageSize,parentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ErrorHandlingObserver() {
+                .subscribe(object : ErrorHandlingObserver<Any>() {
 
                     override fun onNext(o: Any) {
-                        val ategoryBean = o as BaseListBean
+                        val ategoryBean = o as BaseListBean<AskBean>
 
                         viewOf(this@QuestionPresenter)?.showAsks(ategoryBean)
                     }
@@ -86,15 +87,15 @@ class QuestionPresenter : BasePresenter<AskView>() {
      * loadRatings.
      */
     fun loadHistory(prodId: Int, page: Int, pageSize: Int) {
-        val apiService = ApiClient.getInstance().service
+        val apiService = ApiClient.getInstance().createService()
 
         apiService.getProductAsks(prodId,page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ErrorHandlingObserver() {
+                .subscribe(object : ErrorHandlingObserver<Any>() {
 
                     override fun onNext(o: Any) {
-                        val ategoryBean = o as BaseListBean
+                        val ategoryBean = o as BaseListBean<AskBean>
 
                         viewOf(this@QuestionPresenter)?.showAsks(ategoryBean)
                     }

@@ -7,6 +7,8 @@ import com.lanritro.jalrinia.base.BaseListBean
 import com.lanritro.jalrinia.base.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import com.lanritro.jalrinia.bean.Comment
 
 class RecordListPresenter : BasePresenter<CommentView?>() {
     /**
@@ -15,10 +17,10 @@ class RecordListPresenter : BasePresenter<CommentView?>() {
      */
     fun loadRecords(offset: Int, limit: Int, type: Int) {
         ApiClient.getInstance().createService().getCommentDetail(offset, limit, type)
-            .subscribeOn(e.a.r.a.a_4)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ErrorHandlingObserver<BaseListBean>() {
-                override fun onNext(bean: BaseListBean) {
+            .subscribe(object : ErrorHandlingObserver<BaseListBean<Comment>>() {
+                override fun onNext(bean: BaseListBean<Comment>) {
                     val mView = currentView()
                     mView?.showComments(bean)
                 }
@@ -41,10 +43,10 @@ class RecordListPresenter : BasePresenter<CommentView?>() {
      */
     fun loadFilteredList(offset: Int, limit: Int, type: Int) {
         ApiClient.getInstance().createService().getComments(offset, limit, type)
-            .subscribeOn(e.a.r.a.a_4)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ErrorHandlingObserver<BaseListBean>() {
-                override fun onNext(bean: BaseListBean) {
+            .subscribe(object : ErrorHandlingObserver<BaseListBean<Comment>>() {
+                override fun onNext(bean: BaseListBean<Comment>) {
                     val mView = currentView()
                     mView?.showComments(bean)
                 }

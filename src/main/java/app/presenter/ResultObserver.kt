@@ -2,13 +2,14 @@ package app.presenter
 
 import app.log.ErrorHandlingObserver
 import com.lanritro.jalrinia.base.BaseBean
+import io.reactivex.disposables.Disposable
 
 /**
  * <p/>
  * 结果数据接收器
  */
-class ResultObserver(val presenter: GoodsPresenter): ErrorHandlingObserver() {
-    override fun onSubscribe(d: e.a.n.b) {
+class ResultObserver(val presenter: GoodsPresenter): ErrorHandlingObserver<Any>() {
+    override fun onSubscribe(d: Disposable) {
         presenter.addReqs(d)
     }
 

@@ -8,9 +8,9 @@ import io.reactivex.disposables.Disposable
  * Reports results as getResult(0, …) on the GoodsListPresenter view. After the base handling,
  * errors go to showError.
  */
-class SettingsObserver(val presenter: GoodsListPresenter) : ErrorHandlingObserver<BaseBean<Any>>() {
+class SettingsObserver(val presenter: GoodsListPresenter) : ErrorHandlingObserver<BaseBean<*>>() {
 
-    override fun onNext(t: BaseBean<Any>) {
+    override fun onNext(t: BaseBean<*>) {
         presenter.viewOf()?.apply { getResult(0, t) }
     }
 

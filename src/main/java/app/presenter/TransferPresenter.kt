@@ -5,6 +5,10 @@ import app.log.ErrorHandlingObserver
 import d.s.view.PropertyView
 import com.lanritro.jalrinia.base.BaseListBean
 import com.lanritro.jalrinia.base.BasePresenter
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import com.lanritro.jalrinia.bean.PropertyBean
 
 class TransferPresenter : BasePresenter<PropertyView>() {
 
@@ -14,7 +18,7 @@ class TransferPresenter : BasePresenter<PropertyView>() {
     private val cashTypes: MutableMap<Int, String> = mutableMapOf(
         0 to "beau", 1 to "cash", 2 to "vita"
     )
-    private val withdrawTypes: MutableMap<Int, String> = mutableMapOf(
+    @JvmField val withdrawTypes: MutableMap<Int, String> = mutableMapOf(
         0 to "tocash", 1 to "tobank"
     )
 
@@ -25,16 +29,16 @@ class TransferPresenter : BasePresenter<PropertyView>() {
         // Nothing is requested for an unknown cash type
         val reqs =
             cashTypes[cashType]?.let {
-                ApiClient.createService().service.getPropertyList(
+                ApiClient.getInstance().createService().getPropertyList(
                     it, type, page, pageSize
                 )
             }
         // When reqs is null the ?. calls skip subscribing, so the view receives neither data nor
         // an error.
-        reqs?.d(e.a.r.a.a_4)
-            ?.a(e.a.m.a.a.a())
-            ?.b(object : ErrorHandlingObserver() {
-                override fun onSubscribe(d: e.a.n.b) {
+        reqs?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe(object : ErrorHandlingObserver<Any>() {
+                override fun onSubscribe(d: Disposable) {
                     addReqs(d)
                 }
 
@@ -44,7 +48,7 @@ class TransferPresenter : BasePresenter<PropertyView>() {
                 }
 
                 override fun onNext(baseBean: Any) {
-                    mView?.showProperties(baseBean as BaseListBean<*>)
+                    mView?.showProperties(baseBean as BaseListBean<PropertyBean>)
                 }
             })
     }

@@ -2,6 +2,7 @@ package app.presenter
 
 import app.log.ErrorHandlingObserver
 import com.lanritro.jalrinia.base.BaseBean
+import io.reactivex.disposables.Disposable
 
 /**
  * Passes the stored position along with each BaseBean result to getResult.
@@ -9,9 +10,9 @@ import com.lanritro.jalrinia.base.BaseBean
 class TransferResultSubscriber(
     private val presenter: TransferPresenter,
     private val position: Int
-) : ErrorHandlingObserver() {
+) : ErrorHandlingObserver<Any>() {
 
-    override fun onSubscribe(d: e.a.n.b) {
+    override fun onSubscribe(d: Disposable) {
         presenter.addReqs(d)
     }
 
@@ -21,6 +22,6 @@ class TransferResultSubscriber(
     }
 
     override fun onNext(baseBean: Any) {
-        presenter.mView?.getResult(position, baseBean as BaseBean)
+        presenter.mView?.getResult(position, baseBean as BaseBean<*>)
     }
 }

@@ -12,5 +12,5 @@ interface ActiveView : BaseContract.BaseView {
     /**
      * 显示活动
      */
-    fun showActive(bean: BaseBean<ActiveBean>?)
+    fun showActive(bean: BaseBean<ActiveBean>)
 }

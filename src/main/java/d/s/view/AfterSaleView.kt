@@ -14,10 +14,10 @@ interface AfterSaleView : BaseContract.BaseView {
     /**
      * 显示售后列表
      */
-    fun showAfterSales(list: BaseListBean<AfterSale>?)
+    fun showAfterSales(list: BaseListBean<AfterSale>)
 
     /**
      * 显示售后
      */
-    fun showAfterSaleInfo(bean: BaseBean<AfterSaleInfo>?)
+    fun showAfterSaleInfo(bean: BaseBean<AfterSaleInfo>)
 }

@@ -12,5 +12,5 @@ interface AskView : BaseContract.BaseView {
     /**
      * 显示问诊列表
      */
-    fun showAsks(list: BaseListBean<AskBean>?)
+    fun showAsks(list: BaseListBean<AskBean>)
 }

@@ -12,5 +12,5 @@ interface BankView : BaseContract.BaseView {
     /**
      * 显示开户列表
      */
-    fun showBanks(list: BaseListBean<BankBean>?)
+    fun showBanks(list: BaseListBean<BankBean>)
 }

@@ -13,5 +13,5 @@ interface ClassifyView : BaseContract.BaseView {
     /**
      * 显示分类列表
      */
-    fun showClassify(classifyName: String?, classifies: List<Classify>?, lists: HashMap<String, ClassifyBean>?)
+    fun showClassify(classifyName: String, classifies: List<Classify>, lists: HashMap<String, ClassifyBean>)
 }

@@ -12,5 +12,5 @@ interface CodeView : BaseContract.BaseView {
     /**
      * 显示验证码
      */
-    fun showCode(bean: BaseBean<CodeBean>?)
+    fun showCode(bean: BaseBean<CodeBean>)
 }

@@ -12,5 +12,5 @@ interface CommentView : BaseContract.BaseView {
     /**
      * 显示评论列表
      */
-    fun showComments(list: BaseListBean<Comment>?)
+    fun showComments(list: BaseListBean<Comment>)
 }

@@ -14,10 +14,10 @@ interface DoctorView : BaseContract.BaseView {
     /**
      * 显示医生列表
      */
-    fun showDoctors(list: BaseListBean<DoctorBean>?)
+    fun showDoctors(list: BaseListBean<DoctorBean>)
 
     /**
      * 显示医生
      */
-    fun showDoctorInfo(bean: BaseBean<DoctorInfo>?)
+    fun showDoctorInfo(bean: BaseBean<DoctorInfo>)
 }

@@ -13,10 +13,10 @@ interface FootFavoriteView : BaseContract.BaseView {
     /**
      * 显示足迹列表
      */
-    fun showFootPrints(list: BaseListBean<FootBean>?)
+    fun showFootPrints(list: BaseListBean<FootBean>)
 
     /**
      * 显示收藏列表
      */
-    fun showFavorites(list: BaseListBean<FavoriteBean>?)
+    fun showFavorites(list: BaseListBean<FavoriteBean>)
 }

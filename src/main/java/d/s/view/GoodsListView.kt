@@ -12,5 +12,5 @@ interface GoodsListView : BaseContract.BaseView {
     /**
      * 显示商品列表
      */
-    fun showGoodsList(list: BaseListBean<GoodsBean>?)
+    fun showGoodsList(list: BaseListBean<GoodsBean>)
 }

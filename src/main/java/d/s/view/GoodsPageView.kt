@@ -12,5 +12,5 @@ interface GoodsPageView : BaseContract.BaseView {
     /**
      * 显示商品页
      */
-    fun showGoodsPage(list: BaseListBean<GoodsBean>?)
+    fun showGoodsPage(list: BaseListBean<GoodsBean>)
 }

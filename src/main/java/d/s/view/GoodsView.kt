@@ -15,15 +15,15 @@ interface GoodsView : BaseContract.BaseView {
     /**
      * 显示商品信息
      */
-    fun showGoodsInfo(bean: BaseBean<GoodsInfo>?)
+    fun showGoodsInfo(bean: BaseBean<GoodsInfo>)
 
     /**
      * 显示商品咨询
      */
-    fun showChat(bean: BaseBean<ChatBean>?)
+    fun showChat(bean: BaseBean<ChatBean>)
 
     /**
      * 显示商品列表
      */
-    fun showGoods(list: BaseListBean<GoodsBean>?)
+    fun showGoods(list: BaseListBean<GoodsBean>)
 }

@@ -12,5 +12,5 @@ interface HomeView : BaseContract.BaseView {
     /**
      * 显示主页内容
      */
-    fun showHome(bean: BaseBean<HomeBean>?)
+    fun showHome(bean: BaseBean<HomeBean>)
 }

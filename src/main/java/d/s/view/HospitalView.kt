@@ -14,10 +14,10 @@ interface HospitalView : BaseContract.BaseView {
     /**
      * 显示医院的门店
      */
-    fun showSellersList(list: BaseListBean<SellersBean>?)
+    fun showSellersList(list: BaseListBean<SellersBean>)
 
     /**
      * 显示医院
      */
-    fun showHospital(bean: BaseBean<HospitalBean>?)
+    fun showHospital(bean: BaseBean<HospitalBean>)
 }

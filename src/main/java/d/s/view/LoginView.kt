@@ -12,10 +12,10 @@ interface LoginView : BaseContract.BaseView {
     /**
      * 显示登录结果
      */
-    fun showLogin(bean: BaseBean<LoginBean>?)
+    fun showLogin(bean: BaseBean<LoginBean>)
 
     /**
      * 发送验证码结果
      */
-    fun onSmsSent(bean: BaseBean<String>?)
+    fun onSmsSent(bean: BaseBean<String>)
 }

@@ -12,5 +12,5 @@ interface MiddleView : BaseContract.BaseView {
     /**
      * 显示中间页
      */
-    fun showMiddle(bean: BaseBean<MiddleBean>?)
+    fun showMiddle(bean: BaseBean<MiddleBean>)
 }

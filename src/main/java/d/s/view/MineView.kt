@@ -11,5 +11,5 @@ interface MineView : BaseContract.BaseView {
     /**
      * 显示我的信息
      */
-    fun showMine(bean: BaseBean<MineBean>?)
+    fun showMine(bean: BaseBean<MineBean>)
 }

@@ -13,11 +13,11 @@ interface MsgView : BaseContract.BaseView {
     /**
      * 显示联系人列表
      */
-    fun showContacts(list: BaseListBean<ContactBean>?)
+    fun showContacts(list: BaseListBean<ContactBean>)
 
     /**
      * 显示消息列表
      */
 
-    fun showMessages(list: BaseListBean<MsgBean>?)
+    fun showMessages(list: BaseListBean<MsgBean>)
 }

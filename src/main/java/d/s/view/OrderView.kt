@@ -14,10 +14,10 @@ interface OrderView : BaseContract.BaseView {
     /**
      * 显示订单列表
      */
-    fun showOrders(list: BaseListBean<OrderInfoBean>?)
+    fun showOrders(list: BaseListBean<OrderInfoBean>)
 
     /**
      * 显示退单信息
      */
-    fun showCancelOrder(bean: BaseBean<CancelOrder>?)
+    fun showCancelOrder(bean: BaseBean<CancelOrder>)
 }

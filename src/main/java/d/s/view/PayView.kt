@@ -13,10 +13,10 @@ interface PayView : BaseContract.BaseView {
     /**
      * 支付
      */
-    fun showPayInfo(bean: BaseBean<PayInfo>?)
+    fun showPayInfo(bean: BaseBean<PayInfo>)
 
     /**
      * 显示支付结果
      */
-    fun showPayOrder(bean: BaseBean<PayOrderBean>?)
+    fun showPayOrder(bean: BaseBean<PayOrderBean>)
 }

@@ -12,5 +12,5 @@ interface PropertyView : BaseContract.BaseView {
     /**
      * 显示个人信息
      */
-    fun showProperties(list: BaseListBean<PropertyBean>?)
+    fun showProperties(list: BaseListBean<PropertyBean>)
 }

@@ -11,7 +11,7 @@ interface SearchHistoryView : BaseContract.BaseView {
     /**
      * 显示历史记录列表
      */
-    fun showSearchHistory(list: MutableList<SearchHistory?>?)
+    fun showSearchHistory(list: MutableList<SearchHistory>)
 
     /**
      * 清空历史记录列表

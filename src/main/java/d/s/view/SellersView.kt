@@ -12,5 +12,5 @@ interface SellersView : BaseContract.BaseView {
     /**
      * 显示门店列表
      */
-    fun showSellers(list: BaseListBean<SellersBean>?)
+    fun showSellers(list: BaseListBean<SellersBean>)
 }

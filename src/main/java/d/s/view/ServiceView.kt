@@ -12,5 +12,5 @@ interface ServiceView : BaseContract.BaseView {
     /**
      * 显示客服信息
      */
-    fun showService(bean: BaseBean<ServiceBean>?)
+    fun showService(bean: BaseBean<ServiceBean>)
 }

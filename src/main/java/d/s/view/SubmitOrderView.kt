@@ -13,9 +13,9 @@ interface SubmitOrderView : BaseContract.BaseView {
     /**
      * 显示提交订单
      */
-    fun showSubmitOrder(bean: BaseBean<SubmitOrder>?)
+    fun showSubmitOrder(bean: BaseBean<SubmitOrder>)
     /**
      * Shows the result of creating an order; the bean may be null.
      */
-    fun showCreateOrder(bean: BaseBean<CreateOrder>?)
+    fun showCreateOrder(bean: BaseBean<CreateOrder>)
 }

@@ -15,15 +15,15 @@ interface SubsidyView : BaseContract.BaseView {
     /**
      * 显示补贴bean
      */
-    fun showSubsidyBean(bean: BaseBean<SubsidyBean>?)
+    fun showSubsidyBean(bean: BaseBean<SubsidyBean>)
 
     /**
      * 显示补贴
      */
-    fun showSubsidy(bean: BaseBean<Subsidy>?)
+    fun showSubsidy(bean: BaseBean<Subsidy>)
 
     /**
      * 显示补贴信息
      */
-    fun showSubsidyInfos(list: BaseListBean<SubsidyInfo>?)
+    fun showSubsidyInfos(list: BaseListBean<SubsidyInfo>)
 }

@@ -12,5 +12,5 @@ interface UploadView : BaseContract.BaseView {
     /**
      * 显示上传
      */
-    fun showUpload(requestCode: Int, bean: BaseBean2<UploadBean>?)
+    fun showUpload(requestCode: Int, bean: BaseBean2<UploadBean>)
 }

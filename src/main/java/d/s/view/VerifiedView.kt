@@ -13,10 +13,10 @@ interface VerifiedView : BaseContract.BaseView {
     /**
      * 显示认证列表
      */
-    fun showVerifieds(list: BaseListBean<VerifiedBean>?)
+    fun showVerifieds(list: BaseListBean<VerifiedBean>)
 
     /**
      * 显示认证结果
      */
-    fun showVerifyResult(bean: BaseBean<String>?)
+    fun showVerifyResult(bean: BaseBean<String>)
 }

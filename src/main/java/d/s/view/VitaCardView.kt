@@ -12,5 +12,5 @@ interface VitaCardView : BaseContract.BaseView {
     /**
      * 显示会员卡列表
      */
-    fun showVitaCards(list: BaseListBean<VitaCard>?)
+    fun showVitaCards(list: BaseListBean<VitaCard>)
 }

@@ -25,6 +25,6 @@ interface BaseContract {
         /**
          * 加载成功
          */
-        fun getResult(code: Int  = 0, data: BaseBean<String>)
+        fun getResult(code: Int = 0, data: BaseBean<*>)
     }
 }
