@@ -160,7 +160,7 @@ abstract class BaseActivity<VB : ViewBinding, P : BaseContract.BasePresenter> : 
      * @param code pageindex等
      * @param bean 回调数据
      */
-    override fun getResult(code: Int, bean: BaseBean<String>) {
+    override fun getResult(code: Int, bean: BaseBean<*>) {
         progressDismiss()
     }
 

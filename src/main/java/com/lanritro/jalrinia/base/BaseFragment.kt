@@ -59,11 +59,11 @@ abstract class BaseFragment<VB : ViewBinding, P : BaseContract.BasePresenter> : 
     /**
      * Each result or error balances one earlier progressShow.
      */
-    override fun getResult(code: Int, bean: BaseBean<String>) {
+    override fun getResult(code: Int, bean: BaseBean<*>) {
         progressDismiss()
     }
 
-    override fun showError(e: Throwable, code: Int?) {
+    override fun showError(e: Throwable?, code: Int?) {
         progressDismiss()
     }
 
