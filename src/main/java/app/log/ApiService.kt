@@ -259,6 +259,12 @@ interface ApiService {
     @GET("/v1/prods")
     fun getGoodsBySeller(@Query("t") t:String,@Query("page")page:Int, @Query("limit")limit:Int,@Query("seller_id")id:String,@Query("sort_main")sortMain:String): Observable<BaseListBean<GoodsBean>>
 
+    /**
+     * Recommended goods (GoodsActivity sends page, limit and cate=recom); same endpoint as getGoodsList.
+     */
+    @GET("/v1/prods")
+    fun getGoods(@QueryMap option: HashMap<String, String>): Observable<BaseListBean<GoodsBean>>
+
     @GET("/v1/prods")
     fun getGoodsList(@Query("page")page:Int, @Query("limit")limit:Int,@Query("sort_main") sortMain:String?,@Query("seller_id")sellerId:Int?): Observable<BaseListBean<GoodsBean>>
 

@@ -57,7 +57,7 @@ class MsgService : Service() {
         // The token is appended raw as the query. URI.create throws IllegalArgumentException if it
         // holds characters not allowed in a URI.
         val token = MMKV.defaultMMKV().decodeString("token", "")
-        val uri = URI.create("wss://chat.example:8080/chat?$token")
+        val uri = URI.create(System.getProperty("jalrinia.chat.url", "wss://chat.example:8080/chat") + "?$token")
         Log.e(tag, "initSocketClient: $uri", )
         socket = ChatSocketClient(this, uri)
         CloseThread(this).start()
