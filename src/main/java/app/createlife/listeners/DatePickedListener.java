@@ -2,13 +2,15 @@ package app.createlife.listeners;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
 import com.lanritro.jalrinia.ui.activity.createorder.life.CreateLifeActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class DatePickedListener implements d.c.a.c.d_2 {
+public final class DatePickedListener implements OnTimeSelectListener {
     public final CreateLifeActivity activity;
 
     public DatePickedListener(CreateLifeActivity activity) {
@@ -16,7 +18,7 @@ public final class DatePickedListener implements d.c.a.c.d_2 {
     }
 
     @Override
-    public final void a(Date date, View v) {
+    public final void onTimeSelect(Date date, View v) {
         // The full picked Date is kept for later use.
         activity.appointmentTime = date;
         // The label drops seconds. Locale.ENGLISH keeps the digits the same on every device

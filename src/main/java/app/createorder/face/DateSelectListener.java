@@ -10,18 +10,18 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import d.c.a.c.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DateSelectListener implements d_2 {
+public final class DateSelectListener implements OnTimeSelectListener {
     public final CreateFaceActivity activity;
     public DateSelectListener(CreateFaceActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         CreateFaceActivity activity = this.activity;
         int defaultIndex = CreateFaceActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");

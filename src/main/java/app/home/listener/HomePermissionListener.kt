@@ -4,12 +4,12 @@ import app.coroutine.ToastUtils
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.lanritro.jalrinia.ui.fragment.home.HomeFragment
-import d.i.a.c_2
-import d.i.a.e_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
-class HomePermissionListener(val fragment: HomeFragment) : c_2 {
+class HomePermissionListener(val fragment: HomeFragment) : OnPermissionCallback {
 
-    override fun a(permissions: MutableList<String>, all: Boolean) {
+    override fun onGranted(permissions: MutableList<String>, all: Boolean) {
         // An existing client is reused and restarted, so the options below are applied only on
         // first creation.
         if (fragment.locationClient != null) {
@@ -35,13 +35,13 @@ class HomePermissionListener(val fragment: HomeFragment) : c_2 {
 
     /**
      * The progress indicator is dismissed on both refusal paths; the never flag only chooses the
-     * message and the extra e_2.h call.
+     * message and the extra startPermissionActivity call.
      */
-    override fun b(permissions: MutableList<String>, never: Boolean) {
+    override fun onDenied(permissions: MutableList<String>, never: Boolean) {
         fragment.progressDismiss()
         if (never) {
             ToastUtils.showToast("被永久拒绝授权，请手动授予定位权限")
-            e_2.h(fragment.context, permissions);
+            XXPermissions.startPermissionActivity(fragment.context, permissions);
         } else
             ToastUtils.showToast("获取定位权限失败")
     }

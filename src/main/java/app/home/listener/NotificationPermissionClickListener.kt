@@ -7,7 +7,7 @@ import android.widget.Checkable
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.lanritro.jalrinia.ui.fragment.home.MsgFragment
-import d.i.a.e_2
+import com.hjq.permissions.XXPermissions
 
 class NotificationPermissionClickListener(val view: View,
                                           delay: Long,
@@ -19,13 +19,13 @@ class NotificationPermissionClickListener(val view: View,
         if (currentTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
             ToastUtils.setLastClickTime(view, currentTime)
             val btn = view as QMUIRoundButton
-            val request = e_2(
+            val request = XXPermissions.with(
                 fragment.activity
             )
-            request.d("android.permission.NOTIFICATION_SERVICE")
+            request.permission("android.permission.NOTIFICATION_SERVICE")
             // PermissionResultListener hides or shows bottomLayout depending on which callback the
             // request invokes.
-            request.f(PermissionResultListener(fragment))
+            request.request(PermissionResultListener(fragment))
         }
     }
 }

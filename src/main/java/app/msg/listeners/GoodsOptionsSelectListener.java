@@ -2,6 +2,8 @@ package app.msg.listeners;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+
 import com.lanritro.jalrinia.bean.Items;
 import com.lanritro.jalrinia.databinding.ActivitySendGoodsBinding;
 import com.lanritro.jalrinia.ui.activity.msg.SendGoodsActivity;
@@ -9,14 +11,14 @@ import com.lanritro.jalrinia.ui.activity.msg.SendGoodsActivity;
 import java.util.Collection;
 import java.util.List;
 
-public final class GoodsOptionsSelectListener implements d.c.a.c.c_2 {
+public final class GoodsOptionsSelectListener implements OnOptionsSelectListener {
 
     public GoodsOptionsSelectListener(SendGoodsActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void a(int options1, int options2, int options3, View view) {
+    public final void onOptionsSelect(int options1, int options2, int options3, View view) {
         SendGoodsActivity sendGoodsActivity = this.activity;
         // All three ids are cleared first, so a level without children stays empty instead of
         // keeping an earlier pick.

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.RegexUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.previewlibrary.GPreviewActivity;
+import com.previewlibrary.GPreviewBuilder;
 import com.lanritro.jalrinia.bean.ImagePreview;
 import com.lanritro.jalrinia.ui.activity.createorder.surgery.CreateSurgeryActivity;
 import com.lanritro.jalrinia.ui.activity.goods.GoodsActivity;
@@ -54,7 +55,7 @@ public final class MsgItemClickListener implements d.e.a.a.a.l.a {
                 intent.putExtra("position", 0);
                 intent.putExtra("isSingleFling", true);
                 intent.putExtra("isDrag", true);
-                intent.putExtra("type", d.m.c_2.Number);
+                intent.putExtra("type", GPreviewBuilder.IndicatorType.Number);
                 intent.setClass(msgActivity, GPreviewActivity.class);
                 msgActivity.startActivity(intent);
                 // Zero for both animations replaces the default activity transition.

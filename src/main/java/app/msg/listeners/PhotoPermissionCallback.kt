@@ -8,8 +8,12 @@ import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import com.lanritro.jalrinia.ui.activity.msg.MsgActivity
-import d.i.a.c_2
-import d.i.a.e_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.internal.entity.CaptureStrategy
+import com.zhihu.matisse.internal.entity.SelectionSpec
 import app.goods.callback.GlideImageLoader
 import java.io.File
 import java.io.IOException
@@ -21,24 +25,24 @@ class PhotoPermissionCallback(
     private val mode: Int,
     private val activity: MsgActivity,
     private val requestCode: Int
-): c_2 {
+): OnPermissionCallback {
 
-    override fun a(permissions: List<String>, z: Boolean) {
+    override fun onGranted(permissions: List<String>, z: Boolean) {
         if (z) {
             if(mode==0){
                 // 从相册选择图片
-                val creator = d.r.a.a(activity).a(d.r.a.b.ofImage())
-                val spec = d.r.a.e.a.c_2.b.a
-                spec.f = true
-                spec.e = 7
-                creator.c(0.85f)
-                spec.h = true
-                spec.i = d.r.a.e.a.a(true, "")
-                spec.l = GlideImageLoader()
-                spec.c = true
-                creator.b(1)
-                spec.d_4 = 2131820804
-                creator.a(requestCode)
+                val creator = Matisse.from(activity).choose(MimeType.ofImage())
+                val spec = SelectionSpec.getInstance()
+                spec.countable = true
+                spec.orientation = 7
+                creator.thumbnailScale(0.85f)
+                spec.capture = true
+                spec.captureStrategy = CaptureStrategy(true, "")
+                spec.imageEngine = GlideImageLoader()
+                spec.showSingleMediaType = true
+                creator.maxSelectable(1)
+                spec.themeId = 2131820804
+                creator.forResult(requestCode)
             }else{
                 val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 // 确保有相机程序可以处理该intent
@@ -78,10 +82,10 @@ class PhotoPermissionCallback(
         }
     }
 
-    override fun b(permissions: List<String>, z: Boolean) {
+    override fun onDenied(permissions: List<String>, z: Boolean) {
         if (z) {
             ToastUtils.showToast("\u88ab\u6c38\u4e45\u62d2\u7edd\u6388\u6743\uff0c\u8bf7\u624b\u52a8\u6388\u4e88\u76f8\u673a\u548c\u8bfb\u5199\u624b\u673a\u5b58\u50a8\u6743\u9650")
-            e_2.g(activity, permissions)
+            XXPermissions.startPermissionActivity(activity, permissions)
         } else {
             ToastUtils.showToast("\u83b7\u53d6\u76f8\u673a\u548c\u8bfb\u5199\u624b\u673a\u5b58\u50a8\u6743\u9650\u5931\u8d25")
         }

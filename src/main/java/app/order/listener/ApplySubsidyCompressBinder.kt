@@ -3,6 +3,7 @@ package app.order.listener
 import app.coroutine.ToastUtils
 import android.net.Uri
 import android.util.Log
+import com.forjrking.lubankt.CompressResult
 import com.lanritro.jalrinia.ui.activity.order.ApplySubsidyActivity
 import java.io.File
 
@@ -10,11 +11,11 @@ class ApplySubsidyCompressBinder(
     private val builder: i.w.a,
     private val activity: ApplySubsidyActivity,
     private val position: Int
-) : (d.g.a.j.a<Uri, List<File>>) -> Unit {
+) : (CompressResult<Uri, List<File>>) -> Unit {
 
-    override fun invoke(compressObserver: d.g.a.j.a<Uri, List<File>>) {
+    override fun invoke(compressObserver: CompressResult<Uri, List<File>>) {
         // 压缩成功：加入表单后上传
-        compressObserver.b { files ->
+        compressObserver.onSuccess = { files ->
             for (f in files) {
                 builder.b(
                     "file[]",
@@ -29,7 +30,7 @@ class ApplySubsidyCompressBinder(
             val parts = builder.d().h
             activity.uploadPresenter.saveItemList(position, parts)
         }
-        compressObserver.a { e, _ ->
+        compressObserver.onError = { e, _ ->
             ToastUtils.showToast("\u51fa\u73b0\u4e86\u4e00\u4e2a\u9519\u8bef\uff0c\u8bf7\u91cd\u8bd5")
             Log.e(activity.TAG, "compressImg: " + e.message)
         }

@@ -2,17 +2,19 @@ package app.order.listener;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+
 import com.lanritro.jalrinia.databinding.ActivityCancelOrderBinding;
 import com.lanritro.jalrinia.ui.activity.order.CancelOrderActivity;
 
-public final class CancelOrderOptionListener implements d.c.a.c.c_2 {
+public final class CancelOrderOptionListener implements OnOptionsSelectListener {
 
     public CancelOrderOptionListener(CancelOrderActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void a(int options1, int options2, int options3, View view) {
+    public final void onOptionsSelect(int options1, int options2, int options3, View view) {
         // Only options1 is used, as a direct index into reasonList. The second and third picker
         // positions are ignored.
         CancelOrderActivity cancelOrderActivity = this.activity;

@@ -2,15 +2,16 @@ package app.order.listener
 
 import android.net.Uri
 import android.util.Log
+import com.forjrking.lubankt.CompressResult
 import com.lanritro.jalrinia.ui.activity.order.CommentActivity
 import java.io.File
 
 class CommentCompressBinder (private val builder: i.w.a, private val activity: CommentActivity, private val flag: Int
-) : (d.g.a.j.a<Uri, List<File>>) -> Unit {
+) : (CompressResult<Uri, List<File>>) -> Unit {
 
-    override fun invoke(compressObserver: d.g.a.j.a<Uri, List<File>>) {
+    override fun invoke(compressObserver: CompressResult<Uri, List<File>>) {
         // 压缩成功：加入表单后上传
-        compressObserver.b { files ->
+        compressObserver.onSuccess = { files ->
             for (f in files) {
                 builder.b(
                     "file[]",
@@ -25,7 +26,7 @@ class CommentCompressBinder (private val builder: i.w.a, private val activity: C
             val parts = builder.d().h
             activity.presenter?.saveItemList(flag, parts)
         }
-        compressObserver.a { e, _ ->
+        compressObserver.onError = { e, _ ->
             Log.e(activity.TAG, "compressImg: " + e.message)
         }
     }

@@ -3,33 +3,37 @@ package app.order.listener
 import app.coroutine.ToastUtils
 import app.goods.callback.GlideImageLoader
 import com.lanritro.jalrinia.ui.activity.order.CommentActivity
-import d.i.a.c_2
-import d.i.a.e_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.internal.entity.CaptureStrategy
+import com.zhihu.matisse.internal.entity.SelectionSpec
 
-class ImagePermissionListener(val activity: CommentActivity, val maxSelectCount: Int, val imageMaxSize: Int) : c_2{
+class ImagePermissionListener(val activity: CommentActivity, val maxSelectCount: Int, val imageMaxSize: Int) : OnPermissionCallback{
 
     /**
      * 当权限申请成功时回调
      *
      * @param allGranted 是否全部授予权限
      */
-    override fun a(permissions: List<String>, allGranted: Boolean) {
+    override fun onGranted(permissions: List<String>, allGranted: Boolean) {
 
         if (allGranted) {
             if (maxSelectCount >= 1) {
-                val selectionCreator = d.r.a.a(activity)
-                    .a(d.r.a.b.ofImage())      //相册媒体类型
-                val selectionSpec = d.r.a.e.a.c_2.b.a
-                selectionSpec.f = true
-                selectionSpec.e = 7
-                selectionCreator.c(0.85f)
-                selectionSpec.h = true
-                selectionSpec.i = d.r.a.e.a.a(true, "")
-                selectionSpec.l = GlideImageLoader()//图片加载引擎
-                selectionSpec.c = true
-                selectionCreator.b(maxSelectCount)    //可选的最大数
-                selectionSpec.d_4 = 2131820804  //样式
-                selectionCreator.a(imageMaxSize)  //设置作为标记的请求码
+                val selectionCreator = Matisse.from(activity)
+                    .choose(MimeType.ofImage())      //相册媒体类型
+                val selectionSpec = SelectionSpec.getInstance()
+                selectionSpec.countable = true
+                selectionSpec.orientation = 7
+                selectionCreator.thumbnailScale(0.85f)
+                selectionSpec.capture = true
+                selectionSpec.captureStrategy = CaptureStrategy(true, "")
+                selectionSpec.imageEngine = GlideImageLoader()//图片加载引擎
+                selectionSpec.showSingleMediaType = true
+                selectionCreator.maxSelectable(maxSelectCount)    //可选的最大数
+                selectionSpec.themeId = 2131820804  //样式
+                selectionCreator.forResult(imageMaxSize)  //设置作为标记的请求码
             }
         } else {
             ToastUtils.showToast("")
@@ -41,11 +45,11 @@ class ImagePermissionListener(val activity: CommentActivity, val maxSelectCount:
      *
      * @param neverAskAgain 用户是否拒绝申请权限并且选中『不再询问』
      */
-    override fun b(permissions: List<String>, neverAskAgain: Boolean) {
+    override fun onDenied(permissions: List<String>, neverAskAgain: Boolean) {
 
         if (neverAskAgain) {
             ToastUtils.showToast("被永久拒绝授权，请手动授予相机和读写手机存储权限")
-            e_2.g(activity, permissions)
+            XXPermissions.startPermissionActivity(activity, permissions)
         } else {
             ToastUtils.showToast("获取相机和读写手机存储权限失败")
         }

@@ -5,11 +5,11 @@ import app.coroutine.ToastUtils
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.lanritro.jalrinia.ui.activity.order.FaceInfoActivity
-import d.i.a.c_2
-import d.i.a.e_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
-class LocationPermissionListener(val activity: FaceInfoActivity) : c_2{
-    override fun a(permissions: MutableList<String>, allGranted: Boolean) {
+class LocationPermissionListener(val activity: FaceInfoActivity) : OnPermissionCallback{
+    override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
         Log.e(activity.TAG, "onGranted:11111 " )
         if (activity.locationClient != null){
             activity.locationClient?.startLocation()
@@ -32,11 +32,11 @@ class LocationPermissionListener(val activity: FaceInfoActivity) : c_2{
 
     }
 
-    override fun b(permissions: MutableList<String>, neverAskAgain: Boolean) {
+    override fun onDenied(permissions: MutableList<String>, neverAskAgain: Boolean) {
         activity.progressDismiss()
         if (neverAskAgain) {
             ToastUtils.showToast("")
-            e_2.g(activity, permissions)
+            XXPermissions.startPermissionActivity(activity, permissions)
         } else {
             ToastUtils.showToast("")
         }

@@ -4,6 +4,8 @@ import android.util.Log
 import android.view.View
 import android.widget.Checkable
 import app.coroutine.ToastUtils
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.TimePickerView
 import com.lanritro.jalrinia.ui.activity.order.LifeInfoActivity
 import com.lanritro.jalrinia.widget.RoundTextView
 import java.text.SimpleDateFormat
@@ -41,25 +43,25 @@ class ValidDatePickerClickListener(
             startCalendar.set(tomorrowDate[Calendar.YEAR], tomorrowDate[Calendar.MONTH],
                 tomorrowDate[Calendar.DAY_OF_MONTH],9,30)
             val timeSelectListener = TimeSelectListener(activity)
-            val pickerOptions = d.c.a.b.a(2)
-            pickerOptions.p = activity
-            pickerOptions.b_3 = timeSelectListener
-            pickerOptions.s = true
-            pickerOptions.d = booleanArrayOf(true, true, true, true, true, false)
-            pickerOptions.h = ""
-            pickerOptions.i = ""
-            pickerOptions.j = ""
-            pickerOptions.k = ""
-            pickerOptions.l = ""
-            pickerOptions.m = ""
-            pickerOptions.e = startCalendar
+            val pickerOptions = PickerOptions(PickerOptions.TYPE_PICKER_TIME)
+            pickerOptions.context = activity
+            pickerOptions.timeSelectListener = timeSelectListener
+            pickerOptions.outSideCancelable = true
+            pickerOptions.type = booleanArrayOf(true, true, true, true, true, false)
+            pickerOptions.labelYear = ""
+            pickerOptions.labelMonth = ""
+            pickerOptions.labelDay = ""
+            pickerOptions.labelHours = ""
+            pickerOptions.labelMinutes = ""
+            pickerOptions.labelSeconds = ""
+            pickerOptions.date = startCalendar
             // 可选范围：今天起 90 天内
-            pickerOptions.f = startDate
-            pickerOptions.g = endDate
-            pickerOptions.v = 6
-            pickerOptions.r = 2.0f
-            pickerOptions.q = ""
-            d.c.a.e.e_2(pickerOptions).h()
+            pickerOptions.startDate = startDate
+            pickerOptions.endDate = endDate
+            pickerOptions.itemsVisibleCount = 6
+            pickerOptions.lineSpacingMultiplier = 2.0f
+            pickerOptions.titleText = ""
+            TimePickerView(pickerOptions).show()
         }
     }
 

@@ -2,6 +2,8 @@ package app.welcome.agreement;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
 import com.lanritro.jalrinia.databinding.ActivityUserInfo2Binding;
 import com.lanritro.jalrinia.ui.activity.welcome.UserInfoActivity;
 
@@ -9,7 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class UserInfoDateListener implements d.c.a.c.d_2 {
+public final class UserInfoDateListener implements OnTimeSelectListener {
 
     public final UserInfoActivity activity;
 
@@ -22,7 +24,7 @@ public final class UserInfoDateListener implements d.c.a.c.d_2 {
      * birthday to "1990-05-07". Locale.ENGLISH keeps the digits Latin whatever the device locale.
      */
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         UserInfoActivity activity = this.activity;
         ((ActivityUserInfo2Binding) activity.getBinding()).valueView.setText(new SimpleDateFormat("yyyy", Locale.ENGLISH).format(date));
         ((ActivityUserInfo2Binding) activity.getBinding()).secondLabel.setText(new SimpleDateFormat("MM", Locale.ENGLISH).format(date));

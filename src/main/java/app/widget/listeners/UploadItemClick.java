@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.previewlibrary.GPreviewActivity;
+import com.previewlibrary.GPreviewBuilder;
 import com.previewlibrary.view.BasePhotoFragment;
 import com.lanritro.jalrinia.bean.ImagePreview;
 import com.lanritro.jalrinia.bean.UploadBean;
@@ -61,9 +62,9 @@ public final class UploadItemClick implements d.e.a.a.a.l.c_2 {
                 intent.putExtra("position", position);
                 intent.putExtra("isSingleFling", true);
                 intent.putExtra("isDrag", true);
-                intent.putExtra("type", d.m.c_2.Number);
+                intent.putExtra("type", GPreviewBuilder.IndicatorType.Number);
                 intent.setClass(hostActivity, GPreviewActivity.class);
-                staticValue = BasePhotoFragment.a;
+                BasePhotoFragment.listener = null;
                 hostActivity.startActivity(intent);
                 // Passing 0 for both animations starts the preview with no transition.
                 hostActivity.overridePendingTransition(0, 0);

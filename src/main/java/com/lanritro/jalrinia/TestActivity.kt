@@ -7,8 +7,8 @@ import d.s.login.PermissionCallback
 import app.presenter.PlaceholderPresenter
 import com.lanritro.jalrinia.base.BaseActivity
 import com.lanritro.jalrinia.base.BaseContract
-import util.permission.PermissionGroups
-import util.permission.PermissionHelper
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
 
 class TestActivity : BaseActivity() {
 
@@ -22,10 +22,10 @@ class TestActivity : BaseActivity() {
     override fun initView() {
         // READ_PHONE_STATE and the default permission group are asked for in one request. The
         // outcome goes to a PermissionCallback bound to this activity.
-        val permissionHelper: PermissionHelper = PermissionHelper(this)
+        val permissionHelper: XXPermissions = XXPermissions.with(this)
         permissionHelper.apply {
-            addPermission(Manifest.permission.READ_PHONE_STATE)
-            addPermissionGroups(PermissionGroups.Default.permissions)
+            permission(Manifest.permission.READ_PHONE_STATE)
+            permission(Permission.Group.STORAGE)
             request(PermissionCallback(this@TestActivity))
         }
     }

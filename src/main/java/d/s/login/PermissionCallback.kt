@@ -4,16 +4,16 @@ import app.coroutine.ToastUtils
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.lanritro.jalrinia.TestActivity
 import d.app.request.RequestHandler
-import d.i.a.c_2
-import d.i.a.e_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
-class PermissionCallback(private val activity: TestActivity) : c_2 {
+class PermissionCallback(private val activity: TestActivity) : OnPermissionCallback {
 
     /**
      * Token login starts only when every requested permission was granted; otherwise a message is
      * shown.
      */
-    override fun a(permissions: MutableList<String>, all: Boolean) {
+    override fun onGranted(permissions: MutableList<String>, all: Boolean) {
         if (all) {
             //在这里开始执行获取token的接口函数
             activity.apply {
@@ -35,13 +35,14 @@ class PermissionCallback(private val activity: TestActivity) : c_2 {
     }
 
     /**
-     * On denial the message depends on whether it is permanent; only then is e_2.g called.
+     * On denial the message depends on whether it is permanent; only then is
+     * XXPermissions.startPermissionActivity called.
      */
-    override fun b(permissions: MutableList<String>, never: Boolean) {
+    override fun onDenied(permissions: MutableList<String>, never: Boolean) {
         if (never) {
             ToastUtils.showToast("被永久拒绝授权，请手动授予读取电话状态和读写手机存储权限")
             // 永久拒绝时把这些权限交给权限库继续处理
-            e_2.g(activity, permissions)
+            XXPermissions.startPermissionActivity(activity, permissions)
         } else {
             ToastUtils.showToast("获取电话状态和读写手机存储权限失败")
         }

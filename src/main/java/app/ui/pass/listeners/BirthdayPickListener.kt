@@ -1,6 +1,7 @@
 package app.ui.pass.listeners
 
 import android.view.View
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.lanritro.jalrinia.ui.activity.set.UserInfoActivity
 import i.q
 import i.t
@@ -11,9 +12,9 @@ import java.util.Locale
 /**
  * 选择生日
  */
-public class BirthdayPickListener(private val activity: UserInfoActivity) : d.c.a.c.d {
+public class BirthdayPickListener(private val activity: UserInfoActivity) : OnTimeSelectListener {
 
-    override fun a(date: Date?, v: View?) {
+    override fun onTimeSelect(date: Date?, v: View?) {
         //选中事件回调
         activity.binding.nameView.text = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(date)
         activity.progressShow()

@@ -3,15 +3,16 @@ package app.ui.pass.listeners
 import android.net.Uri
 import android.util.Log
 import app.coroutine.ToastUtils
+import com.forjrking.lubankt.CompressResult
 import com.lanritro.jalrinia.ui.activity.set.UserInfoActivity
 import i.d0
 import i.v
 import java.io.File
 
 public class CompressObserverLambda(private val activity: UserInfoActivity, val builder: i.w.a, val position:Int) :
-    Function1<d.g.a.j.a<Uri, List<File>>, kotlin.Unit> {
-    override fun invoke(camera: d.g.a.j.a<Uri, List<File>>) {
-        camera.b {
+    Function1<CompressResult<Uri, List<File>>, kotlin.Unit> {
+    override fun invoke(camera: CompressResult<Uri, List<File>>) {
+        camera.onSuccess = {
             //拿到新的文件
             Log.e(activity.TAG, "compressImg: ${it.size}")
             for (item in it) {
@@ -21,7 +22,7 @@ public class CompressObserverLambda(private val activity: UserInfoActivity, val 
             val body = builder.d().h
             activity.uploadPresenter.saveItemList(position, body)
         }
-        camera.a { t, model ->
+        camera.onError = { t, model ->
             ToastUtils.showToast("出现了一个错误，请重试")
             Log.e(activity.TAG, "compressImg: ${t.message}")
         }

@@ -1,6 +1,7 @@
 package app.ui.pass.listeners
 
 import android.view.View
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.lanritro.jalrinia.ui.activity.set.UserInfoActivity
 import i.q
 import i.t
@@ -8,9 +9,9 @@ import i.t
 /**
  * 选择 性别
  */
-public class GenderPickListener(private val activity: UserInfoActivity, private val genderList: List<String>) : d.c.a.c.c {
+public class GenderPickListener(private val activity: UserInfoActivity, private val genderList: List<String>) : OnOptionsSelectListener {
 
-    override fun a(options1: Int, options2: Int, options3: Int, v: View?) {
+    override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
         activity.progressShow()
         val key: MutableList<String> = ArrayList()
         val value: MutableList<String> = ArrayList()

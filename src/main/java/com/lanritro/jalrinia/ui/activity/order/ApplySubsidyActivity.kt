@@ -25,9 +25,9 @@ import com.lanritro.jalrinia.bean.SubsidyInfo
 import com.lanritro.jalrinia.bean.UploadBean
 import com.lanritro.jalrinia.databinding.ActivityApplySubsidyBinding
 import com.lanritro.jalrinia.widget.UploadRecyclerview
-import d.g.a.f_2
-import d.i.a.d_2
-import d.i.a.e_2
+import com.forjrking.lubankt.Luban
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
 import e.a.m.a.a
 import okhttp3.MultipartBody
 import org.json.JSONArray
@@ -81,13 +81,13 @@ class ApplySubsidyActivity : BaseActivity(), SubsidyView, UploadView {
         // 上传照片
         binding.uploadRecyclerview.setItemListeners(this@ApplySubsidyActivity, object : UploadRecyclerview.UploadListener {
             override fun onAddClick() {
-                // Asks for the camera permission and the d_2.a.a group. The callback gets 623, the
+                // Asks for the camera permission and the storage group. The callback gets 623, the
                 // request code that onActivityResult handles for picked photos.
-                e_2(this@ApplySubsidyActivity)
+                XXPermissions.with(this@ApplySubsidyActivity)
                         .run {
-                            d("android.permission.CAMERA")
-                            e(d_2.a.a)
-                            f(ApplySubsidyPermissionCallback(this@ApplySubsidyActivity, 9, 623))
+                            permission("android.permission.CAMERA")
+                            permission(Permission.Group.STORAGE)
+                            request(ApplySubsidyPermissionCallback(this@ApplySubsidyActivity, 9, 623))
                         }
             }
 
@@ -162,9 +162,9 @@ class ApplySubsidyActivity : BaseActivity(), SubsidyView, UploadView {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             1025 -> {  // 从权限设置页返回
-                // Success is reported only if the camera permission and the d_2.a.a group are both
+                // Success is reported only if the camera permission and the storage group are both
                 // granted.
-                if (e_2.b(this, "android.permission.CAMERA") && e_2.c(this, d_2.a.a)) {
+                if (XXPermissions.hasPermission(this, "android.permission.CAMERA") && XXPermissions.hasPermission(this, Permission.Group.STORAGE)) {
                     //权限允许
                     ToastUtils.showToast("用户已经在权限设置页授予了相机和读写手机存储权限")
                 } else {
@@ -182,18 +182,18 @@ class ApplySubsidyActivity : BaseActivity(), SubsidyView, UploadView {
                     val tBuilder: MultipartBody.Builder = MultipartBody.Builder()
                     tBuilder.setType(MultipartBody.FORM)
                     tBuilder.addFormDataPart("t", "user_imgs")
-                    val photoFiles = ArrayList<f_2>()
+                    val photoFiles = ArrayList<Uri>()
                     for (uri in photoUris) {
-                        photoFiles.add(f_2(uri))
+                        photoFiles.add(uri)
                     }
                     // 压缩选中的图片
-                    val compressor = d.g.a.h_2(this, photoFiles)
-                    compressor.f = true
-                    compressor.g_3 = 5000L
-                    compressor.c_4 = 100
-                    // The binder is registered before c() is called.
-                    compressor.b(ApplySubsidyCompressBinder(tBuilder, this, 0))
-                    compressor.c()
+                    val compressor = Luban.with(this).load(photoFiles)
+                    compressor.concurrent(true)
+                    compressor.ignoreBy(5000L)
+                    compressor.quality(100)
+                    // The binder is registered before launch() is called.
+                    compressor.compressObserver(ApplySubsidyCompressBinder(tBuilder, this, 0))
+                    compressor.launch()
                 }
             }
         }

@@ -31,8 +31,9 @@ import com.lanritro.jalrinia.bean.UploadBean
 import com.lanritro.jalrinia.databinding.ActivityCommentBinding
 import com.lanritro.jalrinia.widget.UploadRecyclerview
 import d.d.a.b
-import d.i.a.d_2
-import d.i.a.e_2
+import com.forjrking.lubankt.Luban
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
 import okhttp3.FormBody
 import okhttp3.MultipartBody
 import org.json.JSONArray
@@ -146,10 +147,10 @@ class CommentActivity : BaseActivity<ActivityCommentBinding>(), UploadView, Orde
         binding.uploadList.setItemListeners(this, object : UploadRecyclerview.UploadListener {
             override fun onAddClick() {
                 // 动态权限-相机和读写手机存储
-                e_2(
+                XXPermissions.with(
                     this@CommentActivity
-                ).d(Manifest.permission.CAMERA).e(d_2.a.a)
-                    .f(
+                ).permission(Manifest.permission.CAMERA).permission(Permission.Group.STORAGE)
+                    .request(
                         ImagePermissionListener(
                             this@CommentActivity,
                             9,
@@ -221,31 +222,31 @@ class CommentActivity : BaseActivity<ActivityCommentBinding>(), UploadView, Orde
                 // Every upload request carries t=user_imgs alongside the image parts.
                 multipartBodyBuilder.addFormDataPart("t", "user_imgs")
 
-                val uriList = mutableListOf<Any?>()
+                val uriList = mutableListOf<Uri>()
                 selected.forEach {
-                    uriList.add(d.g.a.f_2(it))
+                    uriList.add(it)
                 }
                 // 压缩后上传
-                val compressBuilder: d.g.a.b = d.g.a.h_2(this, uriList)
-                compressBuilder.f = true
-                compressBuilder.g_3 = 5000L
-                compressBuilder.c_4 = 100
-                compressBuilder.b(
+                val compressBuilder = Luban.with(this).load(uriList)
+                compressBuilder.concurrent(true)
+                compressBuilder.ignoreBy(5000L)
+                compressBuilder.quality(100)
+                compressBuilder.compressObserver(
                     CommentCompressBinder(
                         multipartBodyBuilder,
                         this,
                         0
                     )
                 )
-                compressBuilder.c()
+                compressBuilder.launch()
             }
         } else if (requestCode == 1025) {
-            // Both the camera grant and the d_2.a.a grant must hold. If either is missing, the
+            // Both the camera grant and the storage group grant must hold. If either is missing, the
             // second toast is shown.
-            if (e_2.b(
+            if (XXPermissions.hasPermission(
                     this,
                     Manifest.permission.CAMERA
-                ) && e_2.c(this, d_2.a.a)
+                ) && XXPermissions.hasPermission(this, Permission.Group.STORAGE)
             ) {
                 ToastUtils.showToast("用户已经在权限设置页授予了相机和读写手机存储权限")
             } else {

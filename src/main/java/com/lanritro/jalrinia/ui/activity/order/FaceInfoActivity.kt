@@ -35,7 +35,7 @@ import com.lanritro.jalrinia.ui.activity.map.MapActivity
 import com.lanritro.jalrinia.ui.activity.pay.PayOrderActivity
 import com.lanritro.jalrinia.widget.TipDialog
 import d.d.a.b
-import d.i.a.e
+import com.hjq.permissions.XXPermissions
 import org.json.JSONArray
 import org.json.JSONTokener
 import java.text.SimpleDateFormat
@@ -302,10 +302,10 @@ class FaceInfoActivity : BaseActivity<ActivityFaceInfoBinding, ProductPresenter>
          * LocationPermissionListener.
          */
         fun requestLocationPermission(activity: FaceInfoActivity) {
-            e(activity).run {
-                d(Manifest.permission.ACCESS_FINE_LOCATION)
-                d(Manifest.permission.ACCESS_COARSE_LOCATION)
-                f(LocationPermissionListener(activity))
+            XXPermissions.with(activity).run {
+                permission(Manifest.permission.ACCESS_FINE_LOCATION)
+                permission(Manifest.permission.ACCESS_COARSE_LOCATION)
+                request(LocationPermissionListener(activity))
             }
         }
     }

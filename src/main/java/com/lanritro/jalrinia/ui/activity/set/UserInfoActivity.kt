@@ -33,8 +33,7 @@ import com.lanritro.jalrinia.bean.UploadBean
 import com.lanritro.jalrinia.databinding.ActivityUserInfoBinding
 import com.lanritro.jalrinia.ui.activity.welcome.InterestActivity
 import app.coroutine.ToastUtils
-import d.g.a.f_2
-import d.g.a.h_2
+import com.forjrking.lubankt.Luban
 import okhttp3.FormBody
 import okhttp3.MultipartBody
 import org.greenrobot.eventbus.EventBus
@@ -292,14 +291,14 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, HomePresenter>(),
                     val params = MultipartBody.Builder()
                         .setType(MultipartBody.FORM)
                         .addFormDataPart("t", "user_imgs")
-                    val files = ArrayList<f_2>()
-                    pathList.forEach { files.add(f_2(it)) }
-                    val compress = h_2(this, files)
-                    compress.f = true
-                    compress.g_3 = 5000L
-                    compress.c_4 = 95
-                    compress.b(CompressObserverLambda(this, params, 0))
-                    compress.c()
+                    val files = ArrayList<Uri>()
+                    pathList.forEach { files.add(it) }
+                    val compress = Luban.with(this).load(files)
+                    compress.concurrent(true)
+                    compress.ignoreBy(5000L)
+                    compress.quality(95)
+                    compress.compressObserver(CompressObserverLambda(this, params, 0))
+                    compress.launch()
                     // The first picked image is shown at once as a preview, before compression and
                     // upload finish.
                     Glide.with(this).load(pathList[0]).into(binding.avatar)

@@ -15,8 +15,8 @@ import com.lanritro.jalrinia.base.BaseContract
 import com.lanritro.jalrinia.bean.MineBean
 import com.lanritro.jalrinia.databinding.ActivityUserInfo2Binding
 
-import d.c.a.b.a
-import d.c.a.e.e_2
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.TimePickerView
 import i.q
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -94,24 +94,24 @@ class UserInfoActivity : BaseActivity(),MineView {
                     calendar.time = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(birthday)
                 }
                 val dateListener = UserInfoDateListener(this@UserInfoActivity)
-                val options = a(2)
-                options.p = this@UserInfoActivity
-                options.b_3 = dateListener
-                options.s = true
-                options.d = booleanArrayOf(true, true, true, false, false, false)
-                options.h = "年"
-                options.i = "月"
-                options.j = "日"
-                options.k = ""
-                options.l = ""
-                options.m = ""
-                options.e = calendar
-                options.f = minDate
-                options.g = today
-                options.v = 6
-                options.r = 2.0f
-                options.q = "生日"
-                e_2(options).h()
+                val options = PickerOptions(PickerOptions.TYPE_PICKER_TIME)
+                options.context = this@UserInfoActivity
+                options.timeSelectListener = dateListener
+                options.outSideCancelable = true
+                options.type = booleanArrayOf(true, true, true, false, false, false)
+                options.labelYear = "年"
+                options.labelMonth = "月"
+                options.labelDay = "日"
+                options.labelHours = ""
+                options.labelMinutes = ""
+                options.labelSeconds = ""
+                options.date = calendar
+                options.startDate = minDate
+                options.endDate = today
+                options.itemsVisibleCount = 6
+                options.lineSpacingMultiplier = 2.0f
+                options.titleText = "生日"
+                TimePickerView(options).show()
             }
         }
 

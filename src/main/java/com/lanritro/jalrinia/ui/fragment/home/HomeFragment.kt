@@ -53,6 +53,7 @@ import app.home.listener.HomeRetryClickListener
 import app.home.listener.HomeScrollTopClickListener
 import d.s.view.HomeView
 import app.coroutine.ToastUtils
+import com.hjq.permissions.XXPermissions
 import d.d.a.b
 import d.h.a.v.a.a
 import java.util.Arrays
@@ -357,10 +358,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
         binding.coordinatorLayout.setOnInterceptTouchListener(HomeCoordinatorListener(this))
 
         //开始定位
-        d.i.a.e(activity).apply {
-            d(Manifest.permission.ACCESS_FINE_LOCATION)
-            d(Manifest.permission.ACCESS_COARSE_LOCATION)
-        }.f(HomePermissionListener(this))
+        XXPermissions.with(activity).apply {
+            permission(Manifest.permission.ACCESS_FINE_LOCATION)
+            permission(Manifest.permission.ACCESS_COARSE_LOCATION)
+        }.request(HomePermissionListener(this))
     }
 
 

@@ -12,7 +12,7 @@ import com.lanritro.jalrinia.base.BaseListBean
 import com.lanritro.jalrinia.bean.ContactBean
 import com.lanritro.jalrinia.bean.MsgBean
 import com.lanritro.jalrinia.databinding.FragmentMsgBinding
-import d.i.a.e_2
+import com.hjq.permissions.XXPermissions
 import d.s.view.MsgView
 import app.presenter.PageListPresenter
 import app.home.listener.ImageNoticeClickListener
@@ -61,7 +61,7 @@ class MsgFragment : BaseFragment<FragmentMsgBinding, PageListPresenter>(), MsgVi
         binding.refreshLayout.h0 = MsgRefreshListener(this)
         // bottomLayout is hidden when this check passes and shown otherwise. onActivityResult
         // repeats the same rule.
-        if (e_2.b(context, "android.permission.NOTIFICATION_SERVICE")) {
+        if (XXPermissions.hasPermission(context, "android.permission.NOTIFICATION_SERVICE")) {
             binding.bottomLayout.visibility = View.GONE
         } else {
             binding.bottomLayout.visibility = View.VISIBLE
@@ -138,7 +138,7 @@ class MsgFragment : BaseFragment<FragmentMsgBinding, PageListPresenter>(), MsgVi
             // Only request code 1025 re-runs the check from initView, and other codes change
             // nothing.
             1025 -> {
-                if (e_2.b(context, "android.permission.NOTIFICATION_SERVICE")) {
+                if (XXPermissions.hasPermission(context, "android.permission.NOTIFICATION_SERVICE")) {
                     binding.bottomLayout.visibility = View.GONE
                 } else {
                     binding.bottomLayout.visibility = View.VISIBLE

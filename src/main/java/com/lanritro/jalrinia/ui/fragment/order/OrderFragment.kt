@@ -26,8 +26,8 @@ import com.lanritro.jalrinia.bean.OrderInfoBean
 import com.lanritro.jalrinia.databinding.FragmentOrderBinding
 import com.lanritro.jalrinia.widget.TipDialog
 
-import d.i.a.c_2
-import d.i.a.e_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import d.s.view.OrderView
 import app.presenter.ProductPresenter
 import app.order.listener2.OrderItemClickListener
@@ -127,13 +127,13 @@ class OrderFragment :
 
     fun requestLocationPermission() {
         val activity = activity
-        val requester = e_2(activity)
-        requester.d(Manifest.permission.ACCESS_FINE_LOCATION)
-        requester.d(Manifest.permission.ACCESS_COARSE_LOCATION)
-        requester.f(object : c_2 {
+        val requester = XXPermissions.with(activity)
+        requester.permission(Manifest.permission.ACCESS_FINE_LOCATION)
+        requester.permission(Manifest.permission.ACCESS_COARSE_LOCATION)
+        requester.request(object : OnPermissionCallback {
             // A client that already exists is restarted. Otherwise one is built and kept in the
             // field, so later grants reuse it and onDestroy can release it.
-            override fun a(permissions: List<String>, grantAll: Boolean) {
+            override fun onGranted(permissions: List<String>, grantAll: Boolean) {
                 val client = locationClient
 
                 if (client != null) {
@@ -152,12 +152,12 @@ class OrderFragment :
             }
 
             // Both denial paths dismiss the progress indicator. A permanent denial shows a
-            // different message and also passes the denied permissions to e_2.h.
-            override fun b(permissions: List<String>, denyForever: Boolean) {
+            // different message and also passes the denied permissions to startPermissionActivity.
+            override fun onDenied(permissions: List<String>, denyForever: Boolean) {
                 progressDismiss()
                 if (denyForever) {
                     ToastUtils.showToast("被永久拒绝授权，请手动授予定位权限")
-                    e_2.h(context, permissions)
+                    XXPermissions.startPermissionActivity(context, permissions)
                 } else {
                     ToastUtils.showToast("获取定位权限失败")
                 }

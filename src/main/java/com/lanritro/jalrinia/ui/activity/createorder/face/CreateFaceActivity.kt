@@ -59,7 +59,8 @@ import app.goods.callback.DecimalInputFilter
 import app.presenter.OrderPresenter
 
 import d.d.a.b
-import d.c.a.e.e_2
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.TimePickerView
 import d.s.view.SubmitOrderView
 
 
@@ -403,24 +404,24 @@ class CreateFaceActivity : BaseActivity<ActivityCreateFaceBinding, OrderPresente
         selectedDate.set(tomorrowDate[Calendar.YEAR], tomorrowDate[Calendar.MONTH], tomorrowDate[Calendar.DATE], 9, 30)
 
 
-        val options = d.c.a.b.a(2)
-        options.p = this@CreateFaceActivity
-        options.b_3 = DateSelectListener(this@CreateFaceActivity)
-        options.s = true
-        options.d = booleanArrayOf(true, true, true, true, true, false)
-        options.h = "年"
-        options.i = "月"
-        options.j = "日"
-        options.k = "时"
-        options.l = "分"
-        options.m = ""
-        options.e = selectedDate
-        options.f = startDate
-        options.g = endDate
-        options.v = 6
-        options.r = 2f
-        options.q = "预约时间"
-        e_2(options).h()
+        val options = PickerOptions(PickerOptions.TYPE_PICKER_TIME)
+        options.context = this@CreateFaceActivity
+        options.timeSelectListener = DateSelectListener(this@CreateFaceActivity)
+        options.outSideCancelable = true
+        options.type = booleanArrayOf(true, true, true, true, true, false)
+        options.labelYear = "年"
+        options.labelMonth = "月"
+        options.labelDay = "日"
+        options.labelHours = "时"
+        options.labelMinutes = "分"
+        options.labelSeconds = ""
+        options.date = selectedDate
+        options.startDate = startDate
+        options.endDate = endDate
+        options.itemsVisibleCount = 6
+        options.lineSpacingMultiplier = 2f
+        options.titleText = "预约时间"
+        TimePickerView(options).show()
     }
 
     //美丽金tips

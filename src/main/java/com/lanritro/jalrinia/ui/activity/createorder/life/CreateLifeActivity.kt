@@ -40,8 +40,8 @@ import com.lanritro.jalrinia.utils.RecycleViewDivider
 
 import com.lanritro.jalrinia.utils.ext.toast
 import com.lanritro.jalrinia.widget.BaseBottomSheetDialog
-import d.c.a.b.a
-import d.c.a.e.e_2
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.TimePickerView
 import d.d.a.b
 import i.q
 import org.json.JSONArray
@@ -423,11 +423,11 @@ class CreateLifeActivity : BaseActivity<ActivityCreateLifeBinding, OrderPresente
                     30
                 val listener = DatePickedListener(this@CreateLifeActivity)
                 val pvTime =
-                    e_2(a(2).apply {
-                        p = this@CreateLifeActivity
-                        b_3 = listener
-                        s = true
-                        d =
+                    TimePickerView(PickerOptions(PickerOptions.TYPE_PICKER_TIME).apply {
+                        context = this@CreateLifeActivity
+                        timeSelectListener = listener
+                        outSideCancelable = true
+                        type =
                             booleanArrayOf(
                                 true,
                                 true,
@@ -436,20 +436,20 @@ class CreateLifeActivity : BaseActivity<ActivityCreateLifeBinding, OrderPresente
                                 true,
                                 false
                             ) // 显示时间选项：年月日时分
-                        h = "年"
-                        i = "月"
-                        j = "日"
-                        k = "时"
-                        l = "分"
-                        m = ""
-                        e = selectedDate
-                        f = startDate
-                        g = endDate
-                        v = 6
-                        r = 2f
-                        q = "预约时间"
+                        labelYear = "年"
+                        labelMonth = "月"
+                        labelDay = "日"
+                        labelHours = "时"
+                        labelMinutes = "分"
+                        labelSeconds = ""
+                        date = selectedDate
+                        this.startDate = startDate
+                        this.endDate = endDate
+                        itemsVisibleCount = 6
+                        lineSpacingMultiplier = 2f
+                        titleText = "预约时间"
                     })
-                pvTime.h()
+                pvTime.show()
             }
         }
 
