@@ -3,13 +3,13 @@ package app.welcome.agreement
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import com.mobile.auth.R
+import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.ui.activity.set.WebActivity
 import com.lanritro.jalrinia.ui.activity.welcome.StartActivity
 import d.n.a.h.d_2
 
 class PrivacyPolicyClickListener(val activity:StartActivity,view: TextView) : d_2(
-    view, R.attr.colorAccent, R.attr.colorAccent, 2130968644, 2130968644
+    view, R.attr.colorAccent, R.attr.colorAccent, R.attr.colorAccent, R.attr.colorAccent
 ) {
     /**
      * Opens the privacy policy page in WebActivity; the page address travels in the "url" extra.

@@ -40,7 +40,7 @@ public final class HeaderTitleBarBinding implements ViewBinding {
     View rootView = inflater.inflate(R.layout.header_title_bar, null, false);
     int id;
     missingId: {
-      id = R.id.back;
+      id = R.id.page_back;
       ImageView back = (ImageView) rootView.findViewById(id);
       if (back == null) {
         break missingId;
@@ -52,13 +52,13 @@ public final class HeaderTitleBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title;
+      id = R.id.page_title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id.titleRightValue;
+      id = R.id.page_menu_text;
       TextView titleRightValue = (TextView) rootView.findViewById(id);
       if (titleRightValue == null) {
         break missingId;

@@ -88,7 +88,7 @@ class MsgService : Service() {
         manager.notify(999, notification.setAutoCancel(true)
             .setPriority(NotificationCompat.PRIORITY_MAX)
             .setSmallIcon(R.mipmap.logo)
-            .setContentTitle(this.getString(com.mobile.auth.R.string.app_name))
+            .setContentTitle(this.getString(R.string.app_name))
             .setContentText("你有一条新消息")
             .setWhen(System.currentTimeMillis())
             .setDefaults(Notification.DEFAULT_ALL)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.mobile.auth.R
+import com.lanritro.jalrinia.R
 
 /**
  * @description 基类
@@ -37,7 +37,7 @@ abstract class BaseBottomSheet : BottomSheetDialogFragment() {
     /**
      * 重写该方法来绑定视图
      */
-    abstract fun bindContentView(view: View?)
+    abstract fun bindContentView(view: View)
 
     /**
      * 返回一个布局文件
@@ -69,7 +69,7 @@ abstract class BaseBottomSheet : BottomSheetDialogFragment() {
         // view.
         contentView = inflater.inflate(getLayoutId(), container, false)
         if (contentView != null) {
-            bindContentView(contentView)
+            bindContentView(contentView!!)
         }
         return contentView
     }

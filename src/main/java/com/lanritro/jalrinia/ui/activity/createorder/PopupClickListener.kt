@@ -40,10 +40,10 @@ class PopupClickListener(
             val view = trigger as TextView
             activity.hideKeyboard(activity.currentFocus)
             val popupView = activity.layoutInflater.inflate(R.layout.popup_login, null, false)
-            val item86 = popupView.findViewById<TextView>(R.id.item1)
-            val item852 = popupView.findViewById<TextView>(R.id.item852)
-            val item853 = popupView.findViewById<TextView>(R.id.item853)
-            val item886 = popupView.findViewById<TextView>(R.id.item886)
+            val item86 = popupView.findViewById<TextView>(R.id.plus86)
+            val item852 = popupView.findViewById<TextView>(R.id.plus852)
+            val item853 = popupView.findViewById<TextView>(R.id.plus853)
+            val item886 = popupView.findViewById<TextView>(R.id.plus886)
             // The last argument, true, makes the popup focusable, so it takes key input such as
             // back while it is shown.
             val popupWindow = PopupWindow(
