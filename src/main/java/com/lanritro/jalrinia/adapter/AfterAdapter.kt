@@ -10,14 +10,14 @@ import com.google.gson.reflect.TypeToken
 import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.bean.Comment
 import com.lanritro.jalrinia.bean.UploadBean
-import d.d.a.b
-import d.e.a.a.a.n.e_2
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 评价内容展示
  */
 class AfterAdapter(data:MutableList<Comment>) : BaseQuickAdapter<Comment, BaseViewHolder>(R.layout.item_after,data),
-    e_2{
+    LoadMoreModule{
 
 
     /**
@@ -25,7 +25,7 @@ class AfterAdapter(data:MutableList<Comment>) : BaseQuickAdapter<Comment, BaseVi
      */
     override fun convert(helper: BaseViewHolder,item: Comment) {
 
-        b.e(h()).q(item.icon).k(R.drawable.ic_holder_s).C(helper.getView<ImageView>(R.id.ivIcon))
+        Glide.with(context).load(item.icon).placeholder(R.drawable.ic_holder_s).into(helper.getView<ImageView>(R.id.ivIcon))
 
         // Both reply blocks are hidden first so a reused row does not keep replies from another
         // comment; they are shown again below only when replies exist.
@@ -48,7 +48,7 @@ class AfterAdapter(data:MutableList<Comment>) : BaseQuickAdapter<Comment, BaseVi
         // At most the first two replies are shown, in lvQ and lvS; any later ones are ignored.
         if(item.subs.isNotEmpty()) {
 
-            b.e(h()).q(item.subs[0].icon).k(R.drawable.ic_holder_s).C(helper.getView<ImageView>(R.id.ivIcon1))
+            Glide.with(context).load(item.subs[0].icon).placeholder(R.drawable.ic_holder_s).into(helper.getView<ImageView>(R.id.ivIcon1))
             helper
                 .setVisible(R.id.lvQ,true)
                 .setText(R.id.tvTime1, DateJsonUtils.formatTimestamp(item.subs[0].created_at))
@@ -57,7 +57,7 @@ class AfterAdapter(data:MutableList<Comment>) : BaseQuickAdapter<Comment, BaseVi
 
             if(item.subs.size>1){
 
-                b.e(h()).q(item.subs[1].icon).k(R.drawable.ic_holder_s).C(helper.getView<ImageView>(R.id.ivIcon2))
+                Glide.with(context).load(item.subs[1].icon).placeholder(R.drawable.ic_holder_s).into(helper.getView<ImageView>(R.id.ivIcon2))
                 helper
                     .setVisible(R.id.lvS,true)
                     .setText(R.id.tvTime2, DateJsonUtils.formatTimestamp(item.subs[1].created_at))
@@ -79,15 +79,15 @@ class AfterAdapter(data:MutableList<Comment>) : BaseQuickAdapter<Comment, BaseVi
                     for (i in 0..rs.size-1){
                         when(i){
                             0->{
-                                b.e(h()).q(rs[0].url).C(helper.getView<ImageView>(R.id.ivImg1))
+                                Glide.with(context).load(rs[0].url).into(helper.getView<ImageView>(R.id.ivImg1))
                                 helper.setVisible(R.id.ivImg1,true)
                             }
                             1->{
-                                b.e(h()).q(rs[1].url).C(helper.getView<ImageView>(R.id.ivImg2))
+                                Glide.with(context).load(rs[1].url).into(helper.getView<ImageView>(R.id.ivImg2))
                                 helper.setVisible(R.id.ivImg2,true)
                             }
                             2->{
-                                b.e(h()).q(rs[2].url).C(helper.getView<ImageView>(R.id.ivImg3))
+                                Glide.with(context).load(rs[2].url).into(helper.getView<ImageView>(R.id.ivImg3))
                                 helper.setVisible(R.id.ivImg3,true)
                             }
                         }

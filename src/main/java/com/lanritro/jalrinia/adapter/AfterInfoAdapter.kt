@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.bean.CommentSub
-import d.d.a.b
+import com.bumptech.glide.Glide
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -17,7 +17,7 @@ class AfterInfoAdapter(data:MutableList<CommentSub>) : BaseQuickAdapter<CommentS
 
     override fun convert(helper: BaseViewHolder, item: CommentSub) {
 
-        b.e(h()).q(item.icon).k(R.drawable.ic_holder_s).C(helper.getView<ImageView>(R.id.ivIcon1))
+        Glide.with(context).load(item.icon).placeholder(R.drawable.ic_holder_s).into(helper.getView<ImageView>(R.id.ivIcon1))
 
         helper
             .setText(R.id.tvName1,item.nickname)

@@ -10,15 +10,15 @@ import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.base.Constant
 import com.lanritro.jalrinia.bean.AfterSale
 import com.lanritro.jalrinia.bean.UploadBean
-import d.d.a.b
-import d.e.a.a.a.n.e_2
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.module.LoadMoreModule
 import org.json.JSONArray
 import org.json.JSONTokener
 
 /**
 售后单
  */
-class AfterOrderAdapter(data:MutableList<AfterSale>) : BaseQuickAdapter<AfterSale, BaseViewHolder>(R.layout.item_mine_after_order,data),e_2 {
+class AfterOrderAdapter(data:MutableList<AfterSale>) : BaseQuickAdapter<AfterSale, BaseViewHolder>(R.layout.item_mine_after_order,data),LoadMoreModule {
     /**
      * Registers tvLogistics so the adapter's child click listener gets its taps.
      */
@@ -27,7 +27,7 @@ class AfterOrderAdapter(data:MutableList<AfterSale>) : BaseQuickAdapter<AfterSal
     }
 
     override fun convert(helper: BaseViewHolder,item: AfterSale) {
-        b.e(h()).q(item.seller_icon).k(R.drawable.ic_holder_s).C(helper.getView<ImageView>(R.id.ivLogo))
+        Glide.with(context).load(item.seller_icon).placeholder(R.drawable.ic_holder_s).into(helper.getView<ImageView>(R.id.ivLogo))
 
         // prod_a is expected to be a JSON array of UploadBean, and only its first url is used.
         val prodAJson: String = item.prod_a
@@ -52,10 +52,10 @@ class AfterOrderAdapter(data:MutableList<AfterSale>) : BaseQuickAdapter<AfterSal
                         val uploadA = Gson().fromJson<List<UploadBean>>(prodAJson, type)
 
                         if(uploadA.isNotEmpty()){
-                            b.e(h()).q(uploadA[0].url).k(R.drawable.ic_holder_s).C(ivPic)
+                            Glide.with(context).load(uploadA[0].url).placeholder(R.drawable.ic_holder_s).into(ivPic)
                         }else{
                             // An empty array shows the placeholder.
-                            b.e(h()).p(R.drawable.ic_holder_s).C(ivPic)
+                            Glide.with(context).load(R.drawable.ic_holder_s).into(ivPic)
                         }
                     }
 
@@ -64,7 +64,7 @@ class AfterOrderAdapter(data:MutableList<AfterSale>) : BaseQuickAdapter<AfterSal
 
         } catch (ex: Exception) {
             // Gson failures fall back to the placeholder.
-            b.e(h()).p(R.drawable.ic_holder_s).C(ivPic)
+            Glide.with(context).load(R.drawable.ic_holder_s).into(ivPic)
             ex.printStackTrace()
         }
 

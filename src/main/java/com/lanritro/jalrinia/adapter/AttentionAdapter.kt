@@ -8,15 +8,15 @@ import com.google.gson.reflect.TypeToken
 import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.bean.SellersBean
 import com.lanritro.jalrinia.bean.UploadBean
-import d.d.a.b
-import d.e.a.a.a.n.e_2
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.module.LoadMoreModule
 import org.json.JSONArray
 import org.json.JSONTokener
 
 /**
  * 关注
  */
-class AttentionAdapter(data:MutableList<SellersBean>) : BaseQuickAdapter<SellersBean, BaseViewHolder>(R.layout.item_attention,data), e_2 {
+class AttentionAdapter(data:MutableList<SellersBean>) : BaseQuickAdapter<SellersBean, BaseViewHolder>(R.layout.item_attention,data), LoadMoreModule {
 
     /**
      * Registers tvAttention so the adapter's child click listener gets its taps.
@@ -27,7 +27,7 @@ class AttentionAdapter(data:MutableList<SellersBean>) : BaseQuickAdapter<Sellers
 
     override fun convert(helper: BaseViewHolder, item: SellersBean) {
 
-        b.e(h()).q(item.icon).k(R.drawable.ic_holder_s).C(helper.getView<ImageView>(R.id.ivPic))
+        Glide.with(context).load(item.icon).placeholder(R.drawable.ic_holder_s).into(helper.getView<ImageView>(R.id.ivPic))
 
         helper.setText(R.id.tvSellerName,item.title)
             .setText(R.id.tvAddress,item.address)
@@ -102,9 +102,9 @@ class AttentionAdapter(data:MutableList<SellersBean>) : BaseQuickAdapter<Sellers
                     val uploadListType = object : TypeToken<List<UploadBean>>() {}.type
                     val images = Gson().fromJson<List<UploadBean>>(imgJson, uploadListType)
                     if(images.isNotEmpty()){
-                        b.e(h()).q(images[0].url).k(R.drawable.ic_holder_s).C(image)
+                        Glide.with(context).load(images[0].url).placeholder(R.drawable.ic_holder_s).into(image)
                     }else{
-                        b.e(h()).p(R.drawable.ic_holder_s).C(image)
+                        Glide.with(context).load(R.drawable.ic_holder_s).into(image)
                     }
 
 
@@ -115,7 +115,7 @@ class AttentionAdapter(data:MutableList<SellersBean>) : BaseQuickAdapter<Sellers
         } catch (e:Exception){
 
             // Gson parse errors show the placeholder.
-            b.e(h()).p(R.drawable.ic_holder_s).C(image)
+            Glide.with(context).load(R.drawable.ic_holder_s).into(image)
             e.printStackTrace()
 
         }

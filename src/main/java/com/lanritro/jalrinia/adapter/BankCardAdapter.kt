@@ -4,12 +4,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.bean.BankBean
-import d.e.a.a.a.n.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 银行卡管理
  */
-class BankCardAdapter(data:MutableList<BankBean>) : BaseQuickAdapter<BankBean, BaseViewHolder>(R.layout.item_bank_card,data),e_2 {
+class BankCardAdapter(data:MutableList<BankBean>) : BaseQuickAdapter<BankBean, BaseViewHolder>(R.layout.item_bank_card,data),LoadMoreModule {
 
     override fun convert(helper: BaseViewHolder, item: BankBean) {
 

@@ -8,18 +8,18 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.bean.AskBean
-import d.d.a.b
-import d.e.a.a.a.n.e_2
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 发布提问内容展示
  */
-class BeforeAdapter(data:MutableList<AskBean>) : BaseQuickAdapter<AskBean, BaseViewHolder>(R.layout.item_before,data),e_2 {
+class BeforeAdapter(data:MutableList<AskBean>) : BaseQuickAdapter<AskBean, BaseViewHolder>(R.layout.item_before,data),LoadMoreModule {
 
 
     override fun convert(helper: BaseViewHolder, item: AskBean) {
 
-        b.e(h()).q(item.icon).k(R.drawable.ic_holder_s).C(helper.getView<ImageView>(R.id.ivIcon))
+        Glide.with(context).load(item.icon).placeholder(R.drawable.ic_holder_s).into(helper.getView<ImageView>(R.id.ivIcon))
 
         helper
             .setText(R.id.tvName, item.nickname)
@@ -40,14 +40,14 @@ class BeforeAdapter(data:MutableList<AskBean>) : BaseQuickAdapter<AskBean, BaseV
         // Only the first two entries in items are shown, in lvQ and lvS.
         if(item.items?.isNotEmpty() == true) {
 
-            b.e(h()).q(item.items!![0].icon).k(R.drawable.ic_holder_s).C(helper.getView<ImageView>(R.id.ivIcon1))
+            Glide.with(context).load(item.items!![0].icon).placeholder(R.drawable.ic_holder_s).into(helper.getView<ImageView>(R.id.ivIcon1))
             helper
                 .setVisible(R.id.lvQ,true)
                 .setText(R.id.tvTime1, DateJsonUtils.formatTimestamp(item.items!![0].created_at))
                 .setText(R.id.tvName1,item.items!![0].nickname)
                 .setText(R.id.tvContent1,item.items!![0].question)
             if(item.items!!.size >1){
-                b.e(h()).q(item.items!![1].icon).k(R.drawable.ic_holder_s).C(helper.getView<ImageView>(R.id.ivIcon2))
+                Glide.with(context).load(item.items!![1].icon).placeholder(R.drawable.ic_holder_s).into(helper.getView<ImageView>(R.id.ivIcon2))
 
                 helper
                     .setVisible(R.id.lvS,true)

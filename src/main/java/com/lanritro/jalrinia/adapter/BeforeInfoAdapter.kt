@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.bean.AskBean
-import d.d.a.b
+import com.bumptech.glide.Glide
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -20,7 +20,7 @@ class BeforeInfoAdapter(data:MutableList<AskBean>) : BaseQuickAdapter<AskBean, B
      */
     override fun convert(helper: BaseViewHolder, item: AskBean) {
 
-        b.e(h()).q(item.icon).k(R.drawable.ic_holder_s).C(helper.getView<ImageView>(R.id.ivIcon1))
+        Glide.with(context).load(item.icon).placeholder(R.drawable.ic_holder_s).into(helper.getView<ImageView>(R.id.ivIcon1))
 
         helper
             .setText(R.id.tvName1,item.nickname)

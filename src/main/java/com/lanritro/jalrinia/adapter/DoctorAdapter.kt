@@ -7,19 +7,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.bean.ClassifyBean
 import com.lanritro.jalrinia.bean.DoctorBean
-import d.d.a.b
-import d.e.a.a.a.n.e_2
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 医生列表
  */
 class DoctorAdapter(data:MutableList<DoctorBean>, var classifyMap: HashMap<String, ClassifyBean>?) : BaseQuickAdapter<DoctorBean, BaseViewHolder>(R.layout.item_doctor,data),
-    e_2 {
+    LoadMoreModule {
 
 
     override fun convert(helper: BaseViewHolder, item: DoctorBean) {
 
-        b.e(h()).q(item.icon).C(helper.getView<ImageView>(R.id.ivHead))
+        Glide.with(context).load(item.icon).into(helper.getView<ImageView>(R.id.ivHead))
 
         // Non-empty excellent_at gives "擅长:" plus the titles joined by ClassifyCache. Otherwise
         // the description is shown.

@@ -12,7 +12,7 @@ import com.lanritro.jalrinia.bean.FavoriteBean
 import com.lanritro.jalrinia.bean.UploadBean
 
 import d.s.json.UploadListTypeC
-import d.e.a.a.a.n.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 import org.json.JSONArray
 import org.json.JSONTokener
@@ -20,7 +20,7 @@ import org.json.JSONTokener
 /**
  * Each row shows one favorite, with a hospital/salon tag and a cover image taken from prod_a.
  */
-class FavoritesAdapter(data:MutableList<FavoriteBean>):BaseQuickAdapter<FavoriteBean,BaseViewHolder>(R.layout.item_sale,data),e_2{
+class FavoritesAdapter(data:MutableList<FavoriteBean>):BaseQuickAdapter<FavoriteBean,BaseViewHolder>(R.layout.item_sale,data),LoadMoreModule{
     init {
         addChildClickViewIds(R.id.skip,R.id.delete)
     }

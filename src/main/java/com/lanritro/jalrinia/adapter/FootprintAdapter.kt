@@ -12,7 +12,7 @@ import com.lanritro.jalrinia.bean.Footprint
 import com.lanritro.jalrinia.bean.UploadBean
 
 import d.s.json.UploadListTypeD
-import d.e.a.a.a.n.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 import org.json.JSONArray
 import org.json.JSONTokener
@@ -21,7 +21,7 @@ import org.json.JSONTokener
  * Mixed list of type 1 time headers and type 2 visited items. Type 2 uses the same item_sale
  * layout as favorites.
  */
-class FootprintAdapter(data:MutableList<Footprint>):BaseMultiItemQuickAdapter<Footprint,BaseViewHolder>(data),e_2{
+class FootprintAdapter(data:MutableList<Footprint>):BaseMultiItemQuickAdapter<Footprint,BaseViewHolder>(data),LoadMoreModule{
     init {
         // Type 1 rows are inflated but bind nothing in convert.
         addItemType(1,R.layout.item_time)

@@ -16,7 +16,7 @@ import com.lanritro.jalrinia.bean.UploadBean
 
 import d.s.json.ImageSizeListener
 import d.s.json.UploadListTypeE
-import d.e.a.a.a.n.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 import org.json.JSONArray
 import org.json.JSONTokener
@@ -25,7 +25,7 @@ import org.json.JSONTokener
  * Goods card: split price, struck-through market price, cover image, seller icon and a VIP
  * discount badge.
  */
-class HomeGoodsAdapter(data:MutableList<GoodsBean>):BaseQuickAdapter<GoodsBean,BaseViewHolder>(R.layout.item_goods,data),e_2 {
+class HomeGoodsAdapter(data:MutableList<GoodsBean>):BaseQuickAdapter<GoodsBean,BaseViewHolder>(R.layout.item_goods,data),LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: GoodsBean) {
         item?.let {
             // The decimal part is drawn smaller. For "199.50", "￥199." is shown normally and "50"

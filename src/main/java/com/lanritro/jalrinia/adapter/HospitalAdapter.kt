@@ -11,7 +11,7 @@ import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.bean.SellersBean
 import com.lanritro.jalrinia.bean.UploadBean
 
-import d.e.a.a.a.n.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 import org.json.JSONArray
 import org.json.JSONTokener
@@ -19,7 +19,7 @@ import org.json.JSONTokener
 /**
  * Hospital/salon card with up to two featured products from prods.
  */
-class HospitalAdapter(data:MutableList<SellersBean>):BaseQuickAdapter<SellersBean,BaseViewHolder>(R.layout.item_hos_beauty,data),e_2 {
+class HospitalAdapter(data:MutableList<SellersBean>):BaseQuickAdapter<SellersBean,BaseViewHolder>(R.layout.item_hos_beauty,data),LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: SellersBean) {
         item?.let {
             Glide.with(context).load(it.icon)

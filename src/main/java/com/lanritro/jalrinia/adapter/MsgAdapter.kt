@@ -5,18 +5,18 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.bean.ContactBean
-import d.d.a.b
-import d.e.a.a.a.n.e_2
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.module.LoadMoreModule
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
 class MsgAdapter (data : MutableList<ContactBean>) :
-BaseQuickAdapter<ContactBean, BaseViewHolder>(R.layout.item_msg, data) ,e_2 {
+BaseQuickAdapter<ContactBean, BaseViewHolder>(R.layout.item_msg, data) ,LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: ContactBean) {
         var mBean=item
-        b.e(context).q(mBean.icon).k(R.drawable.head_icon).C(holder.getView<ImageView>(R.id.item_msg_icon))
+        Glide.with(context).load(mBean.icon).placeholder(R.drawable.head_icon).into(holder.getView<ImageView>(R.id.item_msg_icon))
         // A count above 99 shows "..." to keep the badge short. Zero or a negative count hides it.
         if(mBean.num_newmsg>99){
             holder.setText(R.id.item_msg_num,"...")

@@ -12,7 +12,7 @@ import com.google.gson.reflect.TypeToken
 import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.base.Constant
 import com.lanritro.jalrinia.bean.MsgBean
-import d.d.a.b
+import com.bumptech.glide.Glide
 
 class MsgContentAdapter (data : MutableList<MsgBean>) :
     BaseMultiItemQuickAdapter<MsgBean, BaseViewHolder> (data) {
@@ -29,7 +29,7 @@ class MsgContentAdapter (data : MutableList<MsgBean>) :
     }
     override fun convert(holder: BaseViewHolder, item: MsgBean) {
         var mBean=item
-        b.e(context).q(mBean.icon).k(R.drawable.head_icon).C(holder.getView<ImageView>(R.id.item_msg_icon))
+        Glide.with(context).load(mBean.icon).placeholder(R.drawable.head_icon).into(holder.getView<ImageView>(R.id.item_msg_icon))
         // Each branch shows one content view and hides the other three, because a recycled holder
         // keeps the previous item's visibility. A msg_type outside 1–4 leaves the views as they
         // were.
@@ -48,9 +48,9 @@ class MsgContentAdapter (data : MutableList<MsgBean>) :
                     .setGone(R.id.item_msg_chat,true)
                     .setGone(R.id.item_msg_product,true)
                     .setGone(R.id.item_msg_order,true)
-                b.e(context).q(mBean.message).k(R.drawable.head_icon)
-                    .f(R.drawable.head_icon)
-                    .C(holder.getView<ImageView>(R.id.item_msg_img))
+                Glide.with(context).load(mBean.message).placeholder(R.drawable.head_icon)
+                    .error(R.drawable.head_icon)
+                    .into(holder.getView<ImageView>(R.id.item_msg_img))
             }
             //商品消息
             3->{
@@ -66,11 +66,11 @@ class MsgContentAdapter (data : MutableList<MsgBean>) :
                     .setText(R.id.item_msgB_price,"￥"+arrays.get(3))
                     .setText(R.id.item_msgB_price_true,if(arrays.get(4).toString().length>0)"￥"+arrays.get(4) else "")
                     .setText(R.id.item_msgB_buyer,arrays.get(7).toString())
-                b.e(context).q(arrays.get(6).toString()).k(R.drawable.head_icon).C(holder.getView<ImageView>(R.id.item_msgB_image))
+                Glide.with(context).load(arrays.get(6).toString()).placeholder(R.drawable.head_icon).into(holder.getView<ImageView>(R.id.item_msgB_image))
                 // Assigning flags leaves strike-through as the paint's only flag.
                 holder.getView<TextView>(R.id.item_msgB_price_true).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //中间横线
                 //加载头像
-                b.e(context).q(arrays.get(1).toString()).k(R.drawable.head_icon).C(holder.getView<ImageView>(R.id.item_msgB_icon))
+                Glide.with(context).load(arrays.get(1).toString()).placeholder(R.drawable.head_icon).into(holder.getView<ImageView>(R.id.item_msgB_icon))
                 val discount = arrays.get(5).toString()
                 // The discount is a fraction. 0.5 gives 10 - 5 = 5, so badge index 5 is used. An
                 // empty discount, or one whose value times ten truncates to zero, gives 10.
@@ -107,7 +107,7 @@ class MsgContentAdapter (data : MutableList<MsgBean>) :
                     .setText(R.id.item_msgC_money,"￥"+arrays.get(7))
                     .setText(R.id.item_msgC_doorfee,"额外费用：￥"+arrays.get(9))
                     .setText(R.id.item_msgC_reservtime,"预约时间："+arrays.get(10))
-                b.e(context).q(arrays.get(1).toString()).C(holder.getView<ImageView>(R.id.item_msgC_food))
+                Glide.with(context).load(arrays.get(1).toString()).into(holder.getView<ImageView>(R.id.item_msgC_food))
                 // This uses the same discount-to-badge rule as product messages, read from index
                 // 8.
                 val discount = arrays.get(8).toString()

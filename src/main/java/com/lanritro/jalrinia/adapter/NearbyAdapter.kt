@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.bean.ClassifyBean
-import d.d.a.b
+import com.bumptech.glide.Glide
 
 class NearbyAdapter (data : MutableList<ClassifyBean>) :
     BaseQuickAdapter<ClassifyBean, BaseViewHolder>(R.layout.item_nearby, data) {
@@ -15,6 +15,6 @@ class NearbyAdapter (data : MutableList<ClassifyBean>) :
     override fun convert(holder: BaseViewHolder, item: ClassifyBean) {
         var mBean=item
         holder.setText(R.id.item_nearby_text,mBean.title)
-        b.e(context).q(mBean.url).k(R.drawable.head_icon).C(holder.getView<ImageView>(R.id.item_nearby_icon))
+        Glide.with(context).load(mBean.url).placeholder(R.drawable.head_icon).into(holder.getView<ImageView>(R.id.item_nearby_icon))
     }
 }

@@ -15,7 +15,7 @@ import com.lanritro.jalrinia.bean.OrderBean
 import com.lanritro.jalrinia.bean.UploadBean
 import com.lanritro.jalrinia.widget.TimerTextView
 
-import d.e.a.a.a.n.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -29,9 +29,9 @@ import org.json.JSONTokener
  * Layout is chosen by itemType (1 to 4), while state and orderBean.status are separate codes that
  * change buttons and labels on top of that layout.
  */
-class OrderAdapter(data: MutableList<OrderBean>) : BaseMultiItemQuickAdapter<OrderBean, BaseViewHolder>(data), e_2 {
+class OrderAdapter(data: MutableList<OrderBean>) : BaseMultiItemQuickAdapter<OrderBean, BaseViewHolder>(data), LoadMoreModule {
     init {
-        a(
+        addChildClickViewIds(
             R.id.order_btn,
             R.id.order_cancel_btn,
             R.id.seller_address
@@ -40,7 +40,7 @@ class OrderAdapter(data: MutableList<OrderBean>) : BaseMultiItemQuickAdapter<Ord
         addItemType(3, R.layout.order_item_3)
         addItemType(2, R.layout.order_item_2)
         addItemType(4, R.layout.order_item_0)
-        a(R.id.order_layout)
+        addChildClickViewIds(R.id.order_layout)
     }
 
     override fun convert(holder: BaseViewHolder, item: OrderBean) {
@@ -188,7 +188,7 @@ class OrderAdapter(data: MutableList<OrderBean>) : BaseMultiItemQuickAdapter<Ord
         if (item.orderBean?.status == 4 || item.orderBean?.status == 24) {
             holder.setVisible(R.id.order_btn, true).setText(R.id.order_btn, "再次购买")
         }
-        Glide.with(context).load(item.orderBean?.seller_icon).k(R.drawable.error_other)
+        Glide.with(context).load(item.orderBean?.seller_icon).placeholder(R.drawable.error_other)
             .into(holder.getView<ImageView>(R.id.shop_icon))
         holder.setText(R.id.shop_name, item.orderBean?.seller_title)
             .setText(R.id.prod_title, item.orderBean?.prod_title)
@@ -224,7 +224,7 @@ class OrderAdapter(data: MutableList<OrderBean>) : BaseMultiItemQuickAdapter<Ord
                             Glide.with(context).load(R.drawable.error_other)
                                 .into(imageView)
                         } else {
-                            Glide.with(context).load(imgList[0].url).k(R.drawable.error_other)
+                            Glide.with(context).load(imgList[0].url).placeholder(R.drawable.error_other)
                                 .into(imageView)
                         }
                     }

@@ -5,14 +5,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.bean.PropertyBean
 
-import d.e.a.a.a.n.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 class PropertyAdapter(data: MutableList<PropertyBean>) :
-    BaseQuickAdapter<PropertyBean, BaseViewHolder>(R.layout.property_item, data), e_2 {
+    BaseQuickAdapter<PropertyBean, BaseViewHolder>(R.layout.property_item, data), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: PropertyBean) {
         holder.setText(R.id.service_name, item.title)
             .setText(

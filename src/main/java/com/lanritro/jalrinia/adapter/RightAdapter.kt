@@ -22,7 +22,7 @@ class RightAdapter(data: MutableList<RightBean>, onClickListener: OnItemClickLis
     }
 
     init {
-        a(R.id.channel_layout)
+        addChildClickViewIds(R.id.channel_layout)
     }
 
     override fun convert(holder: BaseViewHolder, item: RightBean) {

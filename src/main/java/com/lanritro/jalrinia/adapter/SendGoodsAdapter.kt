@@ -13,12 +13,12 @@ import com.lanritro.jalrinia.base.Constant
 import com.lanritro.jalrinia.bean.GoodsBean
 import com.lanritro.jalrinia.bean.UploadBean
 import com.lanritro.jalrinia.widget.StateImageView
-import d.e.a.a.a.n.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import org.json.JSONArray
 import org.json.JSONTokener
 
 class SendGoodsAdapter(data: MutableList<GoodsBean>) :
-    BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.item_send_goods, data), e_2 {
+    BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.item_send_goods, data), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: GoodsBean) {
         val prodA = item.prod_a

@@ -5,10 +5,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.base.Constant
 import com.lanritro.jalrinia.bean.SubsidyInfo
-import d.e.a.a.a.n.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class SubsidyAdapter(data: MutableList<SubsidyInfo>) :
-    BaseQuickAdapter<SubsidyInfo, BaseViewHolder>(R.layout.item_subsidy, data), e_2 {
+    BaseQuickAdapter<SubsidyInfo, BaseViewHolder>(R.layout.item_subsidy, data), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: SubsidyInfo) {
 

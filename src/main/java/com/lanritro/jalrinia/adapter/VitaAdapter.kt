@@ -4,13 +4,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.bean.VitaCard
-import d.e.a.a.a.n.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 class VitaAdapter(data: MutableList<VitaCard>) :
-    BaseQuickAdapter<VitaCard, BaseViewHolder>(R.layout.item_vita_card, data), e_2 {
+    BaseQuickAdapter<VitaCard, BaseViewHolder>(R.layout.item_vita_card, data), LoadMoreModule {
 
     /**
      * Taps on the card number, use and copy-password views reach the child-click listener.
