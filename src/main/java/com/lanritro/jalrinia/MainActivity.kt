@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia
 
+import com.lanritro.jalrinia.databinding.ActivityMainBinding
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import android.content.BroadcastReceiver
 import android.content.ComponentName
@@ -46,7 +47,7 @@ import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import kotlin.system.exitProcess
 
-class MainActivity : BaseActivity(),
+class MainActivity : BaseActivity<ActivityMainBinding, ClassifyPresenter>(),
     ViewPager.OnPageChangeListener, ClassifyView, ServiceView {
 
     var msgService: MsgService? = null
@@ -116,7 +117,7 @@ class MainActivity : BaseActivity(),
         }
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): ClassifyPresenter {
         // init casts mPresenter to ClassifyPresenter, so this must keep returning that type.
         return ClassifyPresenter()
     }

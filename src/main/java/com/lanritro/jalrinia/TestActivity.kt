@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia
 
+import com.lanritro.jalrinia.databinding.ActivityTestBinding
 import android.Manifest
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.TokenResultListener
@@ -10,12 +11,12 @@ import com.lanritro.jalrinia.base.BaseContract
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 
-class TestActivity : BaseActivity() {
+class TestActivity : BaseActivity<ActivityTestBinding, PlaceholderPresenter>() {
 
     var authHelper: PhoneNumberAuthHelper? = null
     var tokenListener: TokenResultListener? = null
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): PlaceholderPresenter {
         return PlaceholderPresenter()
     }
 

@@ -15,7 +15,7 @@ import com.lanritro.jalrinia.bean.GoodsBean
 import com.lanritro.jalrinia.databinding.ActivityActiveBinding
 import d.d.a.b
 
-class ActiveActivity : BaseActivity(), ActiveView {
+class ActiveActivity : BaseActivity<ActivityActiveBinding, CommentPresenter>(), ActiveView {
 
     private lateinit var adapter: HomeGoodsAdapter
 
@@ -32,7 +32,7 @@ class ActiveActivity : BaseActivity(), ActiveView {
         const val DEFAULT_TYPE = 0
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): CommentPresenter {
         return CommentPresenter()
     }
 

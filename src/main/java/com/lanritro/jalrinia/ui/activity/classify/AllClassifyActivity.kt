@@ -17,13 +17,13 @@ import com.lanritro.jalrinia.ui.activity.search.SearchActivity
 import com.lanritro.jalrinia.ui.fragment.classify.AllClassifyFragment
 
 
-class AllClassifyActivity : BaseActivity<ActivityAllClassifyBinding>() {
+class AllClassifyActivity : BaseActivity<ActivityAllClassifyBinding, PlaceholderPresenter>() {
 
     var fragments = ArrayList<Fragment>()
 
     private var titles = arrayListOf("医学美容", "生活美容")
 
-    override fun getPresenter(): BaseContract.BasePresenter<*> {
+    override fun getPresenter(): PlaceholderPresenter {
         return PlaceholderPresenter()
     }
 

@@ -20,7 +20,7 @@ import com.lanritro.jalrinia.ui.fragment.classify.ClassifyTabFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class ClassifyInfoActivity : BaseActivity<ActivityClassifyInfoBinding>(), ClassifyView {
+class ClassifyInfoActivity : BaseActivity<ActivityClassifyInfoBinding, ClassifyPresenter>(), ClassifyView {
     var listType = 0
     private var items = mutableListOf<Items>()
     private var fragments = ArrayList<Fragment>()
@@ -106,7 +106,7 @@ class ClassifyInfoActivity : BaseActivity<ActivityClassifyInfoBinding>(), Classi
         }
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter<*> {
+    override fun getPresenter(): ClassifyPresenter {
         return ClassifyPresenter()
     }
 

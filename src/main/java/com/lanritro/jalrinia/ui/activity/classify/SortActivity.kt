@@ -10,7 +10,7 @@ import com.lanritro.jalrinia.base.BaseActivity
 import com.lanritro.jalrinia.base.BaseContract
 import com.lanritro.jalrinia.databinding.ActivitySortBinding
 
-class SortActivity : BaseActivity<ActivitySortBinding>() {
+class SortActivity : BaseActivity<ActivitySortBinding, PlaceholderPresenter>() {
 
     private lateinit var topAdapter: SortAdapter
     private lateinit var bottomAdapter: SortAdapter
@@ -18,7 +18,7 @@ class SortActivity : BaseActivity<ActivitySortBinding>() {
     private val topTags = mutableListOf<String>()
     private val bottomTags = mutableListOf<String>()
 
-    override fun getPresenter(): BaseContract.BasePresenter<*> {
+    override fun getPresenter(): PlaceholderPresenter {
         return PlaceholderPresenter()
     }
 

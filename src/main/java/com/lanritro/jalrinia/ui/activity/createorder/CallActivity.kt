@@ -13,7 +13,7 @@ import com.lanritro.jalrinia.databinding.ActivityCallBinding
 import java.util.regex.Pattern
 
 @Suppress("NonAsciiCharacters", "RedundantOverride")
-class CallActivity : BaseActivity(), LoginView {
+class CallActivity : BaseActivity<ActivityCallBinding, AuthPresenter>(), LoginView {
     override fun showLogin(loginBean: BaseBean<LoginBean>) {
 
     }
@@ -61,7 +61,7 @@ class CallActivity : BaseActivity(), LoginView {
         )
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter = AuthPresenter()
+    override fun getPresenter(): AuthPresenter = AuthPresenter()
 
     override fun initView() {
 

@@ -31,7 +31,7 @@ import e.a.r.a.a_4
 
 @Suppress("UNCHECKED_CAST")
 @SuppressLint("SetTextI18n")
-class DoctorActivity : BaseActivity(), DoctorView {
+class DoctorActivity : BaseActivity<ActivityDoctorBinding, DetailPresenter2>(), DoctorView {
 
     private var fragments = arrayListOf<Fragment>()
     private var classifyList = mutableListOf<ClassifyBean>()
@@ -181,7 +181,7 @@ class DoctorActivity : BaseActivity(), DoctorView {
         }
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter = DetailPresenter2()
+    override fun getPresenter(): DetailPresenter2 = DetailPresenter2()
 
     override fun showDoctors(bean: BaseListBean<DoctorBean>) {
 

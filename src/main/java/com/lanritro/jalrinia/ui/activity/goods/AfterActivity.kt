@@ -36,7 +36,7 @@ import org.json.JSONTokener
  * Lists the comments for the GoodsBean passed as the "data" extra, pageSize at a time starting
  * from pageIndex 1.
  */
-class AfterActivity : BaseActivity(), CommentView {
+class AfterActivity : BaseActivity<ActivityAfterBinding, RecordListPresenter>(), CommentView {
 
 
 
@@ -68,7 +68,7 @@ class AfterActivity : BaseActivity(), CommentView {
         }
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter<BaseContract.BaseView<BaseBean>>? {
+    override fun getPresenter(): RecordListPresenter {
         return RecordListPresenter()
     }
 

@@ -36,7 +36,7 @@ import org.json.JSONTokener
  * Shows one comment, fetched by the "parent_id" extra, with its replies, and hosts the reply
  * input.
  */
-class AfterInfoActivity : BaseActivity(), CommentView {
+class AfterInfoActivity : BaseActivity<ActivityAfterInfoBinding, RecordListPresenter>(), CommentView {
     lateinit var beforeInfoAdapter: AfterInfoAdapter
     var goodsBean: GoodsBean? = null
     var commentId: Int = 0
@@ -124,7 +124,7 @@ class AfterInfoActivity : BaseActivity(), CommentView {
         }
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter<BaseContract.BaseView<BaseBean>>? {
+    override fun getPresenter(): RecordListPresenter {
         return RecordListPresenter()
     }
 

@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.goods
 
+import com.lanritro.jalrinia.databinding.ActivityBeforeBinding
 import android.app.Activity
 import android.content.Intent
 import android.util.Log
@@ -35,7 +36,7 @@ import org.json.JSONTokener
  * Lists questions for the goods passed in the "data" extra, loaded in pages of pageSize starting
  * at pageIndex.
  */
-class BeforeActivity : BaseActivity(), AskView {
+class BeforeActivity : BaseActivity<ActivityBeforeBinding, QuestionPresenter>(), AskView {
 
     var goods: GoodsBean? = null
     lateinit var beforeAdapter: BeforeAdapter
@@ -161,7 +162,7 @@ class BeforeActivity : BaseActivity(), AskView {
         }
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): QuestionPresenter {
         return QuestionPresenter()
     }
 

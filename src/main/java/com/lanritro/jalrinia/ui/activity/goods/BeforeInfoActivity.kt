@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.goods
 
+import com.lanritro.jalrinia.databinding.ActivityBeforeInfoBinding
 import android.app.Activity
 import android.os.Build
 import android.text.Html
@@ -32,7 +33,7 @@ import java.util.Locale
  * Shows one parent question and its replies, for the goods in the "data" extra and the "parent_id"
  * extra (default 0).
  */
-class BeforeInfoActivity : BaseActivity(), AskView {
+class BeforeInfoActivity : BaseActivity<ActivityBeforeInfoBinding, QuestionPresenter>(), AskView {
 
     private val asks = mutableListOf<AskBean>()
     lateinit var beforeInfoAdapter: BeforeInfoAdapter
@@ -152,7 +153,7 @@ class BeforeInfoActivity : BaseActivity(), AskView {
         }
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): QuestionPresenter {
         return QuestionPresenter()
     }
 

@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.goods
 
+import com.lanritro.jalrinia.databinding.ActivityGoods2Binding
 import app.presenter.ProductQueryPresenter
 import com.lanritro.jalrinia.base.BaseActivity
 import com.lanritro.jalrinia.base.BaseContract
@@ -7,7 +8,7 @@ import com.lanritro.jalrinia.base.BaseContract
 /**
  * View and listener setup are empty; this only supplies a ProductQueryPresenter.
  */
-class Goods2Activity : BaseActivity() {
+class Goods2Activity : BaseActivity<ActivityGoods2Binding, ProductQueryPresenter>() {
     override fun initView() {
 
     }
@@ -16,7 +17,7 @@ class Goods2Activity : BaseActivity() {
 
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): ProductQueryPresenter {
         return ProductQueryPresenter()
     }
 

@@ -82,7 +82,7 @@ import java.util.Locale
  * Goods detail screen. It serves both GoodsView and HospitalView: goods info and chat come through
  * the GoodsPresenter, while collect and follow go through a separately held HospitalPresenter.
  */
-class GoodsActivity : BaseActivity<GoodsView, GoodsPresenter, ActivityGoodsBinding>(),
+class GoodsActivity : BaseActivity<ActivityGoodsBinding, GoodsPresenter>(),
     GoodsView, HospitalView {
 
     companion object {

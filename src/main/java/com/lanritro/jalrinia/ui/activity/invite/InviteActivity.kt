@@ -21,13 +21,13 @@ import com.lanritro.jalrinia.widget.ShareBottomSheet
  * Invite screen: fetches the invite code on open and opens a share sheet only once the code is
  * known.
  */
-class InviteActivity : BaseActivity(), CodeView {
+class InviteActivity : BaseActivity<ActivityInviteBinding, InfoPresenter>(), CodeView {
 
     private var inviteList: MutableList<String> = mutableListOf()
     private lateinit var inviteAdapter: InviteAdapter
     private var inviteCode: String = ""
 
-    override fun getPresenter(): BaseContract.BasePresenter? {
+    override fun getPresenter(): InfoPresenter {
         return InfoPresenter()
     }
 

@@ -17,13 +17,13 @@ import com.lanritro.jalrinia.bean.LoginBean
 import com.lanritro.jalrinia.databinding.ActivityCodeBinding
 import com.lanritro.jalrinia.ui.activity.welcome.UserInfoActivity
 
-class CodeActivity : BaseActivity(), LoginView {
+class CodeActivity : BaseActivity<ActivityCodeBinding, AuthPresenter>(), LoginView {
     private var phone: String = ""
     private var zone: String = ""
     companion object {
         const val INITIAL_STATE = 0
     }
-    override fun getPresenter(): BaseContract.BasePresenter? {
+    override fun getPresenter(): AuthPresenter {
         return AuthPresenter()
     }
     override fun initListener() {

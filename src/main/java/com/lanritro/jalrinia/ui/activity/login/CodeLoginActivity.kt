@@ -37,7 +37,7 @@ import java.util.regex.Pattern
  * Phone login screen. It checks the number against the chosen area code, requests an SMS code and,
  * once sent, opens CodeActivity. It also moves the layout as the keyboard shows or hides.
  */
-class CodeLoginActivity : BaseActivity(), View.OnClickListener,
+class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding, AuthPresenter>(), View.OnClickListener,
     KeyboardHeightHelper.KeyboardHeightListener, LoginView {
     companion object {
         const val DEFAULT_MODE = 0
@@ -58,7 +58,7 @@ class CodeLoginActivity : BaseActivity(), View.OnClickListener,
 
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter? {
+    override fun getPresenter(): AuthPresenter {
         return AuthPresenter()
     }
 

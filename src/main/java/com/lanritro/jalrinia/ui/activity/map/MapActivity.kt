@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.map
 
+import com.lanritro.jalrinia.databinding.ActivityMapBinding
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import app.coroutine.ToastUtils
 import android.content.Context
@@ -41,7 +42,7 @@ import d.n.a.j.f.f_2
 import de.hdodenhof.circleimageview.CircleImageView
 import java.net.URISyntaxException
 
-class MapActivity : BaseActivity() {
+class MapActivity : BaseActivity<ActivityMapBinding, PlaceholderPresenter>() {
     private var mapView: MapView? = null
     private var tv_title: TextView? = null
     private var tv_address: TextView? = null
@@ -232,8 +233,7 @@ class MapActivity : BaseActivity() {
     /**
      * Each read of presenter builds a new instance.
      */
-    override val presenter: BaseContract.BasePresenter?
-        get() = PlaceholderPresenter()
+    override fun getPresenter(): PlaceholderPresenter = PlaceholderPresenter()
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

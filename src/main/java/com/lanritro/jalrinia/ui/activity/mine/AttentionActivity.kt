@@ -12,7 +12,7 @@ import app.presenter.PlaceholderPresenter
 /**
  *description:我的关注
  */
-class AttentionActivity : BaseActivity<ActivityAttentionBinding>() {
+class AttentionActivity : BaseActivity<ActivityAttentionBinding, PlaceholderPresenter>() {
     /**
      * Tab position becomes the "type" argument, so "医学美容" is type 0 and "生活美容" is type 1;
      * reordering this list changes what each page loads.
@@ -42,7 +42,7 @@ class AttentionActivity : BaseActivity<ActivityAttentionBinding>() {
     override fun initListener() {
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter? {
+    override fun getPresenter(): PlaceholderPresenter {
         return PlaceholderPresenter()
     }
 

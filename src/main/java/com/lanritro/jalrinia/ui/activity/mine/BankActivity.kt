@@ -22,7 +22,7 @@ import com.lanritro.jalrinia.ui.activity.set.VerifiedActivity
 import d.s.view.BankView
 import d.s.view.VerifiedView
 
-class BankActivity : BaseActivity<ActivityBankBinding>(), BankView, VerifiedView {
+class BankActivity : BaseActivity<ActivityBankBinding, FavoritePresenter>(), BankView, VerifiedView {
 
     /**
      * Stays 0 until showVerifieds reports a record, so a click before that reply arrives takes the
@@ -40,7 +40,7 @@ class BankActivity : BaseActivity<ActivityBankBinding>(), BankView, VerifiedView
      */
     private var verifyPresenter: CartPresenter? = null
 
-    override fun getPresenter(): BaseContract.BasePresenter? {
+    override fun getPresenter(): FavoritePresenter {
         return FavoritePresenter()
     }
 

@@ -18,12 +18,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import okhttp3.FormBody
 
-class BankInfoActivity : BaseActivity<ActivityBankInfoBinding>(), BankView {
+class BankInfoActivity : BaseActivity<ActivityBankInfoBinding, FavoritePresenter>(), BankView {
 
     private var verifiedBean: VerifiedBean? = null
     private var addMode = true
 
-    override fun getPresenter(): BaseContract.BasePresenter? {
+    override fun getPresenter(): FavoritePresenter {
         return FavoritePresenter()
     }
 

@@ -16,7 +16,7 @@ import d.s.view.FootFavoriteView
 /**
  *description:收藏
  */
-class FavoritesActivity : BaseActivity<ActivityFavoritesBinding>(), FootFavoriteView {
+class FavoritesActivity : BaseActivity<ActivityFavoritesBinding, GoodsListPresenter>(), FootFavoriteView {
     /**
      * Tab position becomes the "type" argument: "医学美容" is 0, "生活美容" is 1.
      */
@@ -44,7 +44,7 @@ class FavoritesActivity : BaseActivity<ActivityFavoritesBinding>(), FootFavorite
     override fun initListener() {
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter? {
+    override fun getPresenter(): GoodsListPresenter {
         return GoodsListPresenter()
     }
 

@@ -12,7 +12,7 @@ import app.presenter.PlaceholderPresenter
 /**
  *description:足迹
  */
-class FootprintActivity : BaseActivity<ActivityFootprintBinding>() {
+class FootprintActivity : BaseActivity<ActivityFootprintBinding, PlaceholderPresenter>() {
     /**
      * Tab position becomes the "type" argument: "医学美容" is 0, "生活美容" is 1.
      */
@@ -40,7 +40,7 @@ class FootprintActivity : BaseActivity<ActivityFootprintBinding>() {
     override fun initListener() {
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter? {
+    override fun getPresenter(): PlaceholderPresenter {
         return PlaceholderPresenter()
     }
 

@@ -8,7 +8,7 @@ import com.lanritro.jalrinia.databinding.ActivityEmptyBinding
 /**
  * Screen with an empty layout; no views are set up and no listeners registered.
  */
-class OrdinaryVipActivity : BaseActivity<ActivityEmptyBinding>() {
+class OrdinaryVipActivity : BaseActivity<ActivityEmptyBinding, PlaceholderPresenter>() {
 
     override fun initView() {
     }
@@ -16,7 +16,7 @@ class OrdinaryVipActivity : BaseActivity<ActivityEmptyBinding>() {
     override fun initListener() {
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter? {
+    override fun getPresenter(): PlaceholderPresenter {
         return PlaceholderPresenter()
     }
 

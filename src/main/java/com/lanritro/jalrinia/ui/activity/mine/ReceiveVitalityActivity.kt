@@ -8,7 +8,7 @@ import com.lanritro.jalrinia.databinding.ActivityEmptyBinding
 /**
  *description:收取活力金
  */
-class ReceiveVitalityActivity : BaseActivity<ActivityEmptyBinding>() {
+class ReceiveVitalityActivity : BaseActivity<ActivityEmptyBinding, PlaceholderPresenter>() {
 
     override fun initView() {
     }
@@ -16,7 +16,7 @@ class ReceiveVitalityActivity : BaseActivity<ActivityEmptyBinding>() {
     override fun initListener() {
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter? {
+    override fun getPresenter(): PlaceholderPresenter {
         return PlaceholderPresenter()
     }
 

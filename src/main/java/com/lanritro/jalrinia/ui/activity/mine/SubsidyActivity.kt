@@ -14,7 +14,7 @@ import com.lanritro.jalrinia.ui.fragment.mine.SubsidyFragment
 /**
  *description:我的补贴
  */
-class SubsidyActivity : BaseActivity<ActivitySubsidyBinding>() {
+class SubsidyActivity : BaseActivity<ActivitySubsidyBinding, PlaceholderPresenter>() {
     /**
      * Tabs are rebuilt from the adapter's titles, so this list must stay in step with statusCodes.
      */
@@ -49,7 +49,7 @@ class SubsidyActivity : BaseActivity<ActivitySubsidyBinding>() {
 
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter? {
+    override fun getPresenter(): PlaceholderPresenter {
         return PlaceholderPresenter()
     }
 

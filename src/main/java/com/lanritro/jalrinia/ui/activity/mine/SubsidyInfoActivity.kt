@@ -35,14 +35,14 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class SubsidyInfoActivity : BaseActivity(), SubsidyView {
+class SubsidyInfoActivity : BaseActivity<ActivitySubsidyInfoBinding, OrderListPresenter>(), SubsidyView {
 
     private lateinit var subsidyAdapter: SubsidyInfoAdapter
     private var subsidyId = 0
     private var info: SubsidyInfo? = null
     private var details = mutableListOf<SubsidyDetail>()
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): OrderListPresenter {
         return OrderListPresenter()
     }
 

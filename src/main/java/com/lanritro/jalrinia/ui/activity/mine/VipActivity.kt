@@ -46,7 +46,7 @@ import java.util.Locale
  * Shows the current VIP or SVIP membership and builds the renewal or upgrade order from the second
  * member card, optionally offset by 美丽金.
  */
-class VipActivity : BaseActivity<OrderPresenter, ActivityVip4Binding>(), SubmitOrderView {
+class VipActivity : BaseActivity<ActivityVip4Binding, OrderPresenter>(), SubmitOrderView {
     var submitOrder: SubmitOrder? = null
 
     var firstCardPrice: BigDecimal = BigDecimal(0)

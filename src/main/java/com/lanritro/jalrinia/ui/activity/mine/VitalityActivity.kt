@@ -24,7 +24,7 @@ import java.util.ArrayList
  * Lists VitaCard history in pages of pageSize, under a header built from the MineBean passed in as
  * "data".
  */
-class VitalityActivity : BaseActivity<HistoryPresenter, ActivityVitality2Binding>(), VitaCardView {
+class VitalityActivity : BaseActivity<ActivityVitality2Binding, HistoryPresenter>(), VitaCardView {
     var vitaAdapter: VitaAdapter? = null
     var mineBean: MineBean? = null
     var page = 1

@@ -35,7 +35,7 @@ import com.lanritro.jalrinia.databinding.ActivitySendGoodsBinding
 
 /**发送商品 Activity
  */
-class SendGoodsActivity : BaseActivity(), GoodsListView {
+class SendGoodsActivity : BaseActivity<ActivitySendGoodsBinding, ProductQueryPresenter>(), GoodsListView {
     lateinit var goodsAdapter: SendGoodsAdapter
     /**
      * Set by resetAndRequest. The next showGoodsList empties the old rows before appending the new
@@ -120,7 +120,7 @@ class SendGoodsActivity : BaseActivity(), GoodsListView {
         param["page"] = "$pageIndex"
         param["limit"] = "$pageSize"
 
-        (getMPresenter() as ProductQueryPresenter?)?.let { presenter ->
+        (mPresenter as ProductQueryPresenter?)?.let { presenter ->
             ApiClient.createService().getApi().getGoodsList(param)
                 .d(e.a.r.a.a_4).a(e.a.m.a.a.a()).b(ProductListObserver(presenter))
         }
@@ -141,7 +141,7 @@ class SendGoodsActivity : BaseActivity(), GoodsListView {
         requestGoods(search)
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): ProductQueryPresenter {
         return ProductQueryPresenter()
     }
 

@@ -21,7 +21,7 @@ import com.lanritro.jalrinia.ui.fragment.nearby.NearbyFragment
  * Screen with two NearbyFragment tabs for the type picked by the "position" extra, plus a
  * horizontal strip of classify entries.
  */
-class NearbyActivity : BaseActivity() {
+class NearbyActivity : BaseActivity<ActivityNearbyBinding, PlaceholderPresenter>() {
 
     var position: Int = 0
     val fragments: ArrayList<Fragment> = ArrayList()
@@ -32,7 +32,7 @@ class NearbyActivity : BaseActivity() {
     val classifies: MutableList<Classify> = ArrayList()
 
     override fun initView() {
-        val binding = getBinding() as ActivityNearbyBinding
+        val binding = binding as ActivityNearbyBinding
         // Position 0 titles the header 医院 and any other value titles it 美容院. The same value is
         // passed to each fragment as "type" and to ClassifyCache.
         position = intent.getIntExtra("position", 0)
@@ -83,10 +83,10 @@ class NearbyActivity : BaseActivity() {
         adapter.notifyDataSetChanged()
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter = PlaceholderPresenter()
+    override fun getPresenter(): PlaceholderPresenter = PlaceholderPresenter()
 
     override fun initListener() {
-        val binding = getBinding() as ActivityNearbyBinding
+        val binding = binding as ActivityNearbyBinding
 
         binding.headerView.setRightClickListener {
             startActivity(Intent(this, SearchActivity::class.java))

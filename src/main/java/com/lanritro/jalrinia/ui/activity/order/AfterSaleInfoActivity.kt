@@ -27,12 +27,12 @@ import org.json.JSONTokener
  * Shows one after-sale record loaded by the "id" extra. Its status sets the status text colour and
  * decides whether the submit button appears.
  */
-class AfterSaleInfoActivity : BaseActivity(), AfterSaleView {
+class AfterSaleInfoActivity : BaseActivity<ActivityAfterSaleInfoBinding, DetailPresenter>(), AfterSaleView {
 
     var afterSale: AfterSale? = null
     var orderId: Int = 0
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): DetailPresenter {
         return DetailPresenter()
     }
 
@@ -41,7 +41,7 @@ class AfterSaleInfoActivity : BaseActivity(), AfterSaleView {
         orderId = intent.getIntExtra("id", orderId)
         // showAfterSaleInfo dismisses this progress dialog.
         progressShow()
-        (getMPresenter() as DetailPresenter?)?.let {
+        (mPresenter as DetailPresenter?)?.let {
             ApiClient.getInstance().getApiService().getAfterSaleInfo(orderId)
                 .d(e.a.r.a.a_4).a(a.a()).b(DetailObserver(it))
         }
@@ -51,7 +51,7 @@ class AfterSaleInfoActivity : BaseActivity(), AfterSaleView {
     }
 
     override fun showAfterSaleInfo(bean: BaseBean<AfterSaleInfo>) {
-        val binding = getBinding() as ActivityAfterSaleInfoBinding
+        val binding = binding as ActivityAfterSaleInfoBinding
         progressDismiss()
 
         afterSale = bean.data.info

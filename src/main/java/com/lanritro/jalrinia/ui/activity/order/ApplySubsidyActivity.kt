@@ -37,7 +37,7 @@ import org.json.JSONTokener
  * Loads subsidy details by the "id" extra and lets the user attach photos before applying. Uploads
  * use a second presenter, separate from the one returned by getPresenter.
  */
-class ApplySubsidyActivity : BaseActivity(), SubsidyView, UploadView {
+class ApplySubsidyActivity : BaseActivity<ActivityApplySubsidyBinding, OrderListPresenter>(), SubsidyView, UploadView {
 
     lateinit var uploadPresenter: ItemSavePresenter
     var orderId = 0
@@ -46,7 +46,7 @@ class ApplySubsidyActivity : BaseActivity(), SubsidyView, UploadView {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): OrderListPresenter {
         return OrderListPresenter()
     }
 
@@ -58,7 +58,7 @@ class ApplySubsidyActivity : BaseActivity(), SubsidyView, UploadView {
 
         progressShow()
         orderId = intent.getIntExtra("id", orderId)
-        (getMPresenter() as OrderListPresenter?)?.let {
+        (mPresenter as OrderListPresenter?)?.let {
             ApiClient.getInstance().getApiService().getSubsidy(orderId)
                 .d(e.a.r.a.a_4).a(a.a()).b(HistoryObserver(it))
         }
@@ -76,7 +76,7 @@ class ApplySubsidyActivity : BaseActivity(), SubsidyView, UploadView {
     }
 
     override fun initListener() {
-        val binding = getBinding() as ActivityApplySubsidyBinding
+        val binding = binding as ActivityApplySubsidyBinding
 
         // 上传照片
         binding.uploadRecyclerview.setItemListeners(this@ApplySubsidyActivity, object : UploadRecyclerview.UploadListener {
@@ -101,7 +101,7 @@ class ApplySubsidyActivity : BaseActivity(), SubsidyView, UploadView {
     }
 
     override fun showSubsidy(bean: BaseBean<Subsidy>) {
-        val binding = getBinding() as ActivityApplySubsidyBinding
+        val binding = binding as ActivityApplySubsidyBinding
 
         progressDismiss()
 
@@ -143,7 +143,7 @@ class ApplySubsidyActivity : BaseActivity(), SubsidyView, UploadView {
     }
 
     override fun showUpload(index: Int, bean2: BaseBean2<UploadBean>) {
-        val binding = getBinding() as ActivityApplySubsidyBinding
+        val binding = binding as ActivityApplySubsidyBinding
         // Each finished upload adds its URLs to the list that the submit check counts.
         binding.uploadRecyclerview.addUploadUrls(bean2.data)
     }

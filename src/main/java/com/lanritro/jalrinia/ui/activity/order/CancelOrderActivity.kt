@@ -26,7 +26,7 @@ import okhttp3.FormBody
 import org.json.JSONArray
 import org.json.JSONTokener
 
-class CancelOrderActivity : BaseActivity<ActivityCancelOrderBinding>(), OrderView {
+class CancelOrderActivity : BaseActivity<ActivityCancelOrderBinding, ProductPresenter>(), OrderView {
 
     companion object {
 
@@ -48,7 +48,7 @@ class CancelOrderActivity : BaseActivity<ActivityCancelOrderBinding>(), OrderVie
     private val reasonList = arrayListOf<String>()
 
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): ProductPresenter {
         return ProductPresenter()
     }
 

@@ -39,7 +39,7 @@ import okhttp3.MultipartBody
 import org.json.JSONArray
 import org.json.JSONTokener
 
-class CommentActivity : BaseActivity<ActivityCommentBinding>(), UploadView, OrderView {
+class CommentActivity : BaseActivity<ActivityCommentBinding, ProductPresenter>(), UploadView, OrderView {
 
     override fun showUpload(position: Int, bean: BaseBean2<UploadBean>) {
         // Uploaded URLs are added to the list widget. Submit later keeps only those with a
@@ -60,7 +60,7 @@ class CommentActivity : BaseActivity<ActivityCommentBinding>(), UploadView, Orde
         const val IMAGE_REQUEST = 630
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): ProductPresenter {
         return ProductPresenter()
     }
 

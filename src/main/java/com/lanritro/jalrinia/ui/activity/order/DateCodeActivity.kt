@@ -12,7 +12,7 @@ import app.log.ApiClient
 import app.presenter.InfoObserver
 import app.presenter.InfoPresenter
 
-class DateCodeActivity : BaseActivity<ActivityDateCodeBinding>(), CodeView {
+class DateCodeActivity : BaseActivity<ActivityDateCodeBinding, InfoPresenter>(), CodeView {
 
     private var orderId = 0
     private var productName = ""
@@ -20,7 +20,7 @@ class DateCodeActivity : BaseActivity<ActivityDateCodeBinding>(), CodeView {
 
     private var qrCodeUrlPrefix = "https://service.example/v1/public/getqrcode?datecode="
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): InfoPresenter {
         return InfoPresenter()
     }
 

@@ -21,12 +21,12 @@ class DebouncedClickListener(
         if ((currTimeMillis - ToastUtils.getLastClickTime(view)) > 800L || view is Checkable) {
             ToastUtils.setLastClickTime(view, currTimeMillis)
             (view as QMUIRoundButton).apply {
-                val binding = activity.getBinding() as ActivityApplySubsidyBinding
+                val binding = activity.binding as ActivityApplySubsidyBinding
                 // Needs a uri list of at least two entries. A size of 1 gives 0, which shows the
                 // toast and returns without applying.
                 if (binding.uploadRecyclerview.getUriList().size - 1 < 1) ToastUtils.showToast("请上传手术单凭证~").also { return }
                 activity.progressShow("申请补贴中...")
-                (activity.getMPresenter() as OrderListPresenter?)?.applySubsidy(activity.orderId, null)
+                (activity.mPresenter as OrderListPresenter?)?.applySubsidy(activity.orderId, null)
             }
         }
     }

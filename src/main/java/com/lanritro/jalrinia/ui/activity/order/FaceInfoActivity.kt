@@ -238,7 +238,7 @@ class FaceInfoActivity : BaseActivity<ActivityFaceInfoBinding, ProductPresenter>
 
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): ProductPresenter {
         return ProductPresenter()
     }
 

@@ -277,7 +277,7 @@ class LifeInfoActivity : BaseActivity<ActivityLifeInfoBinding, ProductPresenter>
         }
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter? {
+    override fun getPresenter(): ProductPresenter {
         return ProductPresenter()
     }
 

@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.order
 
+import app.presenter.OrderPresenter
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import android.app.Activity
 import android.content.Intent
@@ -20,7 +21,7 @@ import app.shop.base.presenter.OrderPresenter
 
 import org.greenrobot.eventbus.EventBus
 
-class OrderActivity : BaseActivity<ActivityOrderBinding>() {
+class OrderActivity : BaseActivity<ActivityOrderBinding, OrderPresenter>() {
 
     var initialTab: Int = 0
 
@@ -76,7 +77,7 @@ class OrderActivity : BaseActivity<ActivityOrderBinding>() {
         "售后"
     )
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): OrderPresenter {
         return OrderPresenter()
     }
 

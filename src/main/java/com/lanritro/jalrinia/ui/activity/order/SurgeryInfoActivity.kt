@@ -43,7 +43,7 @@ import java.util.Locale
 /**
  * @description：订单详情
  */
-class SurgeryInfoActivity : BaseActivity<ActivitySurgeryInfoBinding>(), OrderView {
+class SurgeryInfoActivity : BaseActivity<ActivitySurgeryInfoBinding, ProductPresenter>(), OrderView {
 
     /**
      * Copied from the "op" extra and handed to the payment screen unchanged. Stays empty when the
@@ -57,7 +57,7 @@ class SurgeryInfoActivity : BaseActivity<ActivitySurgeryInfoBinding>(), OrderVie
     private var payDetailsAdapter:PayDetailsAdapter?=null
     var orderInfo: OrderInfoBean? = null
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): ProductPresenter {
         return ProductPresenter()
     }
 

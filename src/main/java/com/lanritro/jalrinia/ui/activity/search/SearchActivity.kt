@@ -10,7 +10,7 @@ import com.lanritro.jalrinia.ui.fragment.search.SearchFragment
 import app.presenter.PlaceholderPresenter
 import app.search.listener.SearchBackListener
 
-class SearchActivity : BaseActivity() {
+class SearchActivity : BaseActivity<ActivitySearchBinding, PlaceholderPresenter>() {
     private val tabTitles = arrayListOf("医学美容", "生活美容")
     private val fragments = ArrayList<Fragment>()
 
@@ -19,7 +19,7 @@ class SearchActivity : BaseActivity() {
         const val DEFAULT_TYPE = 0
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): PlaceholderPresenter {
         return PlaceholderPresenter()
     }
 

@@ -23,7 +23,7 @@ import app.search.listener.SearchInfoBackListener
  * Shows results for the "word" extra in three tabs. The "type" extra picks the tab titles, and
  * every fragment gets the same type and keyword under "type" and "keyWd".
  */
-class SearchInfoActivity : BaseActivity() {
+class SearchInfoActivity : BaseActivity<ActivitySearchInfoBinding, PlaceholderPresenter>() {
     private var type: Int = 0
     private var presenter: SearchHistoryPresenter? = null
     private var searchInfoFragment: SearchInfoFragment? = null
@@ -37,7 +37,7 @@ class SearchInfoActivity : BaseActivity() {
         const val DEFAULT_TYPE = 0
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): PlaceholderPresenter {
         return PlaceholderPresenter()
     }
 

@@ -31,12 +31,12 @@ import okhttp3.FormBody
 /**
  * @Description: 修改密码
  */
-class PassActivity : BaseActivity(), LoginView {
+class PassActivity : BaseActivity<ActivityPassBinding, AuthPresenter>(), LoginView {
     companion object {
         const val DEFAULT_TYPE = 0
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): AuthPresenter {
         return AuthPresenter()
     }
 

@@ -16,13 +16,13 @@ import app.goods.callback.ActivityStack
 /**
  * @Description: 设置
  */
-class SetActivity : BaseActivity(), View.OnClickListener {
+class SetActivity : BaseActivity<ActivitySetBinding, PlaceholderPresenter>(), View.OnClickListener {
 
     companion object {
         const val DEFAULT_TYPE = 0
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): PlaceholderPresenter {
         return PlaceholderPresenter()
     }
 

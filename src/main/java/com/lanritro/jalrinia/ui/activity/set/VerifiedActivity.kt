@@ -24,9 +24,9 @@ import okhttp3.FormBody
  * Shows the stored real-name record or, when there is none, lets the user submit a name and ID
  * number once.
  */
-class VerifiedActivity : BaseActivity(), VerifiedView {
+class VerifiedActivity : BaseActivity<ActivityVerifiedBinding, CartPresenter>(), VerifiedView {
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): CartPresenter {
         return CartPresenter()
     }
 

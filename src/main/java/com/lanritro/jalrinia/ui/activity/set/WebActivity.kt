@@ -8,9 +8,9 @@ import com.lanritro.jalrinia.base.BaseActivity
 import com.lanritro.jalrinia.base.BaseContract
 import com.lanritro.jalrinia.databinding.ActivityWebBinding
 
-class WebActivity : BaseActivity() {
+class WebActivity : BaseActivity<ActivityWebBinding, PlaceholderPresenter>() {
     var url: String = ""
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): PlaceholderPresenter {
         return PlaceholderPresenter()
     }
 

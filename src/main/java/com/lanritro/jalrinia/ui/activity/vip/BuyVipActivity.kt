@@ -22,7 +22,7 @@ import java.math.BigDecimal
  * much of it is deducted. A selectedIndex of 0 maps to memcards[1], and any other value maps to
  * memcards[0].
  */
-class BuyVipActivity : BaseActivity<ActivityBuyVipBinding>(), SubmitOrderView {
+class BuyVipActivity : BaseActivity<ActivityBuyVipBinding, OrderPresenter>(), SubmitOrderView {
 
     var order: SubmitOrder? = null
     var selectedIndex = 0
@@ -37,7 +37,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipBinding>(), SubmitOrderView {
     var vipPrice = BigDecimal(0)
     var payAmount = BigDecimal(0)
 
-    override fun getPresenter(): BaseContract.BasePresenter = OrderPresenter()
+    override fun getPresenter(): OrderPresenter = OrderPresenter()
 
     companion object {
         const val DEFAULT_SELECT = 0

@@ -28,7 +28,7 @@ import java.math.BigDecimal
 /**
  * 会员套餐付款
  */
-class BuyVitaActivity : BaseActivity<ActivityBuyVitaBinding>(), SubmitOrderView {
+class BuyVitaActivity : BaseActivity<ActivityBuyVitaBinding, OrderPresenter>(), SubmitOrderView {
 
     /**
      * Built from vitalityList in initView and kept on that same list, so changes to vitalityList
@@ -255,7 +255,7 @@ class BuyVitaActivity : BaseActivity<ActivityBuyVitaBinding>(), SubmitOrderView 
         binding.backButton.setOnClickListener(BuyVitaToggleCClick(this))
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): OrderPresenter {
         return OrderPresenter()
     }
 

@@ -14,7 +14,7 @@ import java.math.BigDecimal
 /**
  * 升级会员2
  */
-class Vip2Activity : BaseActivity<ActivityVip2Binding>() {
+class Vip2Activity : BaseActivity<ActivityVip2Binding, PlaceholderPresenter>() {
 
 
     /**
@@ -59,7 +59,7 @@ class Vip2Activity : BaseActivity<ActivityVip2Binding>() {
         binding.button.setOnClickListener(Vip2ConfirmClick(this))
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): PlaceholderPresenter {
         return PlaceholderPresenter()
     }
 

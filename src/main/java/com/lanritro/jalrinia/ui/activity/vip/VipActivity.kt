@@ -14,7 +14,7 @@ import com.lanritro.jalrinia.databinding.ActivityVipBinding
 /**
  * 购买套餐售卖列表
  */
-class VipActivity : BaseActivity<ActivityVipBinding>(), SubmitOrderView {
+class VipActivity : BaseActivity<ActivityVipBinding, OrderPresenter>(), SubmitOrderView {
 
     /**
      * Neither a progress indicator nor a selection is set up here, unlike BuyVitaActivity.
@@ -27,7 +27,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), SubmitOrderView {
 
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): OrderPresenter {
         return OrderPresenter()
     }
 

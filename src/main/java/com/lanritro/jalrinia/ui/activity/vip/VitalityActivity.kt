@@ -21,8 +21,8 @@ import java.math.BigDecimal
  * Screen for choosing a vitality package; the buy button returns the current choice to the caller
  * as the activity result.
  */
-class VitalityActivity : BaseActivity<ActivityVitalityBinding>() {
-    override fun getPresenter(): BaseContract.BasePresenter<*> =
+class VitalityActivity : BaseActivity<ActivityVitalityBinding, PlaceholderPresenter>() {
+    override fun getPresenter(): PlaceholderPresenter =
         PlaceholderPresenter()
 
     companion object {
@@ -46,19 +46,19 @@ class VitalityActivity : BaseActivity<ActivityVitalityBinding>() {
     var sVipGain = ""
 
     override fun initListener() {
-        getBinding().topLayout.setOnClickListener(
+        binding.topLayout.setOnClickListener(
             VitalityToggleGClick(
                 this
             )
         )
-        getBinding().bottomLayout.setOnClickListener(
+        binding.bottomLayout.setOnClickListener(
             VitalityToggleHClick(
                 this
             )
         )
-        getBinding().roundButton.setOnClickListener(
+        binding.roundButton.setOnClickListener(
             VitalityBuyClickListener(
-                getBinding().roundButton,
+                binding.roundButton,
                 this
             )
         )
@@ -76,20 +76,20 @@ class VitalityActivity : BaseActivity<ActivityVitalityBinding>() {
         vipAmount = intent.getSerializableExtra("vip") as BigDecimal
         totalVita = intent.getSerializableExtra("mTotalVita") as BigDecimal
         level = intent.getStringExtra("level")!!
-        getBinding().gradientText.text = "\uFFE5${svipAmount}"
-        getBinding().labelText.text = "\uFFE5${vipAmount}"
-        getBinding().titleText.text = "\uFFE5${totalVita}"
-        getBinding().valueText.text = Constant.level["$level"]
+        binding.gradientText.text = "\uFFE5${svipAmount}"
+        binding.labelText.text = "\uFFE5${vipAmount}"
+        binding.titleText.text = "\uFFE5${totalVita}"
+        binding.valueText.text = Constant.level["$level"]
         // "VIP" hides the bottom layout; "SVIP" hides both the bottom and top layouts. Any other
         // level shows both.
-        if (level == "VIP" || level == "SVIP") getBinding().bottomLayout.visibility = View.GONE
-        if (level == "SVIP") getBinding().topLayout.visibility = View.GONE
+        if (level == "VIP" || level == "SVIP") binding.bottomLayout.visibility = View.GONE
+        if (level == "SVIP") binding.topLayout.visibility = View.GONE
         // With items present, the first one starts selected and its values fill the fields. With
         // an empty list the fields keep their defaults, so vitaId stays -1.
         if (vitas.isNotEmpty()) {
             vitas[0].isSelect = true
-            getBinding().footerText.text = "需付款：\uFFE5${vitas[0].price_true}"
-            getBinding().hintText.text = "面额：${vitas[0].price}元气值"
+            binding.footerText.text = "需付款：\uFFE5${vitas[0].price_true}"
+            binding.hintText.text = "面额：${vitas[0].price}元气值"
             buyVita = BigDecimal(vitas[0].price_true)
             buyCountVita = BigDecimal(vitas[0].price)
             subsidy = vitas[0].issubsidy
@@ -99,8 +99,8 @@ class VitalityActivity : BaseActivity<ActivityVitalityBinding>() {
         }
         vitalityAdapter = VitalityAdapter(vitas)
         // Items are laid out three per row.
-        getBinding().recyclerList.layoutManager = GridLayoutManager(this,3)
-        getBinding().recyclerList.adapter = vitalityAdapter
+        binding.recyclerList.layoutManager = GridLayoutManager(this,3)
+        binding.recyclerList.adapter = vitalityAdapter
         vitalityAdapter.setOnItemClickListener(VitalityItemSelectListener(this))
     }
 

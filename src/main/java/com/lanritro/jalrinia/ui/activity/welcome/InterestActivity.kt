@@ -19,8 +19,8 @@ import com.lanritro.jalrinia.databinding.ActivityInterestBinding
 /**
  * Lets the user pick interest categories, either on first run or to edit existing choices.
  */
-class InterestActivity : BaseActivity<ActivityInterestBinding>(), MineView {
-    override fun getPresenter(): BaseContract.BasePresenter<*> =
+class InterestActivity : BaseActivity<ActivityInterestBinding, HomePresenter>(), MineView {
+    override fun getPresenter(): HomePresenter =
         HomePresenter()
 
     companion object {
@@ -37,17 +37,17 @@ class InterestActivity : BaseActivity<ActivityInterestBinding>(), MineView {
     var interested = ""
 
     override fun initListener() {
-        getBinding().textView
+        binding.textView
             .setOnClickListener(
                 MainNavClickListener(
-                    getBinding().textView,
+                    binding.textView,
                     this
                 )
             )
-        getBinding().button
+        binding.button
             .setOnClickListener(
                 InterestSubmitClickListener(
-                    getBinding().button,
+                    binding.button,
                     this
                 )
             )
@@ -55,8 +55,8 @@ class InterestActivity : BaseActivity<ActivityInterestBinding>(), MineView {
 
     override fun initView() {
         adapter = InterestAdapter(classifyBeans)
-        getBinding().recyclerView.layoutManager = GridLayoutManager(this, 3)
-        getBinding().recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
+        binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener(InterestItemClickListener(this))
         // A non-empty value means existing choices are being edited. It also changes what happens
         // after submit.

@@ -35,7 +35,7 @@ class InterestSubmitClickListener(view: View, activity: InterestActivity): View.
                 FormBody.Builder()
                     .add("interested_at", st)
                     .build()
-            (activity?.getMPresenter() as HomePresenter?)?.submitBody(body)
+            (activity?.mPresenter as HomePresenter?)?.submitBody(body)
         }
     }
 }

@@ -18,8 +18,8 @@ import com.lanritro.jalrinia.base.BaseActivity
 import com.lanritro.jalrinia.base.BaseContract
 import com.lanritro.jalrinia.databinding.ActivityStartBinding
 
-class StartActivity : BaseActivity<ActivityStartBinding>() {
-    override fun getPresenter(): BaseContract.BasePresenter<*> =
+class StartActivity : BaseActivity<ActivityStartBinding, PlaceholderPresenter>() {
+    override fun getPresenter(): PlaceholderPresenter =
         PlaceholderPresenter()
     var privacyDialog: CustomDialog? = null
 

@@ -26,7 +26,7 @@ import java.util.Locale
 /**
  *  完善用户信息：性别 生日 邀请码
  */
-class UserInfoActivity : BaseActivity(),MineView {
+class UserInfoActivity : BaseActivity<ActivityUserInfo2Binding, HomePresenter>(),MineView {
 
     companion object {
         const val DEFAULT_TYPE = 0
@@ -50,7 +50,7 @@ class UserInfoActivity : BaseActivity(),MineView {
     val today = Calendar.getInstance()!!
     var birthday:String = ""
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): HomePresenter {
         return HomePresenter()
     }
 

@@ -20,7 +20,7 @@ import java.util.HashMap
 /**
  *  分类：全部分类
  */
-class AllClassifyFragment: BaseFragment(){
+class AllClassifyFragment: BaseFragment<FragmentAllClassifyBinding, PlaceholderPresenter>(){
 
     companion object {
         const val DEFAULT_TYPE = 0
@@ -35,7 +35,7 @@ class AllClassifyFragment: BaseFragment(){
     lateinit var leftAdapter: LeftAdapter
     lateinit var rightAdapter: RightAdapter
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): PlaceholderPresenter {
         return PlaceholderPresenter()
     }
 

@@ -25,7 +25,7 @@ import com.lanritro.jalrinia.bean.DoctorInfo
 import com.lanritro.jalrinia.databinding.FragmentClassifyDoctorBinding
 import java.util.HashMap
 
-class ClassifyDoctorFragment: BaseFragment(), DoctorView{
+class ClassifyDoctorFragment: BaseFragment<FragmentClassifyDoctorBinding, DetailPresenter2>(), DoctorView{
 
     companion object {
         const val DEFAULT_TYPE = 0
@@ -41,7 +41,7 @@ class ClassifyDoctorFragment: BaseFragment(), DoctorView{
 
     lateinit var mAdapter: DoctorAdapter
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): DetailPresenter2 {
         return DetailPresenter2()
     }
 

@@ -19,7 +19,7 @@ import com.lanritro.jalrinia.bean.HospitalBean
 import com.lanritro.jalrinia.bean.SellersBean
 import com.lanritro.jalrinia.databinding.FragmentClassifyHospitalBinding
 
-class ClassifyHospitalFragment: BaseFragment(), HospitalView {
+class ClassifyHospitalFragment: BaseFragment<FragmentClassifyHospitalBinding, ItemPresenter>(), HospitalView {
     companion object {
         const val DEFAULT_TYPE = 0
     }
@@ -33,7 +33,7 @@ class ClassifyHospitalFragment: BaseFragment(), HospitalView {
 
     lateinit var mAdapter: HospitalAdapter
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): ItemPresenter {
         return ItemPresenter()
     }
 

@@ -27,7 +27,7 @@ import app.classify.adapter.ClassifyListRefreshListener
  * Paged goods list in a two-column staggered grid. A positive doctorId loads from doctorProducts,
  * otherwise from classifyProducts.
  */
-class ClassifyListFragment : BaseFragment(), GoodsListView {
+class ClassifyListFragment : BaseFragment<FragmentClassifyList2Binding, ProductQueryPresenter>(), GoodsListView {
 
     private lateinit var mAdapter: HomeGoodsAdapter
     private var refreshing: Boolean = false

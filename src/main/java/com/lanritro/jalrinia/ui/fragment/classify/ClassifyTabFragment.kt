@@ -18,7 +18,7 @@ import app.classify.adapter.ClassifyTabItemClickListener
  * Shows three tabs (goods, hospital, doctor), each with its own child fragment, above a
  * three-column grid of categories.
  */
-class ClassifyTabFragment : BaseFragment() {
+class ClassifyTabFragment : BaseFragment<FragmentClassifyTab2Binding, ClassifyPresenter>() {
     private lateinit var adapter: ClassifyTabAdapter
     private var listFragment: ClassifyListFragment? = null
     private var hospitalFragment: ClassifyHospitalFragment? = null

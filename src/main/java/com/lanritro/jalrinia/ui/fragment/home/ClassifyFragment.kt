@@ -21,7 +21,7 @@ import com.lanritro.jalrinia.ui.activity.search.SearchActivity
 /**
  * desc   : 首页分类
  */
-class ClassifyFragment : BaseFragment<FragmentClassifyBinding>() {
+class ClassifyFragment : BaseFragment<FragmentClassifyBinding, ClassifyPresenter>() {
 
     /**
      * Holds the pager pages built in initView; the same list is handed to the adapter.
@@ -32,7 +32,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>() {
        const val INITIAL_POSITION = 0
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): ClassifyPresenter {
         return ClassifyPresenter()
     }
 

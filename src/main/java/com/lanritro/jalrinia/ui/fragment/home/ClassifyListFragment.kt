@@ -31,7 +31,7 @@ import com.lanritro.jalrinia.databinding.FragmentClassifyListBinding
  * Lists the goods of one classify, in two staggered columns. Its child classifies are shown as
  * selectable tabs in a three-column grid.
  */
-class ClassifyListFragment : BaseFragment<FragmentClassifyListBinding>(),GoodsListView {
+class ClassifyListFragment : BaseFragment<FragmentClassifyListBinding, ProductQueryPresenter>(),GoodsListView {
 
     lateinit var goodsAdapter : HomeGoodsAdapter
     lateinit var tabAdapter : ClassifyTabAdapter
@@ -130,7 +130,7 @@ class ClassifyListFragment : BaseFragment<FragmentClassifyListBinding>(),GoodsLi
         )
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): ProductQueryPresenter {
         return ProductQueryPresenter()
     }
 

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * desc   : 首页分类 导航页
  */
-class ClassifyTabFragment :  BaseFragment<FragmentClassifyTabBinding>() {
+class ClassifyTabFragment :  BaseFragment<FragmentClassifyTabBinding, ClassifyPresenter>() {
 
     /**
      * Indexes Constant.goodsType and is passed to each list page as its "type".
@@ -82,7 +82,7 @@ class ClassifyTabFragment :  BaseFragment<FragmentClassifyTabBinding>() {
         if (arguments != null) position = arguments!!.getInt("position")
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter  = ClassifyPresenter()
+    override fun getPresenter(): ClassifyPresenter  = ClassifyPresenter()
 
     override fun initView() {
         // The isRegistered check stops a repeated initView from registering twice. Registration

@@ -63,7 +63,7 @@ import kotlin.math.ceil
  * Home screen with a banner, a paged category grid, two category images, two goods lists behind
  * tabs, and a floating service icon that slides aside while a list is dragged.
  */
-class HomeFragment : BaseFragment<FragmentHomeBinding>(),
+class HomeFragment : BaseFragment<FragmentHomeBinding, SettingsPresenter>(),
     HomeGoodsFragment.OnScrollStateListener, HomeView {
     var translationStartX = 0f
 
@@ -207,7 +207,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
     }
 
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): SettingsPresenter {
         return SettingsPresenter()
     }
 

@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.fragment.home
 
+import com.lanritro.jalrinia.databinding.FragmentHomeGoodsBinding
 import app.synthetic.outline.helper.StringBuilderFactory
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +21,7 @@ import d.s.view.GoodsListView
  * Two-column staggered list of goods for the category picked by the "position" argument, loaded in
  * pages of pageSize items.
  */
-class HomeGoodsFragment : BaseFragment(), GoodsListView {
+class HomeGoodsFragment : BaseFragment<FragmentHomeGoodsBinding, ProductQueryPresenter>(), GoodsListView {
 
     private lateinit var mAdapter: HomeGoodsAdapter
     /**
@@ -33,7 +34,7 @@ class HomeGoodsFragment : BaseFragment(), GoodsListView {
     private var refreshing = false
     private var position = 0
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): ProductQueryPresenter {
         return ProductQueryPresenter()
     }
 

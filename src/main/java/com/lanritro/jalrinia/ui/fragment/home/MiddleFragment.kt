@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.fragment.home
 
+import com.lanritro.jalrinia.databinding.FragmentMiddleBinding
 import app.coroutine.ToastUtils
 import android.content.Intent
 import android.widget.Checkable
@@ -32,7 +33,7 @@ import lib.view.app.util.ScreenUtils
  * Uses two presenters. mPresenter, from getPresenter, fetches member info. The HomePresenter
  * created in initView loads the home data and is attached and detached here by hand.
  */
-class MiddleFragment : BaseFragment(), MiddleView, MineView {
+class MiddleFragment : BaseFragment<FragmentMiddleBinding, SimplePresenter>(), MiddleView, MineView {
 
     private var presenter: HomePresenter? = null
     private lateinit var adapter: MiddleAdapter
@@ -52,7 +53,7 @@ class MiddleFragment : BaseFragment(), MiddleView, MineView {
         presenter?.loadHomeData()
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): SimplePresenter {
         return SimplePresenter()
     }
 

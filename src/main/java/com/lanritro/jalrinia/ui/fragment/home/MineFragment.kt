@@ -49,7 +49,7 @@ import java.util.Arrays
  * Profile screen: shows the data from HomePresenter.loadHomeData and sends each tapped item to its
  * screen. Most taps first require a saved login token.
  */
-class MineFragment : BaseFragment<FragmentMineBinding>(), View.OnClickListener,
+class MineFragment : BaseFragment<FragmentMineBinding, HomePresenter>(), View.OnClickListener,
     MineView {
     /**
      * Stays null until showMine runs. Reads use safe calls, so a field built from it before then
@@ -57,7 +57,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), View.OnClickListener,
      */
     private var mineBean: MineBean? = null
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): HomePresenter {
         return HomePresenter()
     }
 

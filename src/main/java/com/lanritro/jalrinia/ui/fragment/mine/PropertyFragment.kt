@@ -21,8 +21,8 @@ import jalrinia.mine.listener.PropertyRefreshListener
  * Paged list of PropertyBean for one type and position, fetched through TransferPresenter,
  * pageSize items per page.
  */
-class PropertyFragment() : BaseFragment(), PropertyView {
-    override fun getPresenter(): BaseContract.BasePresenter {
+class PropertyFragment() : BaseFragment<FragmentPropertyBinding, TransferPresenter>(), PropertyView {
+    override fun getPresenter(): TransferPresenter {
         return TransferPresenter()
     }
 

@@ -23,10 +23,10 @@ import jalrinia.mine.listener.SubsidyRefreshListener
  * Paged list of SubsidyInfo for one type, loaded through OrderListPresenter, pageSize items per
  * page.
  */
-class SubsidyFragment() : BaseFragment(), SubsidyView {
+class SubsidyFragment() : BaseFragment<FragmentSubsidyBinding, OrderListPresenter>(), SubsidyView {
 
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): OrderListPresenter {
         return OrderListPresenter()
     }
 

@@ -26,7 +26,7 @@ import ui.nearby.listeners.NearbyLoadMoreListener
 import ui.nearby.listeners.NearbyRefreshListener
 
 @Suppress("UNUSED_VARIABLE")
-class NearbyFragment() : BaseFragment(), HospitalView {
+class NearbyFragment() : BaseFragment<FragmentNearbyBinding, ItemPresenter>(), HospitalView {
     override fun initView() {
         // Stored coordinates take priority. The fixed strings are used only when none were saved.
         longitude = MMKV.defaultMMKV().decodeString("lng", "114.057963")
@@ -41,7 +41,7 @@ class NearbyFragment() : BaseFragment(), HospitalView {
         hospitalAdapter.setEmptyView(R.layout.item_empty_view)
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): ItemPresenter {
         return ItemPresenter()
     }
 

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
  * pageSize rows at a time.
  */
 class AfterFragment :
-    BaseFragment<BaseContract.BasePresenter<AfterSaleView>, FragmentOrderBinding>(),
+    BaseFragment<FragmentOrderBinding, DetailPresenter>(),
     AfterSaleView {
     companion object {
         const val DEFAULT_TYPE = 0
@@ -52,7 +52,7 @@ class AfterFragment :
         (mPresenter as DetailPresenter?)?.loadItems(pageIndex, pageSize)
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter<AfterSaleView> {
+    override fun getPresenter(): DetailPresenter {
         return DetailPresenter()
     }
 

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode
  * pageSize, like AfterFragment.
  */
 class OrderFragment :
-    BaseFragment<BaseContract.BasePresenter<OrderView>, FragmentOrderBinding>(),
+    BaseFragment<FragmentOrderBinding, ProductPresenter>(),
     OrderView {
     companion object {
         const val DEFAULT_TYPE = 0
@@ -198,7 +198,7 @@ class OrderFragment :
 
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter<OrderView> {
+    override fun getPresenter(): ProductPresenter {
         return ProductPresenter()
     }
 

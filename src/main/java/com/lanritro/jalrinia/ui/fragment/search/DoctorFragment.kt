@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers
  * Search result list of doctors for one keyword; `type` picks the entry of Constant.goodsType sent
  * with each request.
  */
-class DoctorFragment : BaseFragment(), DoctorView {
+class DoctorFragment : BaseFragment<FragmentDoctorBinding, DetailPresenter2>(), DoctorView {
     lateinit var doctorAdapter: DoctorAdapter
     var refreshing = false
     var type = DEFAULT_VALUE
@@ -42,7 +42,7 @@ class DoctorFragment : BaseFragment(), DoctorView {
        const val DEFAULT_VALUE = 0
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): DetailPresenter2 {
         return DetailPresenter2()
     }
 

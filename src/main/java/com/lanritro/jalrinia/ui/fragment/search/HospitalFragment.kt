@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers
 /**
  * Search result list of sellers, paged the same way as the doctor list.
  */
-class HospitalFragment : BaseFragment(),HospitalView {
+class HospitalFragment : BaseFragment<FragmentHospitalBinding, ItemPresenter>(),HospitalView {
     lateinit var hospitalAdapter: HospitalAdapter
     var refreshing = false
     var type = DEFAULT_VALUE
@@ -37,7 +37,7 @@ class HospitalFragment : BaseFragment(),HospitalView {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): ItemPresenter {
         return ItemPresenter()
     }
 

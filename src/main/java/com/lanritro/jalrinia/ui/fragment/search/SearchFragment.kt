@@ -33,7 +33,7 @@ import app.ui.fragment.search.SearchEditorActionListener
  * Search entry screen with the recent history for this `type`, the hot keyword tags and the search
  * box.
  */
-class SearchFragment : BaseFragment(),
+class SearchFragment : BaseFragment<FragmentSearchBinding, PlaceholderPresenter>(),
     SearchHistoryView {
     lateinit var mAdapter: HomeGoodsAdapter
     var historyPresenter: SearchHistoryPresenter? = null
@@ -108,7 +108,7 @@ class SearchFragment : BaseFragment(),
 
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): PlaceholderPresenter {
         return PlaceholderPresenter()
     }
 

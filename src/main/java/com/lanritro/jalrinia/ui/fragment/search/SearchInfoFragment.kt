@@ -23,7 +23,7 @@ import com.lanritro.jalrinia.databinding.FragmentSearchInfoBinding
  * Shows one page of search results for a keyword and goods type, loaded from the search API one
  * page at a time.
  */
-class SearchInfoFragment : BaseFragment(), GoodsPageView {
+class SearchInfoFragment : BaseFragment<FragmentSearchInfoBinding, ItemListPresenter>(), GoodsPageView {
 
     /**
      * Set when a new search starts, so the next page result clears the old list before it appends.
@@ -43,7 +43,7 @@ class SearchInfoFragment : BaseFragment(), GoodsPageView {
         private const val DEFAULT_TYPE = 0
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): ItemListPresenter {
         return ItemListPresenter()
     }
 

@@ -266,7 +266,7 @@ class CreateLifeActivity : BaseActivity<ActivityCreateLifeBinding, OrderPresente
         }
     }
 
-    override fun getPresenter(): BaseContract.BasePresenter {
+    override fun getPresenter(): OrderPresenter {
         return OrderPresenter()
     }
 
