@@ -27,7 +27,7 @@ class HospitalAdapter(data:MutableList<SellersBean>):BaseQuickAdapter<SellersBea
                 .into(holder.getView<ImageView>(R.id.left_icon))
             holder.setText(R.id.sellersName,it.title)
                 .setText(R.id.address,it.address)
-                .setText(R.id.yysc_no_status,"共${it.prod_count}项")
+                .setText(R.id.yysc_no_status,"共${it.prods_num}项")
                 .setVisible(R.id.yinzhang,it.status == 10 && it.type == "HOSPITAL")
             // Both product rows and right_icon are hidden first, so a recycled card never keeps
             // rows from its last item.
@@ -51,6 +51,7 @@ class HospitalAdapter(data:MutableList<SellersBean>):BaseQuickAdapter<SellersBea
                         .setText(R.id.tv_itemA_name,projects[0].title)
                         .setText(R.id.tv_itemA_price,"￥${projects[0].price}")
                 }
+                else -> {}
             }
 
         }

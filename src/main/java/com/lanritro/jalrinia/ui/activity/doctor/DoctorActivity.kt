@@ -9,7 +9,6 @@ import app.log.ApiClient
 import app.presenter.DetailPresenter2
 import app.presenter.HeadObserver
 import app.goods.callback.ClassifyMapToken
-import app.goods.callback.ClassifyMapTypeToken
 import d.s.view.DoctorView
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
@@ -69,7 +68,7 @@ class DoctorActivity : BaseActivity<ActivityDoctorBinding, DetailPresenter2>(), 
 
         val hospitalHashMap = Gson().c<HashMap<String, ClassifyBean>>(hospital, ClassifyMapToken().b)
 
-        val lifeHashMap = Gson().c<HashMap<String, ClassifyBean>>(life, ClassifyMapTypeToken().b)
+        val lifeHashMap = Gson().c<HashMap<String, ClassifyBean>>(life, ClassifyMapToken().b)
 
         // The life map is merged second, so on a duplicate key its entry replaces the hospital
         // one.

@@ -16,9 +16,7 @@ import app.msg.listeners.SendGoodsBackListener
 import app.msg.listeners.SendGoodsLoadMoreListener
 import app.msg.listeners.SendGoodsRefreshListener
 import app.goods.callback.ClassifyListToken
-import app.goods.callback.ClassifyListTypeToken
 import app.goods.callback.ClassifyMapToken
-import app.goods.callback.ClassifyMapTypeToken
 import d.s.view.GoodsListView
 import app.coroutine.ToastUtils
 
@@ -162,7 +160,7 @@ class SendGoodsActivity : BaseActivity<ActivitySendGoodsBinding, ProductQueryPre
         )
         val tempLifeClassifyMap = Gson().c<HashMap<String, ClassifyBean>>(
             lifeClassify,
-            ClassifyMapTypeToken().b
+            ClassifyMapToken().b
         )
 
         // An empty cached string parses to null, and that source is then skipped.
@@ -186,7 +184,7 @@ class SendGoodsActivity : BaseActivity<ActivitySendGoodsBinding, ProductQueryPre
         // 生活分类
         val lifeDataList = Gson().c<MutableList<Classify>>(
             lifeClassifyData,
-            ClassifyListTypeToken().b
+            ClassifyListToken().b
         )
 
         // 如果 hospitalDataList 和 lifeDataList 都不为空，将 lifeDataList 中的元素添加到 hospitalDataList 中

@@ -10,7 +10,6 @@ import app.classify.adapter.DoctorItemClickListener
 import app.classify.adapter.DoctorLoadMoreListener
 import app.classify.adapter.DoctorRefreshListener
 import app.goods.callback.ClassifyMapToken
-import app.goods.callback.ClassifyMapTypeToken
 import d.s.view.DoctorView
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
@@ -70,7 +69,7 @@ class ClassifyDoctorFragment: BaseFragment<FragmentClassifyDoctorBinding, Detail
         val lifService = MMKV.d().c("life_classify","")
         val map = HashMap<String,ClassifyBean>()
         val hospito = Gson().c(hosService, ClassifyMapToken().b) as HashMap<String, ClassifyBean>?
-        val life = Gson().c(lifService, ClassifyMapTypeToken().b) as HashMap<String, ClassifyBean>?
+        val life = Gson().c(lifService, ClassifyMapToken().b) as HashMap<String, ClassifyBean>?
         if (hospito != null) map.putAll(hospito)
         // life goes in after hospito, so life's entry wins on a duplicate key. A null result is
         // skipped rather than failing.

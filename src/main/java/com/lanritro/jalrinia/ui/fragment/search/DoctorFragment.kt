@@ -15,7 +15,6 @@ import com.lanritro.jalrinia.bean.DoctorBean
 import com.lanritro.jalrinia.bean.DoctorInfo
 import com.lanritro.jalrinia.databinding.FragmentDoctorBinding
 import app.goods.callback.ClassifyMapToken
-import app.goods.callback.ClassifyMapTypeToken
 import app.log.ApiClient
 import app.presenter.BannerListObserver
 import app.presenter.DetailPresenter2
@@ -72,7 +71,7 @@ class DoctorFragment : BaseFragment<FragmentDoctorBinding, DetailPresenter2>(), 
         val lifeClassify = MMKV.defaultMMKV().decodeString("life_classify", "")
         val classifyMap = HashMap<String, String>()
         val hospitalMap: HashMap<String, String>? = Gson().fromJson(hospitalClassify, ClassifyMapToken().type)
-        val lifeMap: HashMap<String, String>? = Gson().fromJson(lifeClassify, ClassifyMapTypeToken().type)
+        val lifeMap: HashMap<String, String>? = Gson().fromJson(lifeClassify, ClassifyMapToken().type)
         // Either cached map may be absent or parse to null, and each is merged only when present.
         // On a duplicate key the life map's value wins because it is put last.
         if (hospitalMap != null){
