@@ -1,10 +1,11 @@
 package app.vip.vitality;
 
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.lanritro.jalrinia.ui.activity.mine.BankActivity;
 
 import app.presenter.FavoritePresenter;
 
-public final class BankLoadMoreListener implements d.e.a.a.a.l.g_2 {
+public final class BankLoadMoreListener implements OnLoadMoreListener {
     public final BankActivity bankActivity;
 
     public BankLoadMoreListener(BankActivity bankActivity) {
@@ -12,13 +13,13 @@ public final class BankLoadMoreListener implements d.e.a.a.a.l.g_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         // page advances before the request, even when no presenter is attached, so a missing
         // presenter still skips a page.
-        bankActivity.page++;
+        bankActivity.setPageNo(bankActivity.getPageNo() + 1);
         FavoritePresenter presenter = (FavoritePresenter) bankActivity.getMPresenter();
         if (presenter != null) {
-            presenter.loadData(bankActivity.page, bankActivity.pageSize);
+            presenter.addFavorite(bankActivity.getPageNo(), bankActivity.getPageSize());
         }
     }
 }

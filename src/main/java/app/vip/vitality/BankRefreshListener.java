@@ -1,9 +1,11 @@
 package app.vip.vitality;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.lanritro.jalrinia.ui.activity.mine.BankActivity;
 
-public final class BankRefreshListener implements d.o.a.b.b.d.e_2 {
+public final class BankRefreshListener implements OnRefreshListener {
     public final BankActivity bankActivity;
 
     public BankRefreshListener(BankActivity bankActivity) {
@@ -11,10 +13,10 @@ public final class BankRefreshListener implements d.o.a.b.b.d.e_2 {
     }
 
     @Override
-    public final void a(d.o.a.b.b.b.f_2 refreshLayout) {
-        // Reloads through the activity, then calls j() on the layout. The cast requires a
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        // Reloads through the activity, then finishes the layout's refresh. The cast requires a
         // SmartRefreshLayout.
-        bankActivity.refresh();
-        ((SmartRefreshLayout) refreshLayout).j();
+        bankActivity.refreshBankList();
+        ((SmartRefreshLayout) refreshLayout).finishRefresh();
     }
 }

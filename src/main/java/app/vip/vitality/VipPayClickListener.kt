@@ -30,11 +30,11 @@ class VipPayClickListener(
                     }else{
                         activity.usedBeautyAmount = BigDecimal(amountEdit.text.toString())
                         (activity.binding as ActivityVip4Binding).run {
-                                titleText.text = (activity.usedBeautyAmount.toDouble()).toString() + ""
-                                roundText.text = (activity.usedBeautyAmount.toDouble()).toString() + ""
+                                tvFirst.text = (activity.usedBeautyAmount.toDouble()).toString() + ""
+                                roundTextFirst.text = (activity.usedBeautyAmount.toDouble()).toString() + ""
                                 activity.payableAmount =
-                                    if(stateImage.checked) activity.vipPrice.subtract(activity.usedBeautyAmount) else activity.vipPrice
-                                roundButton.text = "\uffe5${activity.payableAmount}" + ""
+                                    if(stateImage.isChecked) activity.vipPrice.subtract(activity.usedBeautyAmount) else activity.vipPrice
+                                qmuiRoundButtonAssist.text = "\uffe5${activity.payableAmount}" + ""
                             }
                         dialog.dismiss()
                     }

@@ -18,7 +18,7 @@ public final class VipSearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // fillValue is read at click time, so later changes to it in the activity take effect.
-        StringBuilderFactory.applyEditText(vipActivity.fillValue, searchInput);
+        // deductAmount is read at click time, so later changes to it in the activity take effect.
+        StringBuilderFactory.applyEditText(vipActivity.getDeductAmount(), searchInput);
     }
 }

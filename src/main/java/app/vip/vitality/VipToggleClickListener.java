@@ -14,8 +14,8 @@ public final class VipToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((ActivityVip4Binding) vipActivity.getBinding()).agreeCheck.setChecked(!((ActivityVip4Binding) vipActivity.getBinding()).agreeCheck.checked);
-        // Runs after agreeCheck is flipped, so updateState sees the new checked value.
-        vipActivity.updateState();
+        ((ActivityVip4Binding) vipActivity.getBinding()).stateImage.setChecked(!((ActivityVip4Binding) vipActivity.getBinding()).stateImage.isChecked());
+        // Runs after stateImage is flipped, so refreshPriceDisplay sees the new checked value.
+        vipActivity.refreshPriceDisplay();
     }
 }

@@ -1,27 +1,29 @@
 package app.vip.vitality
 
-import app.network.RetrofitClient
-import app.presenter.VitalityDeleteObserver
-import app.presenter.VitalityPresenter
+import app.log.ApiClient
+import app.presenter.HistoryPresenter
+import app.presenter.HistoryResultObserver
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import com.lanritro.jalrinia.ui.activity.mine.VitalityActivity
-import d.n.a.j.f.h_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class VitalityDeleteClickListener(
     private val activity: VitalityActivity,
     private val position: Int
-) : h_2.a {
+) : QMUIDialogAction.ActionListener {
 
-    override fun a(dialog: QMUIDialog, i: Int) {
+    override fun onClick(dialog: QMUIDialog, i: Int) {
         activity.progressShow("")
-        val presenter = activity.mPresenter as VitalityPresenter?
+        val presenter = activity.mPresenter as HistoryPresenter?
         if (presenter != null) {
             val id = activity.vitaCards[position].id
             // 在 IO 线程请求，主线程回调
-            RetrofitClient.Companion.getInstance().getApi().deleteVitality(id)
-                .d(e.a.r.a.a_4)
-                .a(e.a.m.a.a.a())
-                .b(VitalityDeleteObserver(presenter))
+            ApiClient.getInstance().createService().useVitaCard(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(HistoryResultObserver(presenter))
         }
         dialog.dismiss()
     }

@@ -1,8 +1,9 @@
 package app.vip.vitality;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
-public final class VitalityDialogCancelListener implements d.n.a.j.f.h_2.a {
+public final class VitalityDialogCancelListener implements QMUIDialogAction.ActionListener {
     /**
      * Holds no state, so one shared instance serves every cancel action.
      */
@@ -12,7 +13,7 @@ public final class VitalityDialogCancelListener implements d.n.a.j.f.h_2.a {
     }
 
     @Override
-    public final void a(QMUIDialog dialog, int i) {
+    public final void onClick(QMUIDialog dialog, int i) {
         dialog.dismiss();
     }
 }

@@ -1,10 +1,11 @@
 package app.vip.vitality;
 
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.lanritro.jalrinia.ui.activity.mine.VitalityActivity;
 
 import app.presenter.HistoryPresenter;
 
-public final class VitalityLoadMoreListener implements d.e.a.a.a.l.g_2 {
+public final class VitalityLoadMoreListener implements OnLoadMoreListener {
     public final VitalityActivity vitalityActivity;
 
     public VitalityLoadMoreListener(VitalityActivity vitalityActivity) {
@@ -12,13 +13,13 @@ public final class VitalityLoadMoreListener implements d.e.a.a.a.l.g_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         // page is incremented even when the presenter is null. The cast requires a
         // HistoryPresenter.
-        vitalityActivity.page++;
+        vitalityActivity.setPage(vitalityActivity.getPage() + 1);
         HistoryPresenter presenter = (HistoryPresenter) vitalityActivity.getMPresenter();
         if (presenter != null) {
-            presenter.loadData(vitalityActivity.page, vitalityActivity.pageSize);
+            presenter.loadHistory(vitalityActivity.getPage(), vitalityActivity.getPageSize());
         }
     }
 }

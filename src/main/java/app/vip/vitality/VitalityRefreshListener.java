@@ -1,9 +1,11 @@
 package app.vip.vitality;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.lanritro.jalrinia.ui.activity.mine.VitalityActivity;
 
-public final class VitalityRefreshListener implements d.o.a.b.b.d.e_2 {
+public final class VitalityRefreshListener implements OnRefreshListener {
     public final VitalityActivity vitalityActivity;
 
     public VitalityRefreshListener(VitalityActivity vitalityActivity) {
@@ -11,10 +13,10 @@ public final class VitalityRefreshListener implements d.o.a.b.b.d.e_2 {
     }
 
     @Override
-    public final void a(d.o.a.b.b.b.f_2 refreshLayout) {
-        // Refreshes the activity first, then calls j() on the layout, which must be a
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        // Refreshes the activity first, then finishes the refresh of the layout, which must be a
         // SmartRefreshLayout.
-        vitalityActivity.refresh();
-        ((SmartRefreshLayout) refreshLayout).j();
+        vitalityActivity.loadFirstPage();
+        ((SmartRefreshLayout) refreshLayout).finishRefresh();
     }
 }

@@ -19,7 +19,7 @@ public final class WithdrawMaxFillListener implements View.OnClickListener {
         WithdrawActivity withdrawActivity = this.activity;
         int modeDefault = WithdrawActivity.MODE_DEFAULT;
         Intrinsics.checkNotNullParameter(withdrawActivity, "this$0");
-        ((ActivityWithdrawBinding) withdrawActivity.getBinding()).amountInput.setText(String.valueOf(withdrawActivity.price.doubleValue()));
+        ((ActivityWithdrawBinding) withdrawActivity.getBinding()).etMoneyInput.setText(String.valueOf(withdrawActivity.getPrice().doubleValue()));
     }
 
     public WithdrawMaxFillListener(WithdrawActivity withdrawActivity) {

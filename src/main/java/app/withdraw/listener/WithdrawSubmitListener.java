@@ -14,10 +14,9 @@ import app.log.ApiClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i.q;
-import i.t;
-
-import java.util.ArrayList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.FormBody;
 
 /**
  * Checks the entered amount, then posts it as a withdrawal of the selected type.
@@ -33,16 +32,16 @@ public final class WithdrawSubmitListener implements View.OnClickListener {
         boolean valid = false;
         // The checks run in order: empty, then over the balance, then the minimum of 1, which
         // applies only to type 0. Only input that passes all of them is sent.
-        if (String.valueOf(((ActivityWithdrawBinding) withdrawActivity.getBinding()).amountInput.getText()).length() == 0) {
+        if (String.valueOf(((ActivityWithdrawBinding) withdrawActivity.getBinding()).etMoneyInput.getText()).length() == 0) {
             ToastUtils.showToast("请输入您要提现的金额");
-        } else if (Double.parseDouble(String.valueOf(((ActivityWithdrawBinding) withdrawActivity.getBinding()).amountInput.getText())) > withdrawActivity.price.doubleValue()) {
-            ((ActivityWithdrawBinding) withdrawActivity.getBinding()).amountInput.setText(String.valueOf(withdrawActivity.price.doubleValue()));
+        } else if (Double.parseDouble(String.valueOf(((ActivityWithdrawBinding) withdrawActivity.getBinding()).etMoneyInput.getText())) > withdrawActivity.getPrice().doubleValue()) {
+            ((ActivityWithdrawBinding) withdrawActivity.getBinding()).etMoneyInput.setText(String.valueOf(withdrawActivity.getPrice().doubleValue()));
             // The fee is recomputed after the field is reset, so it matches the new amount. For
             // example, with a balance of 50 and 60 entered, the field becomes "50.0".
             withdrawActivity.calculateFee();
-            ToastUtils.showToast(Intrinsics.stringPlus("最多只能提现", withdrawActivity.price.doubleValue()));
-        } else if (withdrawActivity.position == 0 && Double.parseDouble(String.valueOf(((ActivityWithdrawBinding) withdrawActivity.getBinding()).amountInput.getText())) < 1.0d) {
-            ((ActivityWithdrawBinding) withdrawActivity.getBinding()).amountInput.setText(String.valueOf(withdrawActivity.price.setScale(2).doubleValue()));
+            ToastUtils.showToast(Intrinsics.stringPlus("最多只能提现", withdrawActivity.getPrice().doubleValue()));
+        } else if (withdrawActivity.getPosition() == 0 && Double.parseDouble(String.valueOf(((ActivityWithdrawBinding) withdrawActivity.getBinding()).etMoneyInput.getText())) < 1.0d) {
+            ((ActivityWithdrawBinding) withdrawActivity.getBinding()).etMoneyInput.setText(String.valueOf(withdrawActivity.getPrice().setScale(2).doubleValue()));
             withdrawActivity.calculateFee();
             ToastUtils.showToast("最低提现1美丽金");
         } else {
@@ -51,22 +50,16 @@ public final class WithdrawSubmitListener implements View.OnClickListener {
         if (valid) {
             TransferPresenter transferPresenter = (TransferPresenter) withdrawActivity.getMPresenter();
             if (transferPresenter != null) {
-                int position = withdrawActivity.position;
-                String amount = String.valueOf(((ActivityWithdrawBinding) withdrawActivity.getBinding()).amountInput.getText());
+                int position = withdrawActivity.getPosition();
+                String amount = String.valueOf(((ActivityWithdrawBinding) withdrawActivity.getBinding()).etMoneyInput.getText());
                 Intrinsics.checkNotNullParameter(amount, "price");
                 // form-encoded body with the amount as "money"
-                ArrayList<String> names = new ArrayList<>();
-                ArrayList<String> values = new ArrayList<>();
-                names.add(t.c("money", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
-                values.add(t.c(amount, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
-                q formBody = new q(names, values);
-                Intrinsics.checkNotNullExpressionValue(formBody, "requestBody");
-                Intrinsics.checkNotNullParameter(formBody, "formBody");
+                FormBody formBody = new FormBody.Builder().add("money", amount).build();
                 // position picks the endpoint from withdrawTypes. With no entry for that position,
                 // no request is made, with no message. The subscriber gets the same position.
                 String url = transferPresenter.withdrawTypes.get(position);
                 if (url != null) {
-                    ApiClient.companion.createService().getApi().withdraw(url, formBody).d(e.a.r.a.a_4).a(e.a.m.a.a.a()).b(new TransferResultSubscriber(transferPresenter, position));
+                    ApiClient.Companion.getInstance().createService().updatePropertyByType(url, formBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TransferResultSubscriber(transferPresenter, position));
                 }
             }
         }

@@ -1,6 +1,9 @@
 package jalrinia.mine.listener;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -13,7 +16,7 @@ import app.presenter.ResultTwoObserver;
 /**
  * Child-view tap handler for attention rows.
  */
-public final class AttentionChildClickListener implements d.e.a.a.a.l.a {
+public final class AttentionChildClickListener implements OnItemChildClickListener {
     public final AttentionFragment fragment;
 
     public AttentionChildClickListener(AttentionFragment fragment) {
@@ -21,7 +24,7 @@ public final class AttentionChildClickListener implements d.e.a.a.a.l.a {
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int initialPage = AttentionFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
@@ -31,12 +34,12 @@ public final class AttentionChildClickListener implements d.e.a.a.a.l.a {
             GoodsPresenter presenter = this.fragment.getMPresenter();
             if (presenter != null) {
                 // The seller id is read before the row at the same position is removed below.
-                int seller_id = this.fragment.attentions.get(position).getSeller_id();
-                ApiClient.Companion.getInstance().getApi().cancelAttention(seller_id).d(e.a.r.a.a_4).a(e.a.m.a.a.a()).b(new ResultTwoObserver(presenter));
+                int seller_id = this.fragment.getSellers().get(position).getId();
+                ApiClient.Companion.getInstance().createService().removeAttention(seller_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultTwoObserver(presenter));
             }
             // The row is removed without waiting for the server reply, and even when no request
             // was sent.
-            this.fragment.attentions.remove(position);
+            this.fragment.getSellers().remove(position);
             adapter.notifyDataSetChanged();
         }
     }

@@ -1,11 +1,12 @@
 package jalrinia.mine.listener;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.lanritro.jalrinia.ui.fragment.mine.AttentionFragment;
 
 import app.presenter.GoodsPresenter;
 
-public final class AttentionLoadMoreListener implements d.e.a.a.a.l.g_2 {
+public final class AttentionLoadMoreListener implements OnLoadMoreListener {
     public final AttentionFragment fragment;
 
     public AttentionLoadMoreListener(AttentionFragment fragment) {
@@ -13,15 +14,15 @@ public final class AttentionLoadMoreListener implements d.e.a.a.a.l.g_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         int initialPage = AttentionFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // The page advances before the request, so from page 1 the presenter loads page 2. It
         // advances even with no presenter attached.
-        this.fragment.page++;
+        this.fragment.setPage(this.fragment.getPage() + 1);
         GoodsPresenter presenter = this.fragment.getMPresenter();
         if (presenter != null) {
-            presenter.loadGoodsPage(this.fragment.type, this.fragment.page, this.fragment.pageSize);
+            presenter.loadGoodsPage(this.fragment.getType(), this.fragment.getPage(), this.fragment.getPageSize());
         }
     }
 }

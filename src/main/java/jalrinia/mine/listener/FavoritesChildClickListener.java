@@ -1,6 +1,9 @@
 package jalrinia.mine.listener;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,7 +18,7 @@ import app.presenter.SettingsObserver;
 /**
  * Child-view tap handler for favorite rows; taps on views with other ids are ignored.
  */
-public final class FavoritesChildClickListener implements d.e.a.a.a.l.a {
+public final class FavoritesChildClickListener implements OnItemChildClickListener {
     public final FavoritesFragment fragment;
 
     public FavoritesChildClickListener(FavoritesFragment fragment) {
@@ -23,7 +26,7 @@ public final class FavoritesChildClickListener implements d.e.a.a.a.l.a {
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int initialPage = FavoritesFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
@@ -32,18 +35,18 @@ public final class FavoritesChildClickListener implements d.e.a.a.a.l.a {
         if (id == 2131296695) {
             // open the goods page
             FavoritesFragment favoritesFragment = this.fragment;
-            favoritesFragment.startActivity(new Intent(favoritesFragment.getContext(), GoodsActivity.class).putExtra("id", this.fragment.favorites.get(position).getProd_id()));
+            favoritesFragment.startActivity(new Intent(favoritesFragment.getContext(), GoodsActivity.class).putExtra("id", this.fragment.getFavorites().get(position).getProd_id()));
         } else if (id == 2131296743) {
             // remove the goods from the favorites on the server and drop the row
             GoodsListPresenter presenter = this.fragment.getMPresenter();
             if (presenter != null) {
                 // The product id is read before the row at the same position is removed below.
-                int prod_id = this.fragment.favorites.get(position).getProd_id();
-                ApiClient.Companion.getInstance().getApi().cancelCollection(prod_id).d(e.a.r.a.a_4).a(e.a.m.a.a.a()).b(new SettingsObserver(presenter));
+                int prod_id = this.fragment.getFavorites().get(position).getProd_id();
+                ApiClient.Companion.getInstance().createService().removeFavourite(prod_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SettingsObserver(presenter));
             }
             // Removal happens right away, without waiting for the server, and also when no
             // presenter sent a request.
-            this.fragment.favorites.remove(position);
+            this.fragment.getFavorites().remove(position);
             adapter.notifyDataSetChanged();
         }
     }

@@ -1,6 +1,7 @@
 package jalrinia.mine.listener;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,7 +14,7 @@ import com.lanritro.jalrinia.ui.fragment.mine.FootprintFragment;
 /**
  * Child-view tap handler for footprint rows; views with other ids are ignored.
  */
-public final class FootprintChildClickListener implements d.e.a.a.a.l.a {
+public final class FootprintChildClickListener implements OnItemChildClickListener {
     public final FootprintFragment fragment;
 
     public FootprintChildClickListener(FootprintFragment fragment) {
@@ -21,7 +22,7 @@ public final class FootprintChildClickListener implements d.e.a.a.a.l.a {
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int initialPage = FootprintFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
@@ -31,10 +32,10 @@ public final class FootprintChildClickListener implements d.e.a.a.a.l.a {
             // open the goods page
             FootprintFragment footprintFragment = this.fragment;
             // The product id comes from getFootBean() of the row, not from the row itself.
-            footprintFragment.startActivity(new Intent(footprintFragment.getContext(), GoodsActivity.class).putExtra("id", this.fragment.footprints.get(position).getFootBean().getProd_id()));
+            footprintFragment.startActivity(new Intent(footprintFragment.getContext(), GoodsActivity.class).putExtra("id", this.fragment.getFootprints().get(position).getFootBean().getProd_id()));
         } else if (id == 2131296743) {
             // drop the row locally only
-            this.fragment.footprints.remove(position);
+            this.fragment.getFootprints().remove(position);
             RecyclerView.Adapter footprintAdapter = this.fragment.footprintAdapter;
             if (footprintAdapter != null) {
                 footprintAdapter.notifyDataSetChanged();

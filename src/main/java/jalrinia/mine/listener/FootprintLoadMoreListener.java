@@ -1,11 +1,18 @@
 package jalrinia.mine.listener;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.lanritro.jalrinia.ui.fragment.mine.FootprintFragment;
 
-import app.presenter.GoodsListPresenter;
+import com.lanritro.jalrinia.base.Constant;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-public final class FootprintLoadMoreListener implements d.e.a.a.a.l.g_2 {
+import app.log.ApiClient;
+import app.presenter.GoodsListPresenter;
+import app.presenter.GoodsListSubscriber;
+
+public final class FootprintLoadMoreListener implements OnLoadMoreListener {
     public final FootprintFragment fragment;
 
     public FootprintLoadMoreListener(FootprintFragment fragment) {
@@ -13,15 +20,17 @@ public final class FootprintLoadMoreListener implements d.e.a.a.a.l.g_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         int initialPage = FootprintFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // The page advances before the request, so from page 1 the presenter loads page 2. It
         // advances even with no presenter attached.
-        this.fragment.page++;
+        this.fragment.setPage(this.fragment.getPage() + 1);
         GoodsListPresenter presenter = this.fragment.getMPresenter();
         if (presenter != null) {
-            presenter.loadGoods(this.fragment.type, this.fragment.page, this.fragment.pageSize);
+            // the next page of footprints, delivered to showFootPrints like the first one
+            ApiClient.Companion.getInstance().createService().getFootprints(Constant.Companion.getGoodsType().get(this.fragment.getType()), this.fragment.getPage(), this.fragment.getPageSize())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GoodsListSubscriber(presenter));
         }
     }
 }

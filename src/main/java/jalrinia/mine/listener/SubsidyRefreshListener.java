@@ -1,6 +1,8 @@
 package jalrinia.mine.listener;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lanritro.jalrinia.ui.fragment.mine.SubsidyFragment;
 
@@ -8,7 +10,7 @@ import com.lanritro.jalrinia.ui.fragment.mine.SubsidyFragment;
  * Refresh handler for the subsidy list. The layout passed in must be a SmartRefreshLayout, or the
  * cast fails.
  */
-public final class SubsidyRefreshListener implements d.o.a.b.b.d.e_2 {
+public final class SubsidyRefreshListener implements OnRefreshListener {
     public final SubsidyFragment fragment;
 
     public SubsidyRefreshListener(SubsidyFragment fragment) {
@@ -16,11 +18,11 @@ public final class SubsidyRefreshListener implements d.o.a.b.b.d.e_2 {
     }
 
     @Override
-    public final void a(d.o.a.b.b.b.f_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         int zeroValue = SubsidyFragment.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
         this.fragment.loadFirstPage();
-        ((SmartRefreshLayout) refreshLayout).j();
+        ((SmartRefreshLayout) refreshLayout).finishRefresh();
     }
 }

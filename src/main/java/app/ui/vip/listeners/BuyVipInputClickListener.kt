@@ -25,27 +25,27 @@ class BuyVipInputClickListener(
             ToastUtils.setLastClickTime(view, currentTime)
             val btn = (view as Button)
             if(et.text.isNotEmpty()){
-                // Amounts above mActualBeauty reset the field to that maximum and keep the dialog
+                // Amounts above maxBeauty reset the field to that maximum and keep the dialog
                 // open.
-                if (et.text.toString().toDouble() > vm.mActualBeauty.toDouble()) {
-                    et.setText(vm.mActualBeauty.toString())
+                if (et.text.toString().toDouble() > vm.maxBeauty.toDouble()) {
+                    et.setText(vm.maxBeauty.toString())
                 } else {
-                    vm.mUseBeauty = BigDecimal(et.text.toString())
-                    vm.binding.tvTitle.text = "-￥${vm.mUseBeauty.toDouble()}"
-                    vm.binding.tvSub.text = "消耗美丽金：${vm.mUseBeauty.toDouble()}"
-                    // Deducts only while ivButton is checked, so a price of 100 with 30 entered
+                    vm.actualBeauty = BigDecimal(et.text.toString())
+                    vm.binding.titleText.text = "-￥${vm.actualBeauty.toDouble()}"
+                    vm.binding.subtitleText.text = "消耗美丽金：${vm.actualBeauty.toDouble()}"
+                    // Deducts only while closeImage is checked, so a price of 100 with 30 entered
                     // gives 70.
-                    vm.mPrice = if (vm.binding.ivButton.isChecked) {
-                        vm.mVipPrice.subtract(vm.mUseBeauty)
+                    vm.payAmount = if (vm.binding.closeImage.isChecked) {
+                        vm.vipPrice.subtract(vm.actualBeauty)
                     } else {
-                        vm.mVipPrice
+                        vm.vipPrice
                     }
-                    vm.binding.btnPay.text =  StringBuilder().append('￥').append(vm.mPrice).append("购买").toString()
+                    vm.binding.buyButton.text =  StringBuilder().append('￥').append(vm.payAmount).append("购买").toString()
                     dialog.dismiss()
                 }
             }else{
-                // Empty input is filled with mActualBeauty, not applied.
-                et.setText(vm.mActualBeauty.toString())
+                // Empty input is filled with maxBeauty, not applied.
+                et.setText(vm.maxBeauty.toString())
             }
 
         }

@@ -7,7 +7,7 @@ import com.shared.code.outline.StringBuilderFactory;
 import com.lanritro.jalrinia.ui.activity.vip.BuyVipActivity;
 
 /**
- * Passes the activity's inputTarget and the bound field to applyEditText. inputTarget is read at
+ * Passes the activity's maxBeauty and the bound field to applyEditText. maxBeauty is read at
  * click time, not at construction.
  */
 public final class BuyVipPasteClick implements View.OnClickListener {
@@ -21,6 +21,6 @@ public final class BuyVipPasteClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StringBuilderFactory.applyEditText(this.activity.inputTarget, this.editText);
+        StringBuilderFactory.applyEditText(this.activity.getMaxBeauty(), this.editText);
     }
 }

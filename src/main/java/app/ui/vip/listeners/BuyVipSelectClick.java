@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanritro.jalrinia.ui.activity.vip.BuyVipActivity;
 
 /**
- * Selects the first type. The two type states are kept exclusive, and selectedType is set before
+ * Selects the VIP card. The two type states are kept exclusive, and selectedIndex is set before
  * refreshSelection runs.
  */
 public final class BuyVipSelectClick implements View.OnClickListener {
@@ -18,9 +18,9 @@ public final class BuyVipSelectClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BuyVipActivity activity = this.activity;
-        activity.getBinding().secondTypeState.setChecked(false);
-        activity.getBinding().firstTypeState.setChecked(true);
-        activity.selectedType = activity.firstType;
+        activity.getBinding().vipIcon.setChecked(false);
+        activity.getBinding().helpImage.setChecked(true);
+        activity.setSelectedIndex(1);
         activity.refreshSelection();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanritro.jalrinia.ui.activity.vip.BuyVipActivity;
 
 /**
- * Selects the second type. The two type states are kept exclusive, and selectedType is set before
+ * Selects the SVIP card. The two type states are kept exclusive, and selectedIndex is set before
  * refreshSelection runs.
  */
 public final class BuyVipTabVipClick implements View.OnClickListener {
@@ -18,9 +18,9 @@ public final class BuyVipTabVipClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BuyVipActivity activity = this.activity;
-        activity.getBinding().secondTypeState.setChecked(true);
-        activity.getBinding().firstTypeState.setChecked(false);
-        activity.selectedType = activity.secondType;
+        activity.getBinding().vipIcon.setChecked(true);
+        activity.getBinding().helpImage.setChecked(false);
+        activity.setSelectedIndex(0);
         activity.refreshSelection();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanritro.jalrinia.ui.activity.vip.BuyVipActivity;
 
 /**
- * Flips optionState, then calls refreshSelection, which sees the flipped value.
+ * Flips closeImage, then calls refreshSelection, which sees the flipped value.
  */
 public final class BuyVipToggleClick implements View.OnClickListener {
     public final BuyVipActivity activity;
@@ -17,7 +17,7 @@ public final class BuyVipToggleClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BuyVipActivity activity = this.activity;
-        activity.getBinding().optionState.setChecked(!activity.getBinding().optionState.checked);
+        activity.getBinding().closeImage.setChecked(!activity.getBinding().closeImage.isChecked());
         activity.refreshSelection();
     }
 }

@@ -26,35 +26,35 @@ class BuyVitaInputClickListener(
             val btn = (view as Button)
 
             if(et.text.isNotEmpty()){
-                // Here the cap is mTotalPrice; a larger amount resets the field and keeps the
+                // Here the cap is payAmount; a larger amount resets the field and keeps the
                 // dialog open.
-                if (et.text.toString().toDouble() > vm.mTotalPrice.toDouble()) {
-                    et.setText(vm.mTotalPrice.toString())
+                if (et.text.toString().toDouble() > vm.payAmount.toDouble()) {
+                    et.setText(vm.payAmount.toString())
 
                 } else {
-                    vm.mUseBeauty = BigDecimal(et.text.toString())
-                    vm.binding.tvSub.text = "-￥${vm.mUseBeauty.toDouble()}"
-                    vm.binding.tvPay.text = "消耗美丽金：${vm.mUseBeauty.toDouble()}"
-                    // Base is mCongfigVipVitaPrice plus mGiveVitaMonitaryGold, reduced by
-                    // mUseBeauty only while ivButton is checked: 100 + 20 with 30 entered gives
+                    vm.deductAmount = BigDecimal(et.text.toString())
+                    vm.binding.subtitleText.text = "-￥${vm.deductAmount.toDouble()}"
+                    vm.binding.payRoundButton.text = "消耗美丽金：${vm.deductAmount.toDouble()}"
+                    // Base is buyVipPrice plus buyVita, reduced by
+                    // deductAmount only while infoButton is checked: 100 + 20 with 30 entered gives
                     // 90.
-                    vm.mPrice = if (vm.binding.ivButton.isChecked) {
-                        vm.mCongfigVipVitaPrice.add(vm.mGiveVitaMonitaryGold)
-                            .subtract(vm.mUseBeauty)
+                    vm.totalPrice = if (vm.binding.infoButton.isChecked) {
+                        vm.buyVipPrice.add(vm.buyVita)
+                            .subtract(vm.deductAmount)
                     } else {
-                        vm.mCongfigVipVitaPrice.add(
-                            vm.mGiveVitaMonitaryGold
+                        vm.buyVipPrice.add(
+                            vm.buyVita
                         )
                     }
 
-                    vm.binding.btnPay.text =  StringBuilder().append('￥').append(vm.mPrice).append("购买").toString()
+                    vm.binding.buyButton.text =  StringBuilder().append('￥').append(vm.totalPrice).append("购买").toString()
 
-                    vm.notifyPrice()
+                    vm.updateGainAmount()
                     dialog.dismiss()
                 }
 
             }else{
-                et.setText(vm.mTotalPrice.toString())
+                et.setText(vm.payAmount.toString())
             }
 
 

@@ -24,27 +24,27 @@ public final class BuyVitaItemSelectListener implements OnItemClickListener {
         BuyVitaActivity activity = this.activity;
         // Clear every flag first so exactly one row stays selected. notifyDataSetChanged then
         // redraws all rows.
-        for (Vitality vitality : activity.vitalityList) {
+        for (Vitality vitality : activity.getVitalityList()) {
             vitality.setSelect(false);
         }
-        // position must be within vitalityList, or get throws IndexOutOfBoundsException.
-        activity.vitalityList.get(position).setSelect(true);
+        // position must be within the vitality list, or get throws IndexOutOfBoundsException.
+        activity.getVitalityList().get(position).setSelect(true);
         activity.vitalityAdapter.notifyDataSetChanged();
-        activity.getBinding().payPriceText
-                .setText("\u9700\u4ed8\u6b3e\uff1a\uffe5" + activity.vitalityList.get(position).getPrice_true());
-        activity.getBinding().faceValueText
+        activity.getBinding().agreementText
+                .setText("\u9700\u4ed8\u6b3e\uff1a\uffe5" + activity.getVitalityList().get(position).getPrice_true());
+        activity.getBinding().noticeText
                 .setText(new StringBuilder("\u9762\u989d\uff1a")
-                        .append(activity.vitalityList.get(position).getPrice()).append("\u5143\u6c14\u503c")
+                        .append(activity.getVitalityList().get(position).getPrice()).append("\u5143\u6c14\u503c")
                         .toString());
-        activity.truePrice = new BigDecimal(activity.vitalityList.get(position).getPrice_true());
-        new BigDecimal(activity.vitalityList.get(position).getPrice());
-        activity.subsidy = activity.vitalityList.get(position).getIssubsidy();
-        activity.vitalityId = activity.vitalityList.get(position).getId();
+        activity.setBuyVita(new BigDecimal(activity.getVitalityList().get(position).getPrice_true()));
+        new BigDecimal(activity.getVitalityList().get(position).getPrice());
+        activity.setSubsidy(activity.getVitalityList().get(position).getIssubsidy());
+        activity.setSelectedVitalityId(activity.getVitalityList().get(position).getId());
         // The percents are parsed to double here. A non-numeric string throws
         // NumberFormatException, and null throws NullPointerException.
-        activity.percent1 = Double.parseDouble(activity.vitalityList.get(position).getPercent_1());
-        activity.percent36 = Double.parseDouble(activity.vitalityList.get(position).getPercent_36());
+        activity.setVipGain(Double.parseDouble(activity.getVitalityList().get(position).getPercent_1()));
+        activity.setSVipGain(Double.parseDouble(activity.getVitalityList().get(position).getPercent_36()));
         // Runs last, after every field above is set.
-        activity.refreshTotal();
+        activity.updatePayPrice();
     }
 }

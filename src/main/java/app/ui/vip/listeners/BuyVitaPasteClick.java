@@ -7,7 +7,7 @@ import com.shared.code.outline.StringBuilderFactory;
 import com.lanritro.jalrinia.ui.activity.vip.BuyVitaActivity;
 
 /**
- * Passes the activity's inputTarget and the bound field to applyEditText. inputTarget is read at
+ * Passes the activity's payAmount and the bound field to applyEditText. payAmount is read at
  * click time, not at construction.
  */
 public final class BuyVitaPasteClick implements View.OnClickListener {
@@ -21,6 +21,6 @@ public final class BuyVitaPasteClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StringBuilderFactory.applyEditText(this.activity.inputTarget, this.editText);
+        StringBuilderFactory.applyEditText(this.activity.getPayAmount(), this.editText);
     }
 }

@@ -18,11 +18,11 @@ public final class BuyVitaPayOneClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BuyVitaActivity activity = this.activity;
-        activity.payType = 1;
+        activity.setPeriod(1);
         // highlight the chosen pay option
-        activity.getBinding().secondPayLayout.setBackgroundResource(2131231118);
-        activity.getBinding().firstPayLayout.setBackgroundResource(2131231117);
-        // Runs after payType is set.
-        activity.refreshTotal();
+        activity.getBinding().optionLayout.setBackgroundResource(2131231118);
+        activity.getBinding().originalPriceText.setBackgroundResource(2131231117);
+        // Runs after period is set.
+        activity.updatePayPrice();
     }
 }

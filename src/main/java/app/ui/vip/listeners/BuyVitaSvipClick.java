@@ -7,8 +7,8 @@ import com.lanritro.jalrinia.ui.activity.vip.BuyVitaActivity;
 import java.math.BigDecimal;
 
 /**
- * Toggles the SVIP add-on, the mirror of BuyVitaToggleClick. Checking always sets vipType to SVIP
- * and unchecks vipState. Unchecking restores userVipType with a zero member price.
+ * Toggles the SVIP add-on, the mirror of BuyVitaToggleClick. Checking always sets userLevel to SVIP
+ * and unchecks shareButton. Unchecking restores levelName with a zero member price.
  */
 public final class BuyVitaSvipClick implements View.OnClickListener {
     public final BuyVitaActivity activity;
@@ -20,19 +20,19 @@ public final class BuyVitaSvipClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BuyVitaActivity activity = this.activity;
-        activity.getBinding().svipState.setChecked(!activity.getBinding().svipState.checked);
-        if (activity.getBinding().svipState.checked) {
-            activity.memberPrice = activity.svipPrice;
-            activity.getBinding().vipState.setChecked(false);
-            activity.vipType = "SVIP";
-            activity.getBinding().memberLayout.setVisibility(View.VISIBLE);
+        activity.getBinding().closeButton.setChecked(!activity.getBinding().closeButton.isChecked());
+        if (activity.getBinding().closeButton.isChecked()) {
+            activity.setBuyVipPrice(activity.getMemcardSvipPrice());
+            activity.getBinding().shareButton.setChecked(false);
+            activity.setUserLevel("SVIP");
+            activity.getBinding().benefitLayout.setVisibility(View.VISIBLE);
         } else {
-            activity.vipType = activity.userVipType;
-            activity.memberPrice = new BigDecimal(0);
-            activity.getBinding().memberLayout.setVisibility(View.GONE);
+            activity.setUserLevel(activity.getLevelName());
+            activity.setBuyVipPrice(new BigDecimal(0));
+            activity.getBinding().benefitLayout.setVisibility(View.GONE);
         }
         // Both refreshes run after the fields are set.
-        activity.refreshVipType();
-        activity.refreshTotal();
+        activity.updateOptionVisibility();
+        activity.updatePayPrice();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanritro.jalrinia.ui.activity.vip.BuyVitaActivity;
 
 /**
- * Flips agreeState only. No total or other state is recomputed here.
+ * Flips backButton only. No total or other state is recomputed here.
  */
 public final class BuyVitaToggleCClick implements View.OnClickListener {
     public final BuyVitaActivity activity;
@@ -17,6 +17,6 @@ public final class BuyVitaToggleCClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BuyVitaActivity activity = this.activity;
-        activity.getBinding().agreeState.setChecked(!activity.getBinding().agreeState.checked);
+        activity.getBinding().backButton.setChecked(!activity.getBinding().backButton.isChecked());
     }
 }

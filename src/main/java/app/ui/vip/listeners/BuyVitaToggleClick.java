@@ -7,8 +7,8 @@ import com.lanritro.jalrinia.ui.activity.vip.BuyVitaActivity;
 import java.math.BigDecimal;
 
 /**
- * Toggles the VIP add-on. Checking sets memberPrice to vipPrice and unchecks svipState, so at most
- * one tier is on. Unchecking restores userVipType with a zero member price.
+ * Toggles the VIP add-on. Checking sets buyVipPrice to memcardVipPrice and unchecks closeButton, so at
+ * most one tier is on. Unchecking restores levelName with a zero member price.
  */
 public final class BuyVitaToggleClick implements View.OnClickListener {
     public final BuyVitaActivity activity;
@@ -20,22 +20,22 @@ public final class BuyVitaToggleClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BuyVitaActivity activity = this.activity;
-        activity.getBinding().vipState.setChecked(!activity.getBinding().vipState.checked);
-        if (activity.getBinding().vipState.checked) {
-            activity.memberPrice = activity.vipPrice;
-            activity.getBinding().svipState.setChecked(false);
+        activity.getBinding().shareButton.setChecked(!activity.getBinding().shareButton.isChecked());
+        if (activity.getBinding().shareButton.isChecked()) {
+            activity.setBuyVipPrice(activity.getMemcardVipPrice());
+            activity.getBinding().closeButton.setChecked(false);
             // an SVIP user keeps the current type
-            if (!"SVIP".equals(activity.userVipType)) {
-                activity.vipType = "VIP";
+            if (!"SVIP".equals(activity.getLevelName())) {
+                activity.setUserLevel("VIP");
             }
-            activity.getBinding().memberLayout.setVisibility(View.VISIBLE);
+            activity.getBinding().benefitLayout.setVisibility(View.VISIBLE);
         } else {
-            activity.getBinding().memberLayout.setVisibility(View.GONE);
-            activity.vipType = activity.userVipType;
-            activity.memberPrice = new BigDecimal(0);
+            activity.getBinding().benefitLayout.setVisibility(View.GONE);
+            activity.setUserLevel(activity.getLevelName());
+            activity.setBuyVipPrice(new BigDecimal(0));
         }
         // Both refreshes run after every field is updated, in either branch.
-        activity.refreshVipType();
-        activity.refreshTotal();
+        activity.updateOptionVisibility();
+        activity.updatePayPrice();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanritro.jalrinia.ui.activity.vip.BuyVitaActivity;
 
 /**
- * Flips optionState, then runs refreshTotal, which sees the flipped value.
+ * Flips infoButton, then runs updatePayPrice, which sees the flipped value.
  */
 public final class BuyVitaToggleGClick implements View.OnClickListener {
     public final BuyVitaActivity activity;
@@ -17,7 +17,7 @@ public final class BuyVitaToggleGClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BuyVitaActivity activity = this.activity;
-        activity.getBinding().optionState.setChecked(!activity.getBinding().optionState.checked);
-        activity.refreshTotal();
+        activity.getBinding().infoButton.setChecked(!activity.getBinding().infoButton.isChecked());
+        activity.updatePayPrice();
     }
 }

@@ -20,7 +20,7 @@ public final class Vip2ConfirmClick implements View.OnClickListener {
     public final void onClick(View view) {
         Vip2Activity activity = this.activity;
         // setResult must precede finish, or the caller won't receive this result.
-        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("position", activity.position));
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("position", activity.getSelectedPosition()));
         activity.finish();
     }
 }

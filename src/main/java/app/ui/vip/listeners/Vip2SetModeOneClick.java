@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanritro.jalrinia.ui.activity.vip.Vip2Activity;
 
 /**
- * Sets position to 1 before refreshSelection. Vip2ConfirmClick later returns this value.
+ * Sets selectedPosition to 1 before updateCheckState. Vip2ConfirmClick later returns this value.
  */
 public final class Vip2SetModeOneClick implements View.OnClickListener {
     public final Vip2Activity activity;
@@ -17,7 +17,7 @@ public final class Vip2SetModeOneClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Vip2Activity activity = this.activity;
-        activity.position = 1;
-        activity.refreshSelection();
+        activity.setSelectedPosition(1);
+        activity.updateCheckState();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanritro.jalrinia.ui.activity.vip.Vip2Activity;
 
 /**
- * Sets position to 0 before refreshSelection. Vip2ConfirmClick later returns this value.
+ * Sets selectedPosition to 0 before updateCheckState. Vip2ConfirmClick later returns this value.
  */
 public final class Vip2SetModeZeroClick implements View.OnClickListener {
     public final Vip2Activity activity;
@@ -17,7 +17,7 @@ public final class Vip2SetModeZeroClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Vip2Activity activity = this.activity;
-        activity.position = 0;
-        activity.refreshSelection();
+        activity.setSelectedPosition(0);
+        activity.updateCheckState();
     }
 }

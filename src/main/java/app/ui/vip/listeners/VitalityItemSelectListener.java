@@ -10,8 +10,8 @@ import com.lanritro.jalrinia.ui.activity.vip.VitalityActivity;
 import java.math.BigDecimal;
 
 /**
- * Same selection flow as BuyVitaItemSelectListener, but it also stores faceValue, keeps the
- * percents unparsed, and doesn't call refreshTotal.
+ * Same selection flow as BuyVitaItemSelectListener, but it also stores buyCountVita, keeps the
+ * percents unparsed, and doesn't call updatePayPrice.
  */
 public final class VitalityItemSelectListener implements OnItemClickListener {
     public final VitalityActivity activity;
@@ -24,23 +24,23 @@ public final class VitalityItemSelectListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         VitalityActivity activity = this.activity;
         // Clear every flag first so exactly one row stays selected.
-        for (Vitality vitality : activity.vitalityList) {
+        for (Vitality vitality : activity.getVitas()) {
             vitality.setSelect(false);
         }
-        // position must be within vitalityList, or get throws IndexOutOfBoundsException.
-        activity.vitalityList.get(position).setSelect(true);
+        // position must be within vitas, or get throws IndexOutOfBoundsException.
+        activity.getVitas().get(position).setSelect(true);
         activity.vitalityAdapter.notifyDataSetChanged();
-        activity.getBinding().payPriceText
-                .setText("\u9700\u4ed8\u6b3e\uff1a\uffe5" + activity.vitalityList.get(position).getPrice_true());
-        activity.getBinding().faceValueText
+        activity.getBinding().tvNinth
+                .setText("\u9700\u4ed8\u6b3e\uff1a\uffe5" + activity.getVitas().get(position).getPrice_true());
+        activity.getBinding().tvNinth
                 .setText(new StringBuilder("\u9762\u989d\uff1a")
-                        .append(activity.vitalityList.get(position).getPrice()).append("\u5143\u6c14\u503c")
+                        .append(activity.getVitas().get(position).getPrice()).append("\u5143\u6c14\u503c")
                         .toString());
-        activity.truePrice = new BigDecimal(activity.vitalityList.get(position).getPrice_true());
-        activity.faceValue = new BigDecimal(activity.vitalityList.get(position).getPrice());
-        activity.subsidy = activity.vitalityList.get(position).getIssubsidy();
-        activity.vitalityId = activity.vitalityList.get(position).getId();
-        activity.percent1 = activity.vitalityList.get(position).getPercent_1();
-        activity.percent36 = activity.vitalityList.get(position).getPercent_36();
+        activity.setBuyVita(new BigDecimal(activity.getVitas().get(position).getPrice_true()));
+        activity.setBuyCountVita(new BigDecimal(activity.getVitas().get(position).getPrice()));
+        activity.setSubsidy(activity.getVitas().get(position).getIssubsidy());
+        activity.setVitaId(activity.getVitas().get(position).getId());
+        activity.setVipGain(activity.getVitas().get(position).getPercent_1());
+        activity.setSVipGain(activity.getVitas().get(position).getPercent_36());
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanritro.jalrinia.ui.activity.vip.VitalityActivity;
 
 /**
- * Flips firstOptionState. Only when it ends up checked is secondOptionState cleared. Unchecking
+ * Flips ourGasFirst. Only when it ends up checked is ourGasSecond cleared. Unchecking
  * leaves the other alone.
  */
 public final class VitalityToggleGClick implements View.OnClickListener {
@@ -18,10 +18,10 @@ public final class VitalityToggleGClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VitalityActivity activity = this.activity;
-        activity.getBinding().firstOptionState.setChecked(!activity.getBinding().firstOptionState.checked);
+        activity.getBinding().ourGasFirst.setChecked(!activity.getBinding().ourGasFirst.isChecked());
         // the two options exclude each other
-        if (activity.getBinding().firstOptionState.checked) {
-            activity.getBinding().secondOptionState.setChecked(false);
+        if (activity.getBinding().ourGasFirst.isChecked()) {
+            activity.getBinding().ourGasSecond.setChecked(false);
         }
     }
 }

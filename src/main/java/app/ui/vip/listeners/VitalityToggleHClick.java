@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanritro.jalrinia.ui.activity.vip.VitalityActivity;
 
 /**
- * Flips secondOptionState. Only when it ends up checked is firstOptionState cleared. Unchecking
+ * Flips ourGasSecond. Only when it ends up checked is ourGasFirst cleared. Unchecking
  * leaves the other alone.
  */
 public final class VitalityToggleHClick implements View.OnClickListener {
@@ -18,10 +18,10 @@ public final class VitalityToggleHClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VitalityActivity activity = this.activity;
-        activity.getBinding().secondOptionState.setChecked(!activity.getBinding().secondOptionState.checked);
+        activity.getBinding().ourGasSecond.setChecked(!activity.getBinding().ourGasSecond.isChecked());
         // the two options exclude each other
-        if (activity.getBinding().secondOptionState.checked) {
-            activity.getBinding().firstOptionState.setChecked(false);
+        if (activity.getBinding().ourGasSecond.isChecked()) {
+            activity.getBinding().ourGasFirst.setChecked(false);
         }
     }
 }

@@ -29,11 +29,11 @@ class BankActivity : BaseActivity<ActivityBankBinding, FavoritePresenter>(), Ban
      * unverified path.
      */
     private var verifiedState = 0 //0未认证,1已认证
-    private var verifiedBean: VerifiedBean? = null
+    var verifiedBean: VerifiedBean? = null
     private lateinit var bankCardAdapter: BankCardAdapter
-    private val bankList = mutableListOf<BankBean>()
-    private var pageNo = 1
-    private var pageSize = 10
+    val bankList = mutableListOf<BankBean>()
+    var pageNo = 1
+    var pageSize = 10
     private var refreshing = false
     /**
      * Created here rather than by getPresenter, so this activity attaches and releases it itself.
@@ -83,15 +83,16 @@ class BankActivity : BaseActivity<ActivityBankBinding, FavoritePresenter>(), Ban
         verifyPresenter?.attachView(this)
         verifyPresenter?.loadAll()
         refreshBankList()
-        binding.refreshLayout.r(false)
-        binding.refreshLayout.h0 =
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(
             BankRefreshListener(
                 this
             )
+        )
         bankCardAdapter = BankCardAdapter(bankList)
         binding.bankList.layoutManager = LinearLayoutManager(this)
         binding.bankList.adapter = bankCardAdapter
-        bankCardAdapter.k().setOnLoadMoreListener(
+        bankCardAdapter.loadMoreModule.setOnLoadMoreListener(
             BankLoadMoreListener(
                 this
             )
@@ -130,9 +131,9 @@ class BankActivity : BaseActivity<ActivityBankBinding, FavoritePresenter>(), Ban
         // With pageSize 10, exactly 10 items takes the first call and 0 to 9 the second; more than
         // 10 takes neither.
         if (bean.data.list.size == pageSize) {
-            bankCardAdapter.k().e()
+            bankCardAdapter.loadMoreModule.loadMoreComplete()
         } else if (bean.data.list.size < pageSize) {
-            bankCardAdapter.k().f(false)
+            bankCardAdapter.loadMoreModule.loadMoreEnd(false)
         }
     }
 

@@ -31,7 +31,7 @@ class BankInfoActivity : BaseActivity<ActivityBankInfoBinding, FavoritePresenter
      * A success reply closes with RESULT_OK; BankActivity then reloads its list under request code
      * 628.
      */
-    override fun getResult(requestCode: Int, bean: BaseBean<Any>) {
+    override fun getResult(requestCode: Int, bean: BaseBean<*>) {
         super.getResult(requestCode, bean)
         ToastUtils.showToast("添加成功")
         setResult(RESULT_OK)
@@ -64,7 +64,7 @@ class BankInfoActivity : BaseActivity<ActivityBankInfoBinding, FavoritePresenter
                                 .build()
                             // Runs on the io scheduler and delivers the reply on the main thread,
                             // where views may be touched.
-                            ApiClient.instance.apiService.addBankCard(requestBody)
+                            ApiClient.getInstance().createService().createBankCard(requestBody)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(FeedbackObserver(presenter))

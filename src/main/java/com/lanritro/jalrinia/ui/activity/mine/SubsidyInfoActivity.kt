@@ -9,7 +9,7 @@ import android.widget.Checkable
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.UtilsBridge
+import com.blankj.utilcode.util.SizeUtils
 import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.adapter.SubsidyInfoAdapter
 import com.lanritro.jalrinia.base.BaseActivity
@@ -76,7 +76,7 @@ class SubsidyInfoActivity : BaseActivity<ActivitySubsidyInfoBinding, OrderListPr
                 // A transparent window background lets the inflated layout's own background and
                 // shape show.
                 dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
-                dialog?.window?.decorView?.setPadding(UtilsBridge.a(20.0f), 0, UtilsBridge.a(20.0f), 0)
+                dialog?.window?.decorView?.setPadding(SizeUtils.dp2px(20.0f), 0, SizeUtils.dp2px(20.0f), 0)
                 dialog?.show()
             }
         }
@@ -94,7 +94,7 @@ class SubsidyInfoActivity : BaseActivity<ActivitySubsidyInfoBinding, OrderListPr
         subsidyId = intent.getIntExtra("id", subsidyId)
         progressShow()
         (mPresenter as OrderListPresenter?)?.let { presenter ->
-            ApiClient.getInstance().createService().getSubsidy(subsidyId)
+            ApiClient.getInstance().createService().getSubsidyDetail(subsidyId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(OrderListObserver(presenter))

@@ -4,6 +4,7 @@ import app.coroutine.ToastUtils
 import android.content.Intent
 import android.text.InputFilter
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.Button
 import android.widget.Checkable
 import android.widget.EditText
@@ -79,7 +80,7 @@ class VipActivity : BaseActivity<ActivityVip4Binding, OrderPresenter>(), SubmitO
 
     override fun initListener() {
         // Clicks within 800 ms of the previous one are ignored
-        val roundButton = binding.roundButton
+        val roundButton = binding.qmuiRoundButtonAssist
         roundButton.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // Views that are Checkable skip the 800 ms throttle and act on every click.
@@ -88,7 +89,7 @@ class VipActivity : BaseActivity<ActivityVip4Binding, OrderPresenter>(), SubmitO
                 submitPayment()
             }
         }
-        val roundTextAction = binding.roundTextAction
+        val roundTextAction: View = binding.roundTextSecond
         roundTextAction.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ToastUtils.getLastClickTime(roundTextAction) > 800L || roundTextAction is Checkable) {
@@ -96,7 +97,7 @@ class VipActivity : BaseActivity<ActivityVip4Binding, OrderPresenter>(), SubmitO
                 submitPayment()
             }
         }
-        val contentLayout = binding.contentLayout
+        val contentLayout = binding.layoutFirst
         contentLayout.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ToastUtils.getLastClickTime(contentLayout) > 800L || contentLayout is Checkable) {
@@ -116,16 +117,16 @@ class VipActivity : BaseActivity<ActivityVip4Binding, OrderPresenter>(), SubmitO
                 get.filters = arrayOf<InputFilter>(DecimalInputFilter())
                 gold.text = deductAmount.toString()
                 deduct.text = "美丽金可抵扣订单交易中所支付的现金，抵扣比例为1:1，当前可抵扣最大值为" + deductAmount.toDouble() + "。"
-                gold.setOnClickListener(VipPayClickListener(get, this@VipActivity))
+                gold.setOnClickListener(VipSearchClickListener(get, this@VipActivity))
                 close.setOnClickListener(VipDialogDismissListener(dialog))
                 clear.setOnClickListener(ClearInputClickListener(get))
-                search.setOnClickListener(VipSearchClickListener(search, 800L, get, this@VipActivity, dialog))
+                search.setOnClickListener(VipPayClickListener(search, 800L, get, this@VipActivity, dialog))
                 dialog.setContentView(view)
                 dialog.show()
             }
         }
         binding.stateImage.setOnClickListener(VipToggleClickListener(this))
-        val iconSecond = binding.iconSecond
+        val iconSecond = binding.ivSecond
         iconSecond.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ToastUtils.getLastClickTime(iconSecond) > 800L || iconSecond is Checkable) {
@@ -133,7 +134,7 @@ class VipActivity : BaseActivity<ActivityVip4Binding, OrderPresenter>(), SubmitO
                 this@VipActivity.startActivity(Intent(this@VipActivity, InviteActivity::class.java))
             }
         }
-        val iconThird = binding.iconThird
+        val iconThird = binding.ivThird
         iconThird.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ToastUtils.getLastClickTime(iconThird) > 800L || iconThird is Checkable) {
@@ -141,7 +142,7 @@ class VipActivity : BaseActivity<ActivityVip4Binding, OrderPresenter>(), SubmitO
                 this@VipActivity.startActivity(Intent(this@VipActivity, InviteActivity::class.java))
             }
         }
-        val iconFourth = binding.iconFourth
+        val iconFourth = binding.ivFourth
         iconFourth.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ToastUtils.getLastClickTime(iconFourth) > 800L || iconFourth is Checkable) {
@@ -154,7 +155,7 @@ class VipActivity : BaseActivity<ActivityVip4Binding, OrderPresenter>(), SubmitO
     override fun initView() {
         this.progressShow()
         // The progress indicator stays up until showSubmitOrder dismisses it.
-        mPresenter?.loadOrder(0)
+        mPresenter?.loadSubmitOrder(0, null)
     }
     override fun showSubmitOrder(data: BaseBean<SubmitOrder>) {
         this.progressDismiss()
@@ -172,12 +173,12 @@ class VipActivity : BaseActivity<ActivityVip4Binding, OrderPresenter>(), SubmitO
             val suffix = phoneNumber.substring(phoneNumber.length - 4)
             // 构建带有中间部分星号的手机号格式
             username = "$prefix****$suffix"
-            binding.noteText.text=username
+            binding.tvSecond.text=username
         }
         if (userLevel == "VIP") {
-            binding.infoText.text = "会员等级：VIP会员"
-            binding.roundTextAction.text = "立即升级"
-            Glide.with(this).load(R.drawable.vip_progress1).into(binding.iconFirst)
+            binding.tvThird.text = "会员等级：VIP会员"
+            binding.roundTextSecond.text = "立即升级"
+            Glide.with(this).load(R.drawable.vip_progress1).into(binding.ivFirst)
             val timestampSeconds = submitOrder?.user?.vip_dateto
             // vip_dateto is in seconds and is scaled to milliseconds for Date. A null or 0 value
             // leaves only "到期" in the subtitle.
@@ -186,18 +187,18 @@ class VipActivity : BaseActivity<ActivityVip4Binding, OrderPresenter>(), SubmitO
             } else {
                 ""
             }
-            binding.subtitleText.text = dateString+"到期"
+            binding.tvFourth.text = dateString+"到期"
         } else if (userLevel == "SVIP") {
-            binding.infoText.text = "会员等级：SVIP会员"
-            binding.roundTextAction.text = "立即续费"
-            Glide.with(this).load(R.drawable.vip_progress2).into(binding.iconFirst)
+            binding.tvThird.text = "会员等级：SVIP会员"
+            binding.roundTextSecond.text = "立即续费"
+            Glide.with(this).load(R.drawable.vip_progress2).into(binding.ivFirst)
             val timestampSeconds = submitOrder?.user?.vip_dateto
             val dateString = if (timestampSeconds != null && timestampSeconds.toInt() != 0) {
                 SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date(timestampSeconds * 1000))
             } else {
                 ""
             }
-            binding.subtitleText.text=dateString+"到期"
+            binding.tvFourth.text=dateString+"到期"
         }else{
             // Any level other than VIP or SVIP hands off to the purchase screen and closes this
             // one.
@@ -212,8 +213,8 @@ class VipActivity : BaseActivity<ActivityVip4Binding, OrderPresenter>(), SubmitO
         val second = submitOrder?.memcards!![1]
         secondCardPrice = BigDecimal(second.price_true)
         beautyBalance = BigDecimal(submitOrder?.user?.money_beau!!)
-        binding.gradientText.text = "￥" + secondCardPrice
-        binding.footerText.text = "￥" + firstCardPrice
+        binding.gradientTextThird.text = "￥" + secondCardPrice
+        binding.tvFifth.text = "￥" + firstCardPrice
         vipPrice = secondCardPrice
         payableAmount = secondCardPrice
         val rawBeauty = submitOrder?.user?.money_beau
@@ -226,8 +227,8 @@ class VipActivity : BaseActivity<ActivityVip4Binding, OrderPresenter>(), SubmitO
             ) else payableAmount
         } else BigDecimal(0)
         usedBeautyAmount = deductAmount
-        binding.titleText.text = "-￥" + usedBeautyAmount
-        binding.roundText.text = "消耗美丽金：" + usedBeautyAmount
+        binding.tvFirst.text = "-￥" + usedBeautyAmount
+        binding.roundTextFirst.text = "消耗美丽金：" + usedBeautyAmount
         // This recomputes the deduction from beautyBalance and vipPrice, so the values set just
         // above are replaced.
         refreshPriceDisplay()
@@ -247,15 +248,15 @@ class VipActivity : BaseActivity<ActivityVip4Binding, OrderPresenter>(), SubmitO
     fun refreshPriceDisplay(){
         deductAmount = if(beautyBalance.toDouble()<=vipPrice.toDouble()) beautyBalance else vipPrice
         usedBeautyAmount = deductAmount
-        binding.titleText.text= "-￥" + usedBeautyAmount.toDouble()
-        binding.roundText.text = "消耗美丽金：" + usedBeautyAmount.toDouble()
+        binding.tvFirst.text= "-￥" + usedBeautyAmount.toDouble()
+        binding.roundTextFirst.text = "消耗美丽金：" + usedBeautyAmount.toDouble()
         // The deduction is subtracted only while the toggle is checked. With a price of 199 and 50
         // used, the payable amount is 149, and unchecked it stays 199.
-        payableAmount = if (binding.stateImage.checked) vipPrice.subtract(usedBeautyAmount) else vipPrice
+        payableAmount = if (binding.stateImage.isChecked) vipPrice.subtract(usedBeautyAmount) else vipPrice
         if (userLevel == "SVIP") {
-            binding.roundButton.text="￥$payableAmount 续费会员"
+            binding.qmuiRoundButtonAssist.text="￥$payableAmount 续费会员"
         }else{
-            binding.roundButton.text="￥$payableAmount 升级会员"
+            binding.qmuiRoundButtonAssist.text="￥$payableAmount 升级会员"
         }
     }
     fun submitPayment() {
@@ -264,13 +265,13 @@ class VipActivity : BaseActivity<ActivityVip4Binding, OrderPresenter>(), SubmitO
         val requestBody = FormBody.Builder()
         // money_beau_cut is sent under the same toggle condition that reduced payableAmount, so
         // the order matches the displayed price.
-        if (binding.stateImage.checked) {
+        if (binding.stateImage.isChecked) {
             requestBody.add("money_beau_cut", usedBeautyAmount.toString())
         }
         if (memcardId.isNotEmpty()) {
             requestBody.add("buyvip[id]", memcardId)
         }
         this.progressShow("提交中...")
-        mPresenter?.createOrder(requestBody.build())
+        mPresenter?.submitBody(requestBody.build())
     }
 }

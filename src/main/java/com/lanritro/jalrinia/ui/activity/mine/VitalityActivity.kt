@@ -53,12 +53,12 @@ class VitalityActivity : BaseActivity<ActivityVitality2Binding, HistoryPresenter
             vitaAdapter?.notifyDataSetChanged()
             refreshing = false
         }
-        vitaCards.addAll(data.data)
+        vitaCards.addAll(data.data.list)
         // A full page of 10 keeps load-more enabled, while a shorter page such as 7 ends it.
-        if (data.data.size==pageSize) {
+        if (data.data.list.size==pageSize) {
             val loadMoreModule = vitaAdapter?.loadMoreModule
             loadMoreModule?.loadMoreComplete()
-        }else if (data.data.size < pageSize) {
+        }else if (data.data.list.size < pageSize) {
             val loadMoreModule = vitaAdapter?.loadMoreModule
             loadMoreModule?.loadMoreEnd(false)
         }
@@ -70,18 +70,18 @@ class VitalityActivity : BaseActivity<ActivityVitality2Binding, HistoryPresenter
 
     override fun initView() {
         mineBean = intent.getParcelableExtra("data")
-        Glide.with(this).load(mineBean?.icon).into(binding.avatarImage)
-        binding.titleText.text = mineBean?.nickname
+        Glide.with(this).load(mineBean?.icon).into(binding.activityStatus)
+        binding.tvHeartTips.text = mineBean?.nickname
         val memberLevel = Constant.level[mineBean?.level]
-        binding.roundTextView.setText(memberLevel)
+        binding.roundTextVitality.setText(memberLevel)
         val level = mineBean?.money_vita ?: null
-        binding.subtitleText.setText("$level" + "元气值")
-        binding.refreshLayout.r(false)
-        binding.refreshLayout.h0 = VitalityRefreshListener(this)
+        binding.vitalityTips.setText("$level" + "元气值")
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(VitalityRefreshListener(this))
         vitaAdapter = VitaAdapter(vitaCards)
-        binding.recyclerList.setLayoutManager(LinearLayoutManager(this))
+        binding.recyclerView.setLayoutManager(LinearLayoutManager(this))
         vitaAdapter!!.loadMoreModule?.setOnLoadMoreListener(VitalityLoadMoreListener(this))
-        binding.recyclerList.adapter = vitaAdapter
+        binding.recyclerView.adapter = vitaAdapter
         vitaAdapter!!.setOnItemChildClickListener(VitalityItemClickListener(this))
         loadFirstPage()
     }

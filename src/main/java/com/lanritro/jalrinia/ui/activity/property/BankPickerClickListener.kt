@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.withdraw.listener.WithdrawDismissListener
-import com.blankj.utilcode.util.UtilsBridge
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.lanritro.jalrinia.R
@@ -51,7 +51,7 @@ class BankPickerClickListener(target: View, l: Long, activity: WithdrawActivity)
                   bankList.layoutManager = LinearLayoutManager(activity)
                   bankList.adapter = activity.bankAdapter
                   // The color string is ARGB with alpha FF, so the divider is fully opaque.
-                  bankList.addItemDecoration(RecycleViewDivider(UtilsBridge.a(1f), Color.parseColor("#FFF4F7F7")))
+                  bankList.addItemDecoration(RecycleViewDivider(SizeUtils.dp2px(1f), Color.parseColor("#FFF4F7F7")))
                   dialog.setContentView(sheetView)
                   dialog.show()
                 }

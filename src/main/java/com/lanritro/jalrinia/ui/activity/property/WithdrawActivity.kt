@@ -4,29 +4,20 @@ import org.greenrobot.eventbus.EventBus
 import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.InputFilter
-import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
-import android.widget.LinearLayout
-import androidx.appcompat.widget.AppCompatImageView
 import app.presenter.TransferPresenter
 import app.withdraw.listener.WithdrawMaxFillListener
 import app.withdraw.listener.WithdrawSubmitListener
 import app.goods.callback.DecimalInputFilter
 import d.s.view.PropertyView
-import app.coroutine.h_2
-import com.qmuiteam.qmui.R
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import com.qmuiteam.qmui.widget.dialog.QMUITipDialogView
-import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
 import com.lanritro.jalrinia.adapter.BankAdapter
 import com.lanritro.jalrinia.base.BaseActivity
 import com.lanritro.jalrinia.base.BaseBean
 import com.lanritro.jalrinia.base.BaseListBean
 import com.lanritro.jalrinia.bean.PropertyBean
 import com.lanritro.jalrinia.databinding.ActivityWithdrawBinding
-import d.n.a.g.f_2
-import d.n.a.g.i_2
 import java.math.BigDecimal
 
 /**
@@ -54,8 +45,8 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding, TransferPresenter
 
     @SuppressLint("SetTextI18n")
     override fun initListener() {
-        binding?.titleText?.setOnClickListener(WithdrawMaxFillListener(this))
-        binding?.labelText?.setOnClickListener(WithdrawSubmitListener(this))
+        binding?.tvFirst?.setOnClickListener(WithdrawMaxFillListener(this))
+        binding?.tvSecond?.setOnClickListener(WithdrawSubmitListener(this))
     }
 
     @SuppressLint("SetTextI18n")
@@ -64,16 +55,16 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding, TransferPresenter
         // "price" must be a decimal string; null or non-numeric text makes the BigDecimal
         // constructor throw.
         price = BigDecimal(intent.getStringExtra("price"))
-        binding?.amountInput?.filters = arrayOf<InputFilter>(DecimalInputFilter(price.toDouble()))
+        binding?.etMoneyInput?.filters = arrayOf<InputFilter>(DecimalInputFilter(price.toDouble()))
         // Any position other than 0 or 1 keeps the layout defaults and attaches no fee watcher.
         when (position) {
             1 -> {
-                binding?.iconImage?.visibility = View.VISIBLE
+                binding?.ivMoneyIcon?.visibility = View.VISIBLE
                 binding?.headerView?.setTitle("提到银行卡")
-                binding?.amountInput?.hint = "可提现" + price.toDouble() + "元"
-                binding?.submitText?.text = "￥"
-                binding.roundLayout.setOnClickListener(BankPickerClickListener(binding.roundLayout, 800, this))
-                binding?.valueText?.visibility = View.GONE
+                binding?.etMoneyInput?.hint = "可提现" + price.toDouble() + "元"
+                binding?.tvFourth?.text = "￥"
+                binding.wxroundLayout.setOnClickListener(BankPickerClickListener(binding.wxroundLayout, 800, this))
+                binding?.tvThird?.visibility = View.GONE
             }
             0 -> {
                 // The fee starts at 5% of the whole available amount and stays 0 when price is not
@@ -81,12 +72,12 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding, TransferPresenter
                 if (price.toDouble() > 0) {
                     fee = price.multiply(BigDecimal("0.05"))
                 }
-                binding?.amountInput?.hint = "可提到现金" + price.toDouble()
-                binding?.valueText?.text = "手续费" + fee.toDouble() + "美丽金"
-                binding?.submitText?.text = "美丽金"
+                binding?.etMoneyInput?.hint = "可提到现金" + price.toDouble()
+                binding?.tvThird?.text = "手续费" + fee.toDouble() + "美丽金"
+                binding?.tvFourth?.text = "美丽金"
                 binding?.headerView?.setTitle("提到现金")
-                binding?.valueText?.visibility = View.VISIBLE
-                binding?.amountInput?.addTextChangedListener(object : TextWatcher {
+                binding?.tvThird?.visibility = View.VISIBLE
+                binding?.etMoneyInput?.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
@@ -113,9 +104,9 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding, TransferPresenter
      * rounded half-up to two places. For example, 33.3 × 0.05 = 1.665 is shown as 1.67.
      */
     fun calculateFee() {
-        val amount = if (binding?.amountInput?.text.toString().isEmpty()) BigDecimal(0) else BigDecimal(binding?.amountInput?.text.toString())
+        val amount = if (binding?.etMoneyInput?.text.toString().isEmpty()) BigDecimal(0) else BigDecimal(binding?.etMoneyInput?.text.toString())
         fee = amount.multiply(BigDecimal(0.050))
-        binding?.valueText?.text = "手续费" + fee.setScale(2, BigDecimal.ROUND_HALF_UP).toDouble() + "美丽金"
+        binding?.tvThird?.text = "手续费" + fee.setScale(2, BigDecimal.ROUND_HALF_UP).toDouble() + "美丽金"
     }
 
     @SuppressLint("SetTextI18n")
@@ -123,41 +114,10 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding, TransferPresenter
         super.getResult(requestCode, bean)
         progressDismiss()
         // Tip dialog with the success icon and text
-        val dialog = QMUITipDialog(this, R.style.QMUI_TipDialog)
-        dialog.setCancelable(true)
-        dialog.b(null)
-        val context = dialog.context
-        val layout: LinearLayout = QMUITipDialogView(context)
-        val skinBuilder = i_2.a()
-        val iconView = AppCompatImageView(context)
-        skinBuilder.b.clear()
-        val iconAttr = R.attr.qmui_skin_support_tip_dialog_icon_success_src
-        val drawable = h_2.D0(context, iconAttr)
-        skinBuilder.d(iconAttr)
-        iconView.setImageDrawable(drawable)
-        f_2.b(iconView, skinBuilder)
-        // -2 is LayoutParams.WRAP_CONTENT for both width and height.
-        layout.addView(iconView, LinearLayout.LayoutParams(-2, -2))
-        if ("提现成功".length > 0) {
-            val tipView = QMUISpanTouchFixTextView(context)
-            tipView.ellipsize = TextUtils.TruncateAt.END
-            // 17 is Gravity.CENTER.
-            tipView.gravity = 17
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size read from the theme attribute is
-            // used as raw pixels.
-            tipView.setTextSize(0, h_2.C0(context, R.attr.qmui_tip_dialog_text_size).toFloat())
-            val textColorAttr = R.attr.qmui_skin_support_tip_dialog_text_color
-            tipView.setTextColor(h_2.A0(context.theme, textColorAttr))
-            tipView.text = "提现成功"
-            skinBuilder.b.clear()
-            skinBuilder.e(textColorAttr)
-            f_2.b(tipView, skinBuilder)
-            val params = LinearLayout.LayoutParams(-2, -2)
-            params.topMargin = h_2.C0(context, R.attr.qmui_tip_dialog_text_margin_top)
-            layout.addView(tipView, params)
-        }
-        i_2.c(skinBuilder)
-        dialog.setContentView(layout)
+        val dialog = QMUITipDialog.Builder(this)
+            .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
+            .setTipWord("提现成功")
+            .create(true)
         dialog.show()
         EventBus.getDefault().post(IndexedValue(618, ""))
         // The result must be set before finish() so PropertyActivity receives RESULT_OK for

@@ -65,7 +65,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipBinding, OrderPresenter>(), Su
         // Loads with DEFAULT_SELECT whatever the selection. The selection only decides which card
         // price is used once the data arrives.
         progressShow()
-        (mPresenter as OrderPresenter?)?.loadSubmitOrder(DEFAULT_SELECT)
+        (mPresenter as OrderPresenter?)?.loadSubmitOrder(DEFAULT_SELECT, null)
     }
 
     override fun showSubmitOrder(bean: BaseBean<SubmitOrder>) {
@@ -128,6 +128,14 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipBinding, OrderPresenter>(), Su
             .putExtra("data", bean.data)
             .putExtra("type", 3))
         finish()
+    }
+
+    /**
+     * Takes the price of the selected card, as showSubmitOrder does, then recomputes the totals.
+     */
+    fun refreshSelection() {
+        vipPrice = if (selectedIndex == 0) secondCardPrice else firstCardPrice
+        updatePayAmount()
     }
 
     /**

@@ -41,7 +41,7 @@ class BuyVitaActivity : BaseActivity<ActivityBuyVitaBinding, OrderPresenter>(), 
 
     /**
      * 1 means the selected package is subsidised. Read by updateGainAmount and by
-     * SubmitClickListener when choosing type_apply.
+     * BuyVitaSubmitClickListener when choosing type_apply.
      */
     var isSubsidy = 0 // 选中疗程是否有补贴
     var vipGain = 0.0   //vip选中疗程的补贴
@@ -143,7 +143,7 @@ class BuyVitaActivity : BaseActivity<ActivityBuyVitaBinding, OrderPresenter>(), 
 
         // The response arrives in showSubmitOrder, which dismisses this progress indicator.
         progressShow()
-        (mPresenter as OrderPresenter?)?.toExecute(DEFAULT_TYPE)
+        (mPresenter as OrderPresenter?)?.loadSubmitOrder(DEFAULT_TYPE, null)
 
 
     }
@@ -243,7 +243,7 @@ class BuyVitaActivity : BaseActivity<ActivityBuyVitaBinding, OrderPresenter>(), 
         binding.footerLayout.setOnClickListener(BuyVitaToggleClick(this))
 
         // 提交
-        binding.buyButton.setOnClickListener(SubmitClickListener(binding.buyButton, 800, this))
+        binding.buyButton.setOnClickListener(BuyVitaSubmitClickListener(binding.buyButton, 800, this))
 
 
         // 点了支付优惠后的弹出框

@@ -19,7 +19,7 @@ import com.lanritro.jalrinia.widget.BaseBottomSheetDialog
 
 /**
  * Opens a bottom sheet for editing the beauty-money deduction. It uses the same click throttle as
- * SubmitClickListener.
+ * BuyVitaSubmitClickListener.
  */
 class DeductDialogListener(private val targetView: View,private val delay: Long, private val buyActivity: BuyVitaActivity) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -30,7 +30,7 @@ class Vip2Activity : BaseActivity<ActivityVip2Binding, PlaceholderPresenter>() {
         QMUIStatusBarHelper.translucent(this)
         // Sizes the top view to the status bar height, because the bar is made translucent and
         // content would otherwise sit under it.
-        binding.background.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(this)
+        binding.bg.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(this)
 
         selectedPosition = intent.getIntExtra("position", 0)
         // The "svip" and "vip" extras must be BigDecimal. If either is missing, the non-null cast
@@ -41,22 +41,22 @@ class Vip2Activity : BaseActivity<ActivityVip2Binding, PlaceholderPresenter>() {
 
         // Users who are already VIP or SVIP are not offered the VIP card.
         if (userLevel == "VIP" || userLevel == "SVIP") {
-            binding.secondCard.visibility = View.GONE
+            binding.threeMonths.visibility = View.GONE
         }
 
-        binding.priceView.text = "￥" + svipPrice
-        binding.titleView.text = "￥" + vipPrice
+        binding.totalPriceView.text = "￥" + svipPrice
+        binding.tvCloseTip.text = "￥" + vipPrice
 
         updateCheckState()
     }
 
     override fun initListener() {
         // 选择svip
-        binding.firstCard.setOnClickListener(Vip2SetModeZeroClick(this))
+        binding.oneMonth.setOnClickListener(Vip2SetModeZeroClick(this))
         // 选择vip
-        binding.secondCard.setOnClickListener(Vip2SetModeOneClick(this))
+        binding.threeMonths.setOnClickListener(Vip2SetModeOneClick(this))
         // 确认
-        binding.button.setOnClickListener(Vip2ConfirmClick(this))
+        binding.btnOpen.setOnClickListener(Vip2ConfirmClick(this))
     }
 
     override fun getPresenter(): PlaceholderPresenter {
@@ -69,11 +69,11 @@ class Vip2Activity : BaseActivity<ActivityVip2Binding, PlaceholderPresenter>() {
      fun updateCheckState() {
         // Exactly one icon is checked at a time.
         if (selectedPosition == 0) {
-            binding.firstIcon.isChecked = true
-            binding.secondIcon.isChecked = false
+            binding.vCheckedGray.isChecked = true
+            binding.vCheckedHoney.isChecked = false
         } else {
-            binding.secondIcon.isChecked = true
-            binding.firstIcon.isChecked = false
+            binding.vCheckedHoney.isChecked = true
+            binding.vCheckedGray.isChecked = false
         }
     }
 

@@ -22,8 +22,8 @@ class VipActivity : BaseActivity<ActivityVipBinding, OrderPresenter>(), SubmitOr
     override fun initView() {
         QMUIStatusBarHelper.translucent(this)
         // Gives the spacer the status bar height so content clears the translucent bar.
-        binding.dividerView.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(this)
-        (mPresenter as OrderPresenter?)?.toExecute(DEFAULT_TYPE)
+        binding.viewGalleryShow.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(this)
+        (mPresenter as OrderPresenter?)?.loadSubmitOrder(DEFAULT_TYPE, null)
 
     }
 
@@ -33,7 +33,7 @@ class VipActivity : BaseActivity<ActivityVipBinding, OrderPresenter>(), SubmitOr
 
     override fun initListener() {
         // 完成
-        binding.bannerImage.setOnClickListener(VipFinishClick(this))
+        binding.galleryDisplay.setOnClickListener(VipFinishClick(this))
     }
 
     /**

@@ -46,19 +46,19 @@ class VitalityActivity : BaseActivity<ActivityVitalityBinding, PlaceholderPresen
     var sVipGain = ""
 
     override fun initListener() {
-        binding.topLayout.setOnClickListener(
+        binding.clHeartTop.setOnClickListener(
             VitalityToggleGClick(
                 this
             )
         )
-        binding.bottomLayout.setOnClickListener(
+        binding.clHeartTops.setOnClickListener(
             VitalityToggleHClick(
                 this
             )
         )
-        binding.roundButton.setOnClickListener(
+        binding.myGetLevcat.setOnClickListener(
             VitalityBuyClickListener(
-                binding.roundButton,
+                binding.myGetLevcat,
                 this
             )
         )
@@ -76,20 +76,20 @@ class VitalityActivity : BaseActivity<ActivityVitalityBinding, PlaceholderPresen
         vipAmount = intent.getSerializableExtra("vip") as BigDecimal
         totalVita = intent.getSerializableExtra("mTotalVita") as BigDecimal
         level = intent.getStringExtra("level")!!
-        binding.gradientText.text = "\uFFE5${svipAmount}"
-        binding.labelText.text = "\uFFE5${vipAmount}"
-        binding.titleText.text = "\uFFE5${totalVita}"
-        binding.valueText.text = Constant.level["$level"]
+        binding.tvHeartTopss.text = "\uFFE5${svipAmount}"
+        binding.tvFourth.text = "\uFFE5${vipAmount}"
+        binding.tvFirst.text = "\uFFE5${totalVita}"
+        binding.tvSeventh.text = Constant.level["$level"]
         // "VIP" hides the bottom layout; "SVIP" hides both the bottom and top layouts. Any other
         // level shows both.
-        if (level == "VIP" || level == "SVIP") binding.bottomLayout.visibility = View.GONE
-        if (level == "SVIP") binding.topLayout.visibility = View.GONE
+        if (level == "VIP" || level == "SVIP") binding.clHeartTops.visibility = View.GONE
+        if (level == "SVIP") binding.clHeartTop.visibility = View.GONE
         // With items present, the first one starts selected and its values fill the fields. With
         // an empty list the fields keep their defaults, so vitaId stays -1.
         if (vitas.isNotEmpty()) {
-            vitas[0].isSelect = true
-            binding.footerText.text = "需付款：\uFFE5${vitas[0].price_true}"
-            binding.hintText.text = "面额：${vitas[0].price}元气值"
+            vitas[0].select = true
+            binding.tvNinth.text = "需付款：\uFFE5${vitas[0].price_true}"
+            binding.tvEighth.text = "面额：${vitas[0].price}元气值"
             buyVita = BigDecimal(vitas[0].price_true)
             buyCountVita = BigDecimal(vitas[0].price)
             subsidy = vitas[0].issubsidy
@@ -99,8 +99,8 @@ class VitalityActivity : BaseActivity<ActivityVitalityBinding, PlaceholderPresen
         }
         vitalityAdapter = VitalityAdapter(vitas)
         // Items are laid out three per row.
-        binding.recyclerList.layoutManager = GridLayoutManager(this,3)
-        binding.recyclerList.adapter = vitalityAdapter
+        binding.vRecyView.layoutManager = GridLayoutManager(this,3)
+        binding.vRecyView.adapter = vitalityAdapter
         vitalityAdapter.setOnItemClickListener(VitalityItemSelectListener(this))
     }
 

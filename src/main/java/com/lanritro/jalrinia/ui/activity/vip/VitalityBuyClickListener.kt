@@ -23,8 +23,8 @@ class VitalityBuyClickListener(view: View, activity: VitalityActivity): View.OnC
             // 0 when the first state image is checked, 1 when only the second is, -1 when neither
             // is. The first wins if both are checked.
             val vit = when {
-                activity?.binding?.stateImageFirst?.checked == true -> 0
-                activity?.binding?.stateImageSecond?.checked == true -> 1
+                activity?.binding?.ourGasFirst?.isChecked == true -> 0
+                activity?.binding?.ourGasSecond?.isChecked == true -> 1
                 else -> -1
             }
             // -1 is Activity.RESULT_OK. The extras carry the values set when an item was chosen.

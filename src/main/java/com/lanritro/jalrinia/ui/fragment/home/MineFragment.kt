@@ -35,8 +35,8 @@ import com.lanritro.jalrinia.ui.activity.vip.BuyVipActivity
 import com.lanritro.jalrinia.ui.activity.vip.BuyVitaActivity
 import com.lanritro.jalrinia.zxing.ScanActivity
 
-import d.d.a.b
-import d.h.a.v.a.a
+import com.bumptech.glide.Glide
+import com.google.zxing.integration.android.IntentIntegrator
 import d.s.view.MineView
 import app.presenter.HomePresenter
 
@@ -149,10 +149,10 @@ class MineFragment : BaseFragment<FragmentMineBinding, HomePresenter>(), View.On
             // Same 800 ms guard as the share icon, here in front of the QR scanner.
             if (currentTimeMillis - ToastUtils.getLastClickTime(arrowIcon) > 800L || arrowIcon is Checkable) {
                 ToastUtils.setLastClickTime(arrowIcon, currentTimeMillis)
-                val integrator = a(activity)
-                integrator.e = Arrays.asList("QR_CODE") // 只扫描二维码
-                integrator.f = ScanActivity::class.java
-                integrator.a()
+                val integrator = IntentIntegrator(activity)
+                integrator.setDesiredBarcodeFormats(Arrays.asList("QR_CODE")) // 只扫描二维码
+                integrator.setCaptureActivity(ScanActivity::class.java)
+                integrator.initiateScan()
             }
         }
     }
@@ -349,13 +349,13 @@ class MineFragment : BaseFragment<FragmentMineBinding, HomePresenter>(), View.On
         binding.orderCountText.text = "${bean.data.num_trace}"
 
         // Counts below 1 are hidden.
-        setCountText(binding.msgPaidCount, bean.data.num_topay)
-        setCountText(binding.msgUsedCount, bean.data.num_touse)
+        setCountText(binding.rankText, bean.data.num_topay)
+        setCountText(binding.badgeText, bean.data.num_touse)
 
         context?.let {
-            b.e(it)
-                .q(bean.data.icon)
-                .C(binding.vipAvatarImage)
+            Glide.with(it)
+                .load(bean.data.icon)
+                .into(binding.vipAvatarImage)
         }
 
         // 按保存的状态显示或隐藏资产

@@ -38,7 +38,7 @@ class AttentionFragment : BaseFragment<FragmentAttentionBinding, GoodsPresenter>
     /**
      * Every result, whatever its requestCode, is followed by an EventMessage with code 618.
      */
-    override fun getResult(requestCode: Int, bean: BaseBean) {
+    override fun getResult(requestCode: Int, bean: BaseBean<*>) {
         super.getResult(requestCode, bean)
         // 发送 618 事件消息
         EventBus.getDefault().post(IndexedValue(618, ""))
@@ -73,11 +73,11 @@ class AttentionFragment : BaseFragment<FragmentAttentionBinding, GoodsPresenter>
         // The request starts before the adapter is assigned below. showSellers uses adapter, so
         // the result must arrive after initView returns.
         refreshData()
-        binding.refreshLayout.r(false)
-        binding.refreshLayout.h0 = AttentionRefreshListener(this)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(AttentionRefreshListener(this))
         adapter = AttentionAdapter(sellers)
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.adapter = adapter
+        binding.attentionRecyclerview.layoutManager = LinearLayoutManager(context)
+        binding.attentionRecyclerview.adapter = adapter
         adapter.loadMoreModule.setOnLoadMoreListener(AttentionLoadMoreListener(this))
         adapter.setOnItemChildClickListener(AttentionChildClickListener(this))
         adapter.setOnItemClickListener(AttentionItemClickListener(this))

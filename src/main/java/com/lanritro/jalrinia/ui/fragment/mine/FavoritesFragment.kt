@@ -37,7 +37,7 @@ class FavoritesFragment : BaseFragment<FragmentFavoritesBinding, GoodsListPresen
     /**
      * Every result, whatever its requestCode, is followed by an EventMessage with code 618.
      */
-    override fun getResult(requestCode: Int, bean: BaseBean) {
+    override fun getResult(requestCode: Int, bean: BaseBean<*>) {
         super.getResult(requestCode, bean)
         // 发送 618 事件消息
         EventBus.getDefault().post(IndexedValue(618, ""))
@@ -75,8 +75,8 @@ class FavoritesFragment : BaseFragment<FragmentFavoritesBinding, GoodsListPresen
         // The request starts before the adapter is assigned below. showFavorites uses adapter, so
         // the result must arrive after initView returns.
         refreshData()
-        binding.favoritesRefreshLayout.r(false)
-        binding.favoritesRefreshLayout.h0 = FavoritesRefreshListener(this)
+        binding.favoritesRefreshRoot.setEnableLoadMore(false)
+        binding.favoritesRefreshRoot.setOnRefreshListener(FavoritesRefreshListener(this))
         adapter = FavoritesAdapter(favorites)
         binding.favoritesList.layoutManager = LinearLayoutManager(context)
         binding.favoritesList.adapter = adapter

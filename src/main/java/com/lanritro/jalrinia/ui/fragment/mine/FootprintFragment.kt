@@ -15,6 +15,8 @@ import d.s.view.FootFavoriteView
 import app.log.ApiClient
 import app.presenter.GoodsListPresenter
 import app.presenter.GoodsListSubscriber
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import jalrinia.mine.listener.FootprintChildClickListener
 import jalrinia.mine.listener.FootprintLoadMoreListener
 import jalrinia.mine.listener.FootprintRefreshListener
@@ -72,8 +74,8 @@ class FootprintFragment : BaseFragment<FragmentFootprintBinding, GoodsListPresen
         // The request starts before footprintAdapter is assigned below. showFootPrints uses it, so
         // the result must arrive after initView returns.
         refreshData()
-        binding.footprintRefreshLayout.r(false)
-        binding.footprintRefreshLayout.h0 = FootprintRefreshListener(this)
+        binding.footprintRefreshRoot.setEnableLoadMore(false)
+        binding.footprintRefreshRoot.setOnRefreshListener(FootprintRefreshListener(this))
         footprintAdapter = FootprintAdapter(footprints)
         binding.footprintList.layoutManager = LinearLayoutManager(context)
         footprintAdapter.loadMoreModule.setOnLoadMoreListener(FootprintLoadMoreListener(this))
@@ -90,10 +92,10 @@ class FootprintFragment : BaseFragment<FragmentFootprintBinding, GoodsListPresen
         val presenter = mPresenter
         if (presenter != null) {
             // 请求足迹列表，结果交给 presenter 处理
-            ApiClient.instance.apiService.getFootprintList(Constant.goodsType[type], page, pageSize)
-                .d(e.a.r.a.a_4)
-                .a(e.a.m.a.a.a())
-                .b(GoodsListSubscriber(presenter))
+            ApiClient.getInstance().createService().getFootprints(Constant.goodsType[type], page, pageSize)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(GoodsListSubscriber(presenter))
         }
     }
 

@@ -31,12 +31,12 @@ class PropertyFragment() : BaseFragment<FragmentPropertyBinding, TransferPresent
         // This request goes out before propertyAdapter is assigned below. showProperties reads the
         // adapter, so the reply must arrive after initView returns.
         loadFirstPage()
-        (binding as FragmentPropertyBinding).refreshLayout.r(false)
-        (binding as FragmentPropertyBinding).refreshLayout.h0 = PropertyRefreshListener(this)
+        (binding as FragmentPropertyBinding).refreshLayout.setEnableLoadMore(false)
+        (binding as FragmentPropertyBinding).refreshLayout.setOnRefreshListener(PropertyRefreshListener(this))
         propertyAdapter = PropertyAdapter(items)
-        (binding as FragmentPropertyBinding).recyclerView.layoutManager = LinearLayoutManager(context)
-        (binding as FragmentPropertyBinding).recyclerView.adapter = propertyAdapter
-        (binding as FragmentPropertyBinding).recyclerView.addItemDecoration(
+        (binding as FragmentPropertyBinding).contentList.layoutManager = LinearLayoutManager(context)
+        (binding as FragmentPropertyBinding).contentList.adapter = propertyAdapter
+        (binding as FragmentPropertyBinding).contentList.addItemDecoration(
             RecycleViewDivider(
                 LinearLayoutManager.VERTICAL,
                 Color.parseColor("#FFF4F7F7")

@@ -34,11 +34,11 @@ class SubsidyFragment() : BaseFragment<FragmentSubsidyBinding, OrderListPresente
         // The request goes out before subsidyAdapter is assigned. showSubsidyInfos reads the
         // adapter, so the reply must come after initView returns.
         loadFirstPage()
-        (binding as FragmentSubsidyBinding).refreshLayout.r(false)
-        (binding as FragmentSubsidyBinding).refreshLayout.h0 = SubsidyRefreshListener(this)
+        (binding as FragmentSubsidyBinding).refreshLayout.setEnableLoadMore(false)
+        (binding as FragmentSubsidyBinding).refreshLayout.setOnRefreshListener(SubsidyRefreshListener(this))
         subsidyAdapter = SubsidyAdapter(items)
-        (binding as FragmentSubsidyBinding).recyclerView.layoutManager = LinearLayoutManager(context)
-        (binding as FragmentSubsidyBinding).recyclerView.adapter = subsidyAdapter
+        (binding as FragmentSubsidyBinding).contentList.layoutManager = LinearLayoutManager(context)
+        (binding as FragmentSubsidyBinding).contentList.adapter = subsidyAdapter
         subsidyAdapter.setOnItemClickListener(SubsidyItemClickListener(this))
         subsidyAdapter.loadMoreModule.setOnLoadMoreListener(SubsidyLoadMoreListener(this))
         subsidyAdapter.setEmptyView(R.layout.item_empty_view)

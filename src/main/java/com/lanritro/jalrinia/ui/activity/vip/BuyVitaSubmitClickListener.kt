@@ -11,7 +11,7 @@ import okhttp3.FormBody
 /**
  * 提交按钮监听类，防止多次点击
  */
-class SubmitClickListener(
+class BuyVitaSubmitClickListener(
     private val targetView: View,
     private val delay: Long,
     private val buyActivity: BuyVitaActivity
