@@ -7,15 +7,16 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanritro.jalrinia.ui.activity.goods.BeforeActivity;
 import com.lanritro.jalrinia.ui.activity.goods.BeforeInfoActivity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 点击事件延展
  */
-public final class BeforeItemClickListener implements d.e.a.a.a.l.c_2 {
+public final class BeforeItemClickListener implements OnItemClickListener {
     public final BeforeActivity activity;
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         BeforeActivity activity = this.activity;
         int none = BeforeActivity.NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");

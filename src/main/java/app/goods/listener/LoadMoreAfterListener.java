@@ -5,12 +5,13 @@ import com.lanritro.jalrinia.bean.GoodsBean;
 import com.lanritro.jalrinia.ui.activity.goods.AfterActivity;
 
 import app.presenter.RecordListPresenter;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-public final class LoadMoreAfterListener implements d.e.a.a.a.l.g_2 {
+public final class LoadMoreAfterListener implements OnLoadMoreListener {
     public final AfterActivity activity;
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         AfterActivity activity = this.activity;
         int initialValue = AfterActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");

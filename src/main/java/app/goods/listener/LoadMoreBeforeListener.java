@@ -5,12 +5,13 @@ import com.lanritro.jalrinia.bean.GoodsBean;
 import com.lanritro.jalrinia.ui.activity.goods.BeforeActivity;
 
 import app.presenter.QuestionPresenter;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-public final class LoadMoreBeforeListener implements d.e.a.a.a.l.g_2 {
+public final class LoadMoreBeforeListener implements OnLoadMoreListener {
     public final BeforeActivity activity;
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         BeforeActivity activity = this.activity;
         int none = BeforeActivity.NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -8,15 +8,16 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanritro.jalrinia.ui.activity.goods.AfterActivity;
 import com.lanritro.jalrinia.ui.activity.goods.AfterInfoActivity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 点击事件延展
  */
-public final class OpenAfterDetailClickListener implements d.e.a.a.a.l.c_2 {
+public final class OpenAfterDetailClickListener implements OnItemClickListener {
     public final AfterActivity activity;
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Activity activity = this.activity;
         int initialValue = AfterActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");

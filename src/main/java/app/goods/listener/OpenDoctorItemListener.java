@@ -7,15 +7,16 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanritro.jalrinia.ui.activity.doctor.DoctorActivity;
 import com.lanritro.jalrinia.ui.activity.goods.GoodsActivity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 点击事件延展
  */
-public final class OpenDoctorItemListener implements d.e.a.a.a.l.c_2 {
+public final class OpenDoctorItemListener implements OnItemClickListener {
     public final GoodsActivity activity;
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         GoodsActivity activity = this.activity;
         int tabIndexDefault = GoodsActivity.TAB_INDEX_DEFAULT;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
+import com.bumptech.glide.Glide
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.lanritro.jalrinia.R
@@ -30,8 +31,8 @@ class PosterSheetListener(val activity: GoodsActivity, val sheet: PosterBottomSh
                     contentView.findViewById(R.id.iv_poster_image)
                 val tvPosterTitle: TextView = contentView.findViewById(R.id.tv_poster_title)
                 val tvPosterPrice: TextView = contentView.findViewById(R.id.tv_poster_price)
-                d.d.a.b.g(this).q(goodsInfo?.info?.image)
-                    .k(R.mipmap.icon_banner_loading).C(ivPosterImage)
+                Glide.with(this).load(goodsInfo?.info?.image)
+                    .placeholder(R.mipmap.icon_banner_loading).into(ivPosterImage)
 
                 // A null title or price leaves the field empty.
                 tvPosterTitle.text = goodsInfo?.info?.title

@@ -6,12 +6,14 @@ import com.lanritro.jalrinia.bean.GoodsBean;
 import com.lanritro.jalrinia.ui.activity.goods.AfterActivity;
 
 import app.presenter.RecordListPresenter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class RefreshFirstAfterPageListener implements d.o.a.b.b.d.e_2 {
+public final class RefreshFirstAfterPageListener implements OnRefreshListener {
     public final AfterActivity activity;
 
     @Override
-    public final void a(d.o.a.b.b.b.f_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         AfterActivity activity = this.activity;
         int initialValue = AfterActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -30,7 +32,7 @@ public final class RefreshFirstAfterPageListener implements d.o.a.b.b.d.e_2 {
                 mPresenter.loadFilteredList(id, activity.pageIndex, activity.pageSize);
             }
         }
-        ((SmartRefreshLayout) refreshLayout).j();
+        ((SmartRefreshLayout) refreshLayout).finishRefresh();
     }
 
     public RefreshFirstAfterPageListener(AfterActivity activity) {

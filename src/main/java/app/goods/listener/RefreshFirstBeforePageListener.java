@@ -6,12 +6,14 @@ import com.lanritro.jalrinia.bean.GoodsBean;
 import com.lanritro.jalrinia.ui.activity.goods.BeforeActivity;
 
 import app.presenter.QuestionPresenter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class RefreshFirstBeforePageListener implements d.o.a.b.b.d.e_2 {
+public final class RefreshFirstBeforePageListener implements OnRefreshListener {
     public final BeforeActivity activity;
 
     @Override
-    public final void a(d.o.a.b.b.b.f_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         BeforeActivity activity = this.activity;
         int none = BeforeActivity.NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -30,7 +32,7 @@ public final class RefreshFirstBeforePageListener implements d.o.a.b.b.d.e_2 {
                 mPresenter.loadHistory(id, activity.pageIndex, activity.pageSize);
             }
         }
-        ((SmartRefreshLayout) refreshLayout).j();
+        ((SmartRefreshLayout) refreshLayout).finishRefresh();
     }
 
     public RefreshFirstBeforePageListener(BeforeActivity activity) {

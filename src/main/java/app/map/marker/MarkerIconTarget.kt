@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.view.View
 import com.amap.api.maps2d.model.BitmapDescriptorFactory
 import com.lanritro.jalrinia.ui.activity.map.MapActivity
-import d.d.a.p.i.g_2
-import d.d.a.p.j.b
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import de.hdodenhof.circleimageview.CircleImageView
 
 class MarkerIconTarget(
@@ -13,9 +13,9 @@ class MarkerIconTarget(
     private val mapActivity: MapActivity,
     private val markerView: View,
     private val callback: MapActivity.MarkerViewCallback
-) : g_2<Bitmap>() {
+) : SimpleTarget<Bitmap>() {
 
-    override fun b(resource: Bitmap, transition: b<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         avatarView.setImageBitmap(resource)
         // 将标记视图绘制成位图，作为地图标记图标
         markerView.measure(
@@ -24,7 +24,7 @@ class MarkerIconTarget(
         )
         markerView.layout(0, 0, markerView.measuredWidth, markerView.measuredHeight)
         markerView.buildDrawingCache()
-        mapActivity.markerIcon = BitmapDescriptorFactory.fromBitmap(markerView.drawingCache)
+        mapActivity.marker = BitmapDescriptorFactory.fromBitmap(markerView.drawingCache)
         callback.onMarkerReady(markerView)
     }
 }

@@ -7,14 +7,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanritro.jalrinia.ui.activity.hospital.HospitalActivity;
 import com.lanritro.jalrinia.ui.fragment.nearby.NearbyFragment;
 
-import d.e.a.a.a.l.c_2;
-
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Opens the hospital page for a tapped row of the nearby list.
  */
-public final class NearbyHospitalClickListener implements c_2 {
+public final class NearbyHospitalClickListener implements OnItemClickListener {
     public final NearbyFragment fragment;
 
     public NearbyHospitalClickListener(NearbyFragment nearbyFragment) {
@@ -22,7 +21,7 @@ public final class NearbyHospitalClickListener implements c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int n) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int n) {
         NearbyFragment nearbyFragment = this.fragment;
         Intrinsics.checkNotNullParameter(nearbyFragment, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");

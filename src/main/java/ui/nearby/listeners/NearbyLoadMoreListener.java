@@ -2,11 +2,10 @@ package ui.nearby.listeners;
 
 import com.lanritro.jalrinia.ui.fragment.nearby.NearbyFragment;
 
-import d.e.a.a.a.l.g_2;
-
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-public final class NearbyLoadMoreListener implements g_2 {
+public final class NearbyLoadMoreListener implements OnLoadMoreListener {
     public final NearbyFragment fragment;
 
     public NearbyLoadMoreListener(NearbyFragment nearbyFragment) {
@@ -14,7 +13,7 @@ public final class NearbyLoadMoreListener implements g_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         NearbyFragment nearbyFragment = this.fragment;
         Intrinsics.checkNotNullParameter(nearbyFragment, "this$0");
         // The page advances before the request, so the first load-more after a refresh asks for

@@ -3,12 +3,11 @@ package ui.nearby.listeners;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lanritro.jalrinia.ui.fragment.nearby.NearbyFragment;
 
-import d.o.a.b.b.b.f_2;
-import d.o.a.b.b.d.e_2;
-
 import kotlin.jvm.internal.Intrinsics;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class NearbyRefreshListener implements e_2 {
+public final class NearbyRefreshListener implements OnRefreshListener {
     public final NearbyFragment fragment;
 
     public NearbyRefreshListener(NearbyFragment nearbyFragment) {
@@ -16,7 +15,7 @@ public final class NearbyRefreshListener implements e_2 {
     }
 
     @Override
-    public final void a(f_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         NearbyFragment nearbyFragment = this.fragment;
         Intrinsics.checkNotNullParameter(nearbyFragment, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
@@ -25,6 +24,6 @@ public final class NearbyRefreshListener implements e_2 {
         nearbyFragment.page = 1;
         nearbyFragment.isRefreshing = true;
         nearbyFragment.requestPage();
-        ((SmartRefreshLayout) refreshLayout).j();
+        ((SmartRefreshLayout) refreshLayout).finishRefresh();
     }
 }

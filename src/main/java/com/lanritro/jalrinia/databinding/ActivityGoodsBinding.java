@@ -128,6 +128,9 @@ public final class ActivityGoodsBinding implements ViewBinding {
     public final TextView labelText4;
 
     @NonNull
+    public final TextView spareText;
+
+    @NonNull
     public final CircleImageView avatarImage3;
 
     @NonNull
@@ -144,6 +147,9 @@ public final class ActivityGoodsBinding implements ViewBinding {
 
     @NonNull
     public final TextView sellerInfoText;
+
+    @NonNull
+    public final LinearLayout spareLayout;
 
     @NonNull
     public final QMUIRoundButton actionButton;
@@ -321,12 +327,14 @@ public final class ActivityGoodsBinding implements ViewBinding {
         this.dividerView = dividerView;
         this.dividerView2 = dividerView2;
         this.labelText4 = labelText4;
+        this.spareText = spareText;
         this.avatarImage3 = avatarImage3;
         this.sellerAvatar = sellerAvatar;
         this.labelText5 = labelText5;
         this.moreText = moreText;
         this.sectionText = sectionText;
         this.sellerInfoText = sellerInfoText;
+        this.spareLayout = spareLayout;
         this.actionButton = actionButton;
         this.tagText = tagText;
         this.nameText = nameText;

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.lanritro.jalrinia.R
-import common.app.android.base.ext.lastClickTime
+import app.coroutine.ToastUtils
 
 /**
  * Description: 海报底部弹窗
@@ -64,11 +64,11 @@ class PosterBottomSheet(private var description: String? = "") : BaseBottomSheet
                     // dropped. For example, with clicks at 1000, 1500 and 1900 ms, the first is
                     // accepted, the second is dropped (500 ms gap) and the third is accepted (900
                     // ms gap). A Checkable layout skips the wait.
-                    if (currentTime - layout.lastClickTime > 800 || layout is Checkable) {
+                    if (currentTime - ToastUtils.getLastClickTime(layout) > 800 || layout is Checkable) {
                         // The time is stamped only on accepted clicks, even when optionListener is
                         // null. Each option keeps its own stamp, so quick taps on different
                         // options all pass.
-                        layout.lastClickTime = currentTime
+                        ToastUtils.setLastClickTime(layout, currentTime)
                         // 防抖 800ms
                         optionListener?.onOptionSelected(DEFAULT_ZERO)
                     }
@@ -80,8 +80,8 @@ class PosterBottomSheet(private var description: String? = "") : BaseBottomSheet
             layout.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     val currentTime: Long = System.currentTimeMillis()
-                    if (currentTime - layout.lastClickTime > 800 || layout is Checkable) {
-                        layout.lastClickTime = currentTime
+                    if (currentTime - ToastUtils.getLastClickTime(layout) > 800 || layout is Checkable) {
+                        ToastUtils.setLastClickTime(layout, currentTime)
                         // 防抖 800ms
                         optionListener?.onOptionSelected(1)
                     }
@@ -93,8 +93,8 @@ class PosterBottomSheet(private var description: String? = "") : BaseBottomSheet
             layout.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     val currentTime: Long = System.currentTimeMillis()
-                    if (currentTime - layout.lastClickTime > 800 || layout is Checkable) {
-                        layout.lastClickTime = currentTime
+                    if (currentTime - ToastUtils.getLastClickTime(layout) > 800 || layout is Checkable) {
+                        ToastUtils.setLastClickTime(layout, currentTime)
                         // 防抖 800ms
                         optionListener?.onOptionSelected(2)
                     }
@@ -106,8 +106,8 @@ class PosterBottomSheet(private var description: String? = "") : BaseBottomSheet
             layout.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     val currentTime: Long = System.currentTimeMillis()
-                    if (currentTime - layout.lastClickTime > 800 || layout is Checkable) {
-                        layout.lastClickTime = currentTime
+                    if (currentTime - ToastUtils.getLastClickTime(layout) > 800 || layout is Checkable) {
+                        ToastUtils.setLastClickTime(layout, currentTime)
                         // 防抖 800ms
                         optionListener?.onOptionSelected(3)
                     }
@@ -119,8 +119,8 @@ class PosterBottomSheet(private var description: String? = "") : BaseBottomSheet
             layout.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     val currentTime: Long = System.currentTimeMillis()
-                    if (currentTime - layout.lastClickTime > 800 || layout is Checkable) {
-                        layout.lastClickTime = currentTime
+                    if (currentTime - ToastUtils.getLastClickTime(layout) > 800 || layout is Checkable) {
+                        ToastUtils.setLastClickTime(layout, currentTime)
                         // 防抖 800ms
                         optionListener?.onOptionSelected(4)
                     }
@@ -132,8 +132,8 @@ class PosterBottomSheet(private var description: String? = "") : BaseBottomSheet
             layout.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     val currentTime: Long = System.currentTimeMillis()
-                    if (currentTime - layout.lastClickTime > 800 || layout is Checkable) {
-                        layout.lastClickTime = currentTime
+                    if (currentTime - ToastUtils.getLastClickTime(layout) > 800 || layout is Checkable) {
+                        ToastUtils.setLastClickTime(layout, currentTime)
                         // 防抖 800ms
                         optionListener?.onOptionSelected(5)
                     }
@@ -158,5 +158,6 @@ class PosterBottomSheet(private var description: String? = "") : BaseBottomSheet
     }
 
     // 选项点击回调
+    @JvmField
     var optionListener: OptionSelectListener? = null
 }

@@ -5,7 +5,7 @@ import android.widget.Checkable
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.lanritro.jalrinia.R
-import common.app.ui.base.view.ViewClickHelper
+import app.coroutine.ToastUtils
 
 /**
  * 分享底部弹框
@@ -52,10 +52,10 @@ class ShareBottomSheet : BaseBottomSheet() {
                     // one. With the last accepted click at 10,000 ms, a click at 10,500 is ignored
                     // and one at 10,801 is handled. A view that implements Checkable skips the
                     // check.
-                    if (currentTimeMillis - ViewClickHelper.getLastClickTime(optionView) > 800L || optionView is Checkable) {
+                    if (currentTimeMillis - ToastUtils.getLastClickTime(optionView) > 800L || optionView is Checkable) {
                         // The time is stored only for accepted clicks, so the 800 ms window starts
                         // from the last handled click, not from the last tap.
-                        ViewClickHelper.setLastClickTime(optionView, currentTimeMillis)
+                        ToastUtils.setLastClickTime(optionView, currentTimeMillis)
                         // Option1 through option5 send 0, 2, 3, 4 and 5. Listeners must match on
                         // exactly these values.
                         listener?.onOptionClick(ZERO_INDEX)
@@ -67,8 +67,8 @@ class ShareBottomSheet : BaseBottomSheet() {
             optionView.setOnClickListener(object :View.OnClickListener{
                 override fun onClick(v: View?) {
                     val currentTimeMillis = System.currentTimeMillis()
-                    if (currentTimeMillis - ViewClickHelper.getLastClickTime(optionView) > 800L || optionView is Checkable) {
-                        ViewClickHelper.setLastClickTime(optionView, currentTimeMillis)
+                    if (currentTimeMillis - ToastUtils.getLastClickTime(optionView) > 800L || optionView is Checkable) {
+                        ToastUtils.setLastClickTime(optionView, currentTimeMillis)
                         listener?.onOptionClick(2)
                     }
                 }
@@ -78,8 +78,8 @@ class ShareBottomSheet : BaseBottomSheet() {
             optionView.setOnClickListener(object :View.OnClickListener{
                 override fun onClick(v: View?) {
                     val currentTimeMillis = System.currentTimeMillis()
-                    if (currentTimeMillis - ViewClickHelper.getLastClickTime(optionView) > 800L || optionView is Checkable) {
-                        ViewClickHelper.setLastClickTime(optionView, currentTimeMillis)
+                    if (currentTimeMillis - ToastUtils.getLastClickTime(optionView) > 800L || optionView is Checkable) {
+                        ToastUtils.setLastClickTime(optionView, currentTimeMillis)
                         listener?.onOptionClick(3)
                     }
                 }
@@ -89,8 +89,8 @@ class ShareBottomSheet : BaseBottomSheet() {
             optionView.setOnClickListener(object :View.OnClickListener{
                 override fun onClick(v: View?) {
                     val currentTimeMillis = System.currentTimeMillis()
-                    if (currentTimeMillis - ViewClickHelper.getLastClickTime(optionView) > 800L || optionView is Checkable) {
-                        ViewClickHelper.setLastClickTime(optionView, currentTimeMillis)
+                    if (currentTimeMillis - ToastUtils.getLastClickTime(optionView) > 800L || optionView is Checkable) {
+                        ToastUtils.setLastClickTime(optionView, currentTimeMillis)
                         listener?.onOptionClick(4)
                     }
                 }
@@ -100,8 +100,8 @@ class ShareBottomSheet : BaseBottomSheet() {
             optionView.setOnClickListener(object :View.OnClickListener{
                 override fun onClick(v: View?) {
                     val currentTimeMillis = System.currentTimeMillis()
-                    if (currentTimeMillis - ViewClickHelper.getLastClickTime(optionView) > 800L || optionView is Checkable) {
-                        ViewClickHelper.setLastClickTime(optionView, currentTimeMillis)
+                    if (currentTimeMillis - ToastUtils.getLastClickTime(optionView) > 800L || optionView is Checkable) {
+                        ToastUtils.setLastClickTime(optionView, currentTimeMillis)
                         listener?.onOptionClick(5)
                     }
                 }

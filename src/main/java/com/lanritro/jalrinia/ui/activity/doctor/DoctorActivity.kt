@@ -24,9 +24,9 @@ import com.lanritro.jalrinia.bean.DoctorBean
 import com.lanritro.jalrinia.bean.DoctorInfo
 import com.lanritro.jalrinia.databinding.ActivityDoctorBinding
 import com.lanritro.jalrinia.ui.fragment.classify.ClassifyListFragment
-import d.d.a.b
-import e.a.m.a.a
-import e.a.r.a.a_4
+import com.bumptech.glide.Glide
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @Suppress("UNCHECKED_CAST")
 @SuppressLint("SetTextI18n")
@@ -54,21 +54,22 @@ class DoctorActivity : BaseActivity<ActivityDoctorBinding, DetailPresenter2>(), 
         doctorId = intent.getIntExtra("id", 1)
 
         (mPresenter as DetailPresenter2?)?.let {
-            ApiClient.instance.apiService.getDoctorInfo(doctorId).d(a_4).a(a.a()).b(HeadObserver(it))
+            ApiClient.getInstance().createService().getDoctorInfo(doctorId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(HeadObserver(it))
         }
 
         QMUIStatusBarHelper.setStatusBarLightMode(this)
         // These are two JSON maps cached in MMKV. A missing key yields "", and a map that parses
         // to null is skipped below.
-        val hospital = MMKV.d()
-            .c("hospital_classify", "")
-        val  life = MMKV.d()
-                .c("life_classify", "")
+        val hospital = MMKV.defaultMMKV()
+            .decodeString("hospital_classify", "")
+        val  life = MMKV.defaultMMKV()
+                .decodeString("life_classify", "")
         val classify = hashMapOf<String, ClassifyBean>()
 
-        val hospitalHashMap = Gson().c<HashMap<String, ClassifyBean>>(hospital, ClassifyMapToken().b)
+        val hospitalHashMap = Gson().fromJson<HashMap<String, ClassifyBean>>(hospital, ClassifyMapToken().type)
 
-        val lifeHashMap = Gson().c<HashMap<String, ClassifyBean>>(life, ClassifyMapToken().b)
+        val lifeHashMap = Gson().fromJson<HashMap<String, ClassifyBean>>(life, ClassifyMapToken().type)
 
         // The life map is merged second, so on a duplicate key its entry replaces the hospital
         // one.
@@ -84,24 +85,24 @@ class DoctorActivity : BaseActivity<ActivityDoctorBinding, DetailPresenter2>(), 
         doctorInfo = bean.data
         (binding as ActivityDoctorBinding).apply {
 
-            b.g(this@DoctorActivity).q(bean.data.info.icon).f(R.drawable.commit_shape)
-                .k(R.drawable.commit_shape).C(avatarImage)
+            Glide.with(this@DoctorActivity).load(bean.data.info.icon).error(R.drawable.commit_shape)
+                .placeholder(R.drawable.commit_shape).into(avatarImage)
 
-            introTextView.text = bean.data.info.truename
+            introText.text = bean.data.info.truename
 
-            ratingRoundText.text = bean.data.info.position
+            rebornTipText.text = bean.data.info.position
 
 //          认证 没认证
-            scoreTextView.text =
+            scoreText.text =
                 if (bean.data.info.status == 10 && bean.data.info.type == Constant.goodsType[0]) "信息已认证" else "信息未认证"
 
             // A sex value of 1 shows 男, and any other value shows 女. The city is fixed text.
-            departmentTextView.text = (if (bean.data.info.sex == 1) "男" else "女") +
+            departmentText.text = (if (bean.data.info.sex == 1) "男" else "女") +
                     " | 深圳市 | ${bean.data.info.worked_year}年从业经验"
 
-            titleTextView.text = bean.data.info.description
+            titleText.text = bean.data.info.description
 
-            hospitalTextView.text = bean.data.seller.title
+            hospitalText.text = bean.data.seller.title
 
 
             // excellent_at is a comma-separated list of classify ids. For example, "3,7" becomes
@@ -169,7 +170,7 @@ class DoctorActivity : BaseActivity<ActivityDoctorBinding, DetailPresenter2>(), 
                         // 预加载
                         viewPager.offscreenPageLimit = fragments.size
 
-                        nameTextView.text = "擅长:$str"
+                        nameText.text = "擅长:$str"
                     }
 
                 }

@@ -20,7 +20,7 @@ import com.lanritro.jalrinia.bean.GoodsBean
 import com.lanritro.jalrinia.bean.UploadBean
 import com.lanritro.jalrinia.databinding.ActivityAfterBinding
 
-import d.d.a.b
+import com.bumptech.glide.Glide
 import d.s.view.CommentView
 import app.presenter.RecordListPresenter
 import app.goods.listener.OpenAfterDetailClickListener
@@ -41,10 +41,15 @@ class AfterActivity : BaseActivity<ActivityAfterBinding, RecordListPresenter>(),
 
 
     lateinit var afterAdapter: AfterAdapter
+    @JvmField
     var goodsBean: GoodsBean? = null
+    @JvmField
     var needRefresh = false
+    @JvmField
     var comments: MutableList<Comment> = mutableListOf()
+    @JvmField
     var pageIndex = 1
+    @JvmField
     var pageSize = 10
 
     companion object {
@@ -62,9 +67,9 @@ class AfterActivity : BaseActivity<ActivityAfterBinding, RecordListPresenter>(),
         // A page of exactly pageSize items (10 of 10) and a shorter page (7 of 10) take different
         // branches; a page longer than pageSize takes neither.
         if (result.data.list.size == pageSize) {
-            afterAdapter.k().e()
+            afterAdapter.loadMoreModule.loadMoreComplete()
         } else if (result.data.list.size < pageSize) {
-            afterAdapter.k().f(false)
+            afterAdapter.loadMoreModule.loadMoreEnd(false)
         }
     }
 
@@ -80,12 +85,12 @@ class AfterActivity : BaseActivity<ActivityAfterBinding, RecordListPresenter>(),
             LayoutInflater.from(this).inflate(R.layout.layout_after_header, null, false)
         val image = header.findViewById<ImageView>(R.id.image)
         val name = header.findViewById<TextView>(R.id.name)
-        afterAdapter.b(header)
+        afterAdapter.addHeaderView(header)
 
 
         (binding as ActivityAfterBinding).recyclerView.layoutManager = LinearLayoutManager(this)
         (binding as ActivityAfterBinding).recyclerView.adapter = afterAdapter
-        afterAdapter.k().setOnLoadMoreListener(LoadMoreAfterListener(this))
+        afterAdapter.loadMoreModule.setOnLoadMoreListener(LoadMoreAfterListener(this))
         afterAdapter.setOnItemClickListener(OpenAfterDetailClickListener(this))
         afterAdapter.setOnItemClickListener(AfterItemClickListener(this))
         Log.e(TAG, "initAdapter: " +goodsBean )
@@ -113,11 +118,11 @@ class AfterActivity : BaseActivity<ActivityAfterBinding, RecordListPresenter>(),
                         // Only the first uploaded image is shown in the header; an empty array
                         // loads nothing.
                         if (carImagesFromJson.isNotEmpty())
-                            b.g(this).q(
+                            Glide.with(this).load(
                                 carImagesFromJson[0].url
                             )
-                                .k(R.mipmap.default_pic)
-                                .C(image)
+                                .placeholder(R.mipmap.default_pic)
+                                .into(image)
 
                     }
 
@@ -134,8 +139,8 @@ class AfterActivity : BaseActivity<ActivityAfterBinding, RecordListPresenter>(),
         // Without goodsBean no page is requested and the list stays empty.
         if (goodsBean != null)
         (mPresenter as RecordListPresenter?)?.loadFilteredList(goodsBean!!.id,pageIndex,pageSize)
-        (binding as ActivityAfterBinding).refreshLayout.r(false)
-        (binding as ActivityAfterBinding).refreshLayout.h0 = RefreshFirstAfterPageListener(this)
+        (binding as ActivityAfterBinding).refreshLayout.setEnableLoadMore(false)
+        (binding as ActivityAfterBinding).refreshLayout.setOnRefreshListener(RefreshFirstAfterPageListener(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

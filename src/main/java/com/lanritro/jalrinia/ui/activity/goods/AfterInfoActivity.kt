@@ -19,7 +19,7 @@ import com.lanritro.jalrinia.bean.GoodsBean
 import com.lanritro.jalrinia.bean.UploadBean
 import com.lanritro.jalrinia.databinding.ActivityAfterInfoBinding
 
-import d.d.a.b
+import com.bumptech.glide.Glide
 import d.s.view.CommentView
 import app.presenter.RecordListPresenter
 import app.goods.listener.UploadBeanListType2
@@ -49,9 +49,9 @@ class AfterInfoActivity : BaseActivity<ActivityAfterInfoBinding, RecordListPrese
             comment=result.data.list[0]
             (binding as ActivityAfterInfoBinding).ratingBar.rating=if(comment?.score!=null) (comment?.score)!!.toFloatOrNull()?:5f else 5f
             (binding as ActivityAfterInfoBinding).scoreText.text=comment?.score
-            b.g(this).q(
+            Glide.with(this).load(
                 comment?.icon
-            ).k(R.mipmap.default_pic).C((binding as ActivityAfterInfoBinding).avatarImage)
+            ).placeholder(R.mipmap.default_pic).into((binding as ActivityAfterInfoBinding).avatarImage)
             (binding as ActivityAfterInfoBinding).nicknameText.text=comment?.nickname
             (binding as ActivityAfterInfoBinding).descText.text=comment?.desc
             (binding as ActivityAfterInfoBinding).timeText.text=if (comment?.created_at!=null&&comment?.created_at!!.toInt()!=0) {
@@ -90,22 +90,22 @@ class AfterInfoActivity : BaseActivity<ActivityAfterInfoBinding, RecordListPrese
                             for (i in 0..if (carImagesFromJson.isEmpty()) -1 else carImagesFromJson.size-1) {
                                 when (i) {
                                     0 -> {
-                                        b.g(this).q(
+                                        Glide.with(this).load(
                                             carImagesFromJson[i].url
-                                        ).C((binding as ActivityAfterInfoBinding).image1)
+                                        ).into((binding as ActivityAfterInfoBinding).image1)
                                         (binding as ActivityAfterInfoBinding).image1.visibility=View.VISIBLE
                                     }
                                     1 -> {
-                                        b.g(this).q(
+                                        Glide.with(this).load(
                                             carImagesFromJson[i].url
-                                        ).C((binding as ActivityAfterInfoBinding).image2)
+                                        ).into((binding as ActivityAfterInfoBinding).image2)
                                         (binding as ActivityAfterInfoBinding).image2.visibility=View.VISIBLE
 
                                     }
                                     2 -> {
-                                        b.g(this).q(
+                                        Glide.with(this).load(
                                             carImagesFromJson[i].url
-                                        ).C((binding as ActivityAfterInfoBinding).image3)
+                                        ).into((binding as ActivityAfterInfoBinding).image3)
                                         (binding as ActivityAfterInfoBinding).image3.visibility=View.VISIBLE
 
                                     }
@@ -132,7 +132,7 @@ class AfterInfoActivity : BaseActivity<ActivityAfterInfoBinding, RecordListPrese
      * After a submit result, the comment and its replies are requested again and RESULT_OK is set
      * so the opening activity can reload its list.
      */
-    override fun getResult(code: Int, result: BaseBean) {
+    override fun getResult(code: Int, result: BaseBean<*>) {
         super.getResult(code, result)
         // Requests page 1 with page size 999.
         ToastUtils.showToast("提问成功")
@@ -176,11 +176,11 @@ class AfterInfoActivity : BaseActivity<ActivityAfterInfoBinding, RecordListPrese
                         ) as List<UploadBean>
 
                         if (carImagesFromJson.isNotEmpty())
-                            b.g(this).q(
+                            Glide.with(this).load(
                                 carImagesFromJson[0].url
                             )
-                                .k(R.mipmap.default_pic)
-                                .C((binding as ActivityAfterInfoBinding).goodsImage)
+                                .placeholder(R.mipmap.default_pic)
+                                .into((binding as ActivityAfterInfoBinding).goodsImage)
 
                     }
 

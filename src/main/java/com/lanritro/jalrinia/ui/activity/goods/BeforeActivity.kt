@@ -28,7 +28,7 @@ import com.lanritro.jalrinia.bean.AskBean
 import com.lanritro.jalrinia.bean.GoodsBean
 import com.lanritro.jalrinia.bean.UploadBean
 import com.lanritro.jalrinia.widget.RoundTextView
-import d.d.a.b
+import com.bumptech.glide.Glide
 import org.json.JSONArray
 import org.json.JSONTokener
 
@@ -38,15 +38,20 @@ import org.json.JSONTokener
  */
 class BeforeActivity : BaseActivity<ActivityBeforeBinding, QuestionPresenter>(), AskView {
 
+    @JvmField
     var goods: GoodsBean? = null
     lateinit var beforeAdapter: BeforeAdapter
-    private val asks = mutableListOf<AskBean>()
+    @JvmField
+    val asks = mutableListOf<AskBean>()
+    @JvmField
     var pageIndex: Int = 1
+    @JvmField
     var pageSize: Int = 10
     /**
      * When true, the next showAsks call replaces the list instead of appending to it; it is reset
      * after one clear.
      */
+    @JvmField
     var refresh = false
 
     override fun initView() {
@@ -86,10 +91,10 @@ class BeforeActivity : BaseActivity<ActivityBeforeBinding, QuestionPresenter>(),
                         // Only the first image is shown; an empty array leaves the header image
                         // unset.
                         if (imgList.isNotEmpty()) {
-                            b.g(this)
-                                .q(imgList[0].url)
-                                .k(R.drawable.icon_default_head)
-                                .C(photoImage)
+                            Glide.with(this)
+                                .load(imgList[0].url)
+                                .placeholder(R.drawable.icon_default_head)
+                                .into(photoImage)
                         }
 
                     }
@@ -106,8 +111,8 @@ class BeforeActivity : BaseActivity<ActivityBeforeBinding, QuestionPresenter>(),
                 pageSize
             )
         }
-        binding.refreshLayout.r(false)
-        binding.refreshLayout.h0 = RefreshFirstBeforePageListener(this)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(RefreshFirstBeforePageListener(this))
     }
 
     override fun showAsks(bean: BaseListBean<AskBean>) {
@@ -174,7 +179,7 @@ class BeforeActivity : BaseActivity<ActivityBeforeBinding, QuestionPresenter>(),
         const val NONE = 0
     }
 
-    override fun getResult(code: Int, bean: BaseBean) {
+    override fun getResult(code: Int, bean: BaseBean<*>) {
         super.getResult(code, bean)
         ToastUtils.showToast("发送成功")
         // After a successful submit, the list reloads from page 1, with refresh set so the new

@@ -22,7 +22,7 @@ import com.lanritro.jalrinia.bean.AskBean
 import com.lanritro.jalrinia.bean.GoodsBean
 import com.lanritro.jalrinia.bean.UploadBean
 import com.lanritro.jalrinia.widget.RoundTextView
-import d.d.a.b
+import com.bumptech.glide.Glide
 import org.json.JSONArray
 import org.json.JSONTokener
 import java.text.SimpleDateFormat
@@ -70,10 +70,10 @@ class BeforeInfoActivity : BaseActivity<ActivityBeforeInfoBinding, QuestionPrese
                             UploadBeanListType5().type
                         )
                         if (imgList.isNotEmpty()) {
-                            b.g(this)
-                                .q(imgList[0].url)
-                                .k(R.drawable.icon_default_head)
-                                .C(binding.photoImage)
+                            Glide.with(this)
+                                .load(imgList[0].url)
+                                .placeholder(R.drawable.icon_default_head)
+                                .into(binding.photoImage)
                         }
 
                     }
@@ -86,10 +86,10 @@ class BeforeInfoActivity : BaseActivity<ActivityBeforeInfoBinding, QuestionPrese
     }
 
     override fun showAsks(bean: BaseListBean<AskBean>) {
-        b.g(this)
-            .q(bean.data.parent?.icon)
-            .k(R.drawable.icon_default_head)
-            .C(binding.avatarImage)
+        Glide.with(this)
+            .load(bean.data.parent?.icon)
+            .placeholder(R.drawable.icon_default_head)
+            .into(binding.avatarImage)
         binding.detailText.text = bean.data.parent?.nickname
         // The flag overload of fromHtml exists only from API 24, so older devices use the
         // one-argument form.
@@ -157,7 +157,7 @@ class BeforeInfoActivity : BaseActivity<ActivityBeforeInfoBinding, QuestionPrese
         return QuestionPresenter()
     }
 
-    override fun getResult(code: Int, bean: BaseBean) {
+    override fun getResult(code: Int, bean: BaseBean<*>) {
         super.getResult(code, bean)
         ToastUtils.showToast("提问成功")
         if (null != goods) {

@@ -11,9 +11,10 @@ import app.log.ApiClient
 import app.presenter.ListResultObserver
 import app.presenter.RecordListPresenter
 
-import e.a.m.a.a
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
-import i.q
+import okhttp3.FormBody
 
 /**
  * Submits a reply for AfterInfoActivity; interval is in milliseconds and defaults to 800.
@@ -37,25 +38,24 @@ class DebounceClickListener(private val target: View, private val interval: Long
                 ToastUtils.showToast("最少输入六个字,再多写一点吧~")
 
             }else {
-                var requestBody: q? = null
+                var requestBody: FormBody? = null
                 // If activity.comment is null, toString() on the null values sends the text "null"
                 // for op and order_id.
-                requestBody = q.a()
-                    .a("op", activity.comment?.op.toString())
-                    .a("order_id", activity.comment?.order_id.toString())
-                    .a("comment_id", activity.commentId.toString())
-                    .a("desc", (activity.binding as ActivityAfterInfoBinding).inputEdit.text.toString())
-                    .b()
+                requestBody = FormBody.Builder()
+                    .add("op", activity.comment?.op.toString())
+                    .add("order_id", activity.comment?.order_id.toString())
+                    .add("comment_id", activity.commentId.toString())
+                    .add("desc", (activity.binding as ActivityAfterInfoBinding).inputEdit.text.toString())
+                    .build()
 
 
                 activity.progressShow()
                 (activity.mPresenter as RecordListPresenter?)?.let {
-                    ApiClient.createService()
-                        .api()
-                        .submitComment(requestBody)
-                        .d(e.a.r.a.a_4)
-                        .a(a.a())
-                        .b(ListResultObserver(it))
+                    ApiClient.getInstance().createService()
+                        .createComment(requestBody)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(ListResultObserver(it))
                 }
                 (activity.binding as ActivityAfterInfoBinding).inputEdit.setText("")
                 activity.hideKeyboard(activity.currentFocus)

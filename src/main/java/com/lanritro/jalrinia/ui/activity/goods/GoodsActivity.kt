@@ -17,8 +17,8 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.UtilsBridge
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.DecodeFormat
@@ -42,6 +42,7 @@ import com.lanritro.jalrinia.base.BaseBean
 import com.lanritro.jalrinia.base.BaseListBean
 import com.lanritro.jalrinia.base.Constant
 import com.lanritro.jalrinia.bean.AddBean
+import com.lanritro.jalrinia.bean.ClassifyBean
 import com.lanritro.jalrinia.bean.ChatBean
 import com.lanritro.jalrinia.bean.CostBean
 import com.lanritro.jalrinia.bean.DoctorBean
@@ -51,15 +52,24 @@ import com.lanritro.jalrinia.bean.ProjectBean
 import com.lanritro.jalrinia.bean.SellersBean
 import com.lanritro.jalrinia.bean.UploadBean
 import d.s.view.GoodsView
-import d.s.view.HospitalView
+import d.s.view.SellersView
 import com.lanritro.jalrinia.databinding.ActivityGoodsBinding
 import app.log.ApiClient
-import com.lanritro.jalrinia.presenter.ChatObserver
-import com.lanritro.jalrinia.presenter.CollectObserver
-import com.lanritro.jalrinia.presenter.GoodsInfoObserver
+import app.presenter.AccountSubscriber
+import app.presenter.BeanCallbackObserver
 import app.presenter.GoodsPresenter
-import com.lanritro.jalrinia.presenter.HospitalPresenter
-import com.lanritro.jalrinia.presenter.RecommendObserver
+import app.presenter.ListCallbackObserver
+import app.presenter.ListPresenter
+import app.presenter.ResultObserver
+import app.goods.listener.FinishGoodsBackListener
+import app.goods.listener.FinishGoodsClickListener
+import app.goods.listener.GoodsAppBarListener
+import app.goods.listener.GoodsImageTarget
+import app.goods.listener.GoodsScrollListener
+import app.goods.listener.OpenDoctorItemListener
+import app.goods.listener.SelectGoodsTabTwoListener
+import app.goods.listener.SelectGoodsTabZeroListener
+import app.goods.listener.SharePosterClickListener
 import com.lanritro.jalrinia.ui.activity.createorder.face.CreateFaceActivity
 import com.lanritro.jalrinia.ui.activity.createorder.life.CreateLifeActivity
 import com.lanritro.jalrinia.ui.activity.hospital.HospitalActivity
@@ -70,6 +80,7 @@ import com.lanritro.jalrinia.ui.activity.vip.VipActivity
 import com.lanritro.jalrinia.utils.RecycleViewDivider
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONArray
 import org.json.JSONTokener
 import java.text.SimpleDateFormat
@@ -79,11 +90,11 @@ import java.util.HashMap
 import java.util.Locale
 
 /**
- * Goods detail screen. It serves both GoodsView and HospitalView: goods info and chat come through
- * the GoodsPresenter, while collect and follow go through a separately held HospitalPresenter.
+ * Goods detail screen. It serves both GoodsView and SellersView: goods info and chat come through
+ * the ListPresenter, while collect and follow go through a separately held GoodsPresenter.
  */
-class GoodsActivity : BaseActivity<ActivityGoodsBinding, GoodsPresenter>(),
-    GoodsView, HospitalView {
+class GoodsActivity : BaseActivity<ActivityGoodsBinding, ListPresenter>(),
+    GoodsView, SellersView {
 
     companion object {
         const val TAB_INDEX_DEFAULT = 0
@@ -94,21 +105,23 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding, GoodsPresenter>(),
     private lateinit var costAdapter: GoodsCostAdapter
     private lateinit var mAdapter: HomeGoodsAdapter
 
-    private var goodsInfo: GoodsInfo? = null
+    @JvmField
+    var goodsInfo: GoodsInfo? = null
 
-    private var goodsId: Int = 0
-    private var presenter: HospitalPresenter? = null
-    private var doctors: MutableList<DoctorBean> = mutableListOf()
+    var goodsId: Int = 0
+    private var presenter: GoodsPresenter? = null
+    @JvmField
+    var doctors: MutableList<DoctorBean> = mutableListOf()
     private var projects: MutableList<ProjectBean> = mutableListOf()
     private var costs: MutableList<CostBean> = mutableListOf()
     private var goodsList: MutableList<GoodsBean> = mutableListOf()
 
-    override fun getPresenter() = GoodsPresenter()
+    override fun getPresenter() = ListPresenter()
 
     private val imageRatio = 0.6
     private var pageIndex = 1
     private var pageSize = 4
-    private var tabOffset = UtilsBridge.a(0.0f)
+    var tabOffset = SizeUtils.dp2px(0.0f)
     private var bannerImages: MutableList<String> = mutableListOf()
 
     override fun showGoodsInfo(bean: BaseBean<GoodsInfo>) {
@@ -165,7 +178,7 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding, GoodsPresenter>(),
                         Glide.with(this).asBitmap()
                             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                             .load(images[0].url)
-                            .apply(RequestOptions().g())
+                            .apply(RequestOptions().dontAnimate())
                             .into(GoodsImageTarget(this, ratioHeight))
                     }
                     // bannerImages is the same list handed to ImageAdapter2 in initView, and it is
@@ -222,7 +235,7 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding, GoodsPresenter>(),
             binding.arrowImage.visibility = View.GONE
         } else {
             binding.arrowImage.visibility = View.VISIBLE
-            binding.arrowImage.setImageResource(Constant.vipIcon.getValue(level))
+            binding.arrowImage.setImageResource(Constant.vipIcon[level])
         }
         binding.moreText.text =
             "${goodsInfo?.seller?.province}${goodsInfo?.seller?.city}"
@@ -268,7 +281,7 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding, GoodsPresenter>(),
             if (goodsInfo?.ask?.size!! >= 2) {
                 binding.group2.visibility = View.VISIBLE
                 binding.labelText3.text = goodsInfo?.ask!![1].nickname
-                binding.labelText6.text =
+                binding.spareText.text =
                     "#${goodsInfo?.ask!![1].tags}# ${goodsInfo?.ask!![1].question}"
                 Glide.with(this)
                     .load(goodsInfo?.ask!![1].icon)
@@ -287,7 +300,7 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding, GoodsPresenter>(),
             Glide.with(this)
                 .load(goodsInfo?.comment!![0].icon)
                 .placeholder(R.drawable.icon_placeholder)
-                .into(binding.commentAvatarImage)
+                .into(binding.sellerAvatar)
             val image = goodsInfo?.comment!![0].image
             try {
                 if (image.isNotEmpty()) {
@@ -331,7 +344,7 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding, GoodsPresenter>(),
                 e.printStackTrace()
             }
 
-            binding.commentNameText.text = goodsInfo?.comment!![0].nickname
+            binding.sellerNameText.text = goodsInfo?.comment!![0].nickname
             val createdAt = goodsInfo?.comment!![0].created_at
             // created_at is in seconds and Date takes milliseconds, hence ×1000. It is formatted
             // in the device's default time zone. Null or 0 leaves the text empty. Locale.ENGLISH
@@ -420,7 +433,8 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding, GoodsPresenter>(),
      */
     override fun showGoods(goodsBean: BaseListBean<GoodsBean>) {
         goodsList.addAll(goodsBean.data.list)
-        mAdapter.k().f(false)
+        mAdapter.notifyDataSetChanged()
+        mAdapter.loadMoreModule.loadMoreEnd(false)
     }
 
     /**
@@ -476,7 +490,7 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding, GoodsPresenter>(),
                                 it,
                                 object : TypeToken<List<UploadBean>>() {}.type)
 
-                        val width = ScreenUtils.a()
+                        val width = ScreenUtils.getScreenWidth()
                         for (bean in data) {
                             val view = ImageView(this)
                             view.scaleType = ImageView.ScaleType.FIT_XY
@@ -526,7 +540,7 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding, GoodsPresenter>(),
                             }).into(view)
 
                             // Views are added in array order, so the gallery order follows prod_b.
-                            binding.flowLayout.addView(view)
+                            binding.spareLayout.addView(view)
                         }
                     }
                 }
@@ -543,19 +557,19 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding, GoodsPresenter>(),
     fun selectTab(index: Int) {
         when (index) {
             0 -> {
-                binding.tabText1.isChecked = true
-                binding.tabText2.isChecked = false
-                binding.tabText3.isChecked = false
+                binding.stateImage2.isChecked = true
+                binding.stateImage3.isChecked = false
+                binding.stateImage4.isChecked = false
             }
             1 -> {
-                binding.tabText1.isChecked = false
-                binding.tabText2.isChecked = true
-                binding.tabText3.isChecked = false
+                binding.stateImage2.isChecked = false
+                binding.stateImage3.isChecked = true
+                binding.stateImage4.isChecked = false
             }
             2 -> {
-                binding.tabText1.isChecked = false
-                binding.tabText2.isChecked = false
-                binding.tabText3.isChecked = true
+                binding.stateImage2.isChecked = false
+                binding.stateImage3.isChecked = false
+                binding.stateImage4.isChecked = true
             }
         }
     }
@@ -569,23 +583,23 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding, GoodsPresenter>(),
             0 -> {
                 binding.scrollView.fullScroll(View.FOCUS_UP)
 
-                binding.tabText1.isChecked = true
-                binding.tabText2.isChecked = false
-                binding.tabText3.isChecked = false
+                binding.stateImage2.isChecked = true
+                binding.stateImage3.isChecked = false
+                binding.stateImage4.isChecked = false
             }
             1 -> {
-                binding.scrollView.scrollTo(0, binding.sectionLayout3.top - tabOffset)
+                binding.scrollView.scrollTo(0, binding.headerLayout.top - tabOffset)
 
-                binding.tabText1.isChecked = false
-                binding.tabText2.isChecked = true
-                binding.tabText3.isChecked = false
+                binding.stateImage2.isChecked = false
+                binding.stateImage3.isChecked = true
+                binding.stateImage4.isChecked = false
             }
             2 -> {
                 binding.scrollView.scrollTo(0, binding.footerText1.top - tabOffset)
 
-                binding.tabText1.isChecked = false
-                binding.tabText2.isChecked = false
-                binding.tabText3.isChecked = true
+                binding.stateImage2.isChecked = false
+                binding.stateImage3.isChecked = false
+                binding.stateImage4.isChecked = true
             }
         }
     }
@@ -594,7 +608,7 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding, GoodsPresenter>(),
         binding.footerLayout1.setOnClickListener(FinishGoodsClickListener(this))
         binding.footerLayout2.setOnClickListener(SelectGoodsTabZeroListener(this))
         binding.footerLayout3.setOnClickListener(SelectGoodsTabTwoListener(this))
-        binding.iconImage1.setOnClickListener(BackGoodsClickListener(this))
+        binding.iconImage1.setOnClickListener(FinishGoodsClickListener(this))
         binding.iconImage2.setOnClickListener(FinishGoodsBackListener(this))
         binding.closeImage.setOnClickListener(SharePosterClickListener(this))
         binding.labelText5?.apply {
@@ -705,28 +719,28 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding, GoodsPresenter>(),
                         goodsInfo?.info?.let {
                             val id = it.id
                             presenter?.let { hospitalPresenter ->
-                                ApiClient.instance.apiService.collectGoods(id)
-                                    .d(e.a.r.a.a)
-                                    .a(AndroidSchedulers.mainThread())
-                                    .b(CollectObserver(hospitalPresenter))
+                                ApiClient.getInstance().createService().addFavourite(id)
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(ResultObserver(hospitalPresenter))
                             }
                         }
                         // The collect icon flips locally right away, whatever the request returns,
                         // and even when info or presenter is null.
-                        binding.collectView.isChecked = !binding.collectView.isChecked
+                        binding.stateImage.isChecked = !binding.stateImage.isChecked
                     }
                 }
             })
         }
 
-        binding.submitText.let { view ->
+        binding.submitText.let { view: View ->
             view.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     val current = System.currentTimeMillis()
                     if (current - ToastUtils.getLastClickTime(view) > 800 || view is Checkable) {
                         ToastUtils.setLastClickTime(view, current)
                         goodsInfo?.seller?.let {
-                            presenter?.follow(it.id)
+                            presenter?.loadDetail(it.id)
                         }
 
                         // The follow label toggles on its current text, not on the server
@@ -771,11 +785,11 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding, GoodsPresenter>(),
                         ToastUtils.setLastClickTime(view, current)
                         goodsInfo?.seller?.let {
                             val id = it.id
-                            (mPresenter as GoodsPresenter?)?.let { goodsPresenter ->
-                                ApiClient.instance.apiService.createChat(id)
-                                    .d(e.a.r.a.a)
-                                    .a(AndroidSchedulers.mainThread())
-                                    .b(ChatObserver(goodsPresenter))
+                            mPresenter?.let { listPresenter ->
+                                ApiClient.getInstance().createService().getChatChannel(id)
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(AccountSubscriber(listPresenter))
                             }
                         }
                     }
@@ -812,19 +826,19 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding, GoodsPresenter>(),
     override fun initView() {
         // This second presenter is created and attached here, not through getPresenter, so
         // onDestroy releases it by hand.
-        presenter = HospitalPresenter()
+        presenter = GoodsPresenter()
         presenter?.attachView(this)
-        binding.statusBarView.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(this)
+        binding.dividerView2.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(this)
         binding.dividerView.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(this)
 
         // Doctor categories come from both the hospital and the life classification caches
         val hospitalClassify = MMKV.defaultMMKV().decodeString("hospital_classify", "")
         val lifeClassify = MMKV.defaultMMKV().decodeString("life_classify", "")
-        val classifyMap = HashMap<String, String>()
-        val hospitalMap: HashMap<String, String>? =
-            Gson().fromJson(hospitalClassify, object : TypeToken<HashMap<String, String>>() {}.type)
-        val lifeMap: HashMap<String, String>? =
-            Gson().fromJson(lifeClassify, object : TypeToken<HashMap<String, String>>() {}.type)
+        val classifyMap = HashMap<String, ClassifyBean>()
+        val hospitalMap: HashMap<String, ClassifyBean>? =
+            Gson().fromJson(hospitalClassify, object : TypeToken<HashMap<String, ClassifyBean>>() {}.type)
+        val lifeMap: HashMap<String, ClassifyBean>? =
+            Gson().fromJson(lifeClassify, object : TypeToken<HashMap<String, ClassifyBean>>() {}.type)
         if (hospitalMap != null) {
             classifyMap.putAll(hospitalMap)
         }
@@ -872,35 +886,35 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding, GoodsPresenter>(),
         }
         binding.fourthListView.adapter = mAdapter
 
-        binding.tabText1.isChecked = true
+        binding.stateImage2.isChecked = true
         binding.bannerView.addBannerLifecycleObserver(this)
             .setStartPosition(1)
             .setAdapter(ImageAdapter2(bannerImages))
             .setIntercept(false)
             .setIndicator(CircleIndicator(this))
         binding.appBarLayout.addOnOffsetChangedListener(GoodsAppBarListener(this))
-        binding.scrollView.setScrollViewListener(ObjectListTypeToken(this))
+        binding.scrollView.setScrollViewListener(GoodsScrollListener(this))
         // A missing "id" extra falls back to 0, and the info request is still sent with it.
         goodsId = intent.getIntExtra("id", 0)
         // Requests the first page of four recommended goods, with cate set to "recom".
         val params = hashMapOf("page" to pageIndex.toString(), "limit" to pageSize.toString(), "cate" to "recom")
-        (mPresenter as GoodsPresenter?)?.let {
-            ApiClient.instance.apiService.getGoods(params)
-                .d(e.a.r.a.a)
-                .a(AndroidSchedulers.mainThread())
-                .b(RecommendObserver(it))
+        mPresenter?.let {
+            ApiClient.getInstance().createService().getGoods(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ListCallbackObserver(it))
         }
-        (mPresenter as GoodsPresenter?)?.let {
-            ApiClient.instance.apiService.getGoodsInfo(goodsId)
-                .d(e.a.r.a.a)
-                .a(AndroidSchedulers.mainThread())
-                .b(GoodsInfoObserver(it))
+        mPresenter?.let {
+            ApiClient.getInstance().createService().getGoodsDetail(goodsId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(BeanCallbackObserver(it))
         }
     }
 
 
     /**
-     * Cancels the HospitalPresenter's pending work and detaches it after the base teardown.
+     * Cancels the GoodsPresenter's pending work and detaches it after the base teardown.
      * Nothing is done when initView never created it.
      */
     override fun onDestroy() {

@@ -14,6 +14,7 @@ import d.s.a.r.a.hospital.HospitalBackListener
 import d.s.a.r.a.hospital.HospitalDoctorClickListener
 import d.s.view.HospitalView
 import d.s.view.SellersView
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
@@ -29,6 +30,8 @@ import com.lanritro.jalrinia.bean.HospitalBean
 import com.lanritro.jalrinia.bean.SellersBean
 import com.lanritro.jalrinia.databinding.ActivityHospitalBinding
 import com.lanritro.jalrinia.ui.fragment.classify.ClassifyListFragment
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Shows one hospital's detail: its info, a horizontal doctor strip, and one list tab per classify
@@ -101,10 +104,10 @@ class HospitalActivity : BaseActivity<ActivityHospitalBinding, ItemPresenter>(),
             val itemPresenter = mPresenter
             // The detail is requested only when a presenter is attached.
             if (itemPresenter != null) {
-                ApiClient.instance.api.getHospitalDetail(hospitalId)
-                    .d(e.a.r.a.a_4)
-                    .a(e.a.m.a.a.a())
-                    .b(SingleObserver(itemPresenter))
+                ApiClient.getInstance().createService().getSellerDetail(hospitalId)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(SingleObserver(itemPresenter))
             }
         }
     }
@@ -136,7 +139,7 @@ class HospitalActivity : BaseActivity<ActivityHospitalBinding, ItemPresenter>(),
         if (bean.data.info.comment_score.isNotEmpty()) {
             binding.ratingBar.rating = bean.data.info.comment_score.toFloat()
         }
-        d.d.a.b.g(this).q(bean.data.info.icon).C(binding.avatarImage)
+        Glide.with(this).load(bean.data.info.icon).into(binding.avatarImage)
         // The doctors list is the one the adapter holds, so it is filled in place and the adapter
         // is notified.
         if (bean.data.doctor.isNotEmpty()) {

@@ -16,6 +16,8 @@ import com.lanritro.jalrinia.base.BaseContract
 import com.lanritro.jalrinia.bean.CodeBean
 import com.lanritro.jalrinia.databinding.ActivityInviteBinding
 import com.lanritro.jalrinia.widget.ShareBottomSheet
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Invite screen: fetches the invite code on open and opens a share sheet only once the code is
@@ -25,7 +27,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InfoPresenter>(), Cod
 
     private var inviteList: MutableList<String> = mutableListOf()
     private lateinit var inviteAdapter: InviteAdapter
-    private var inviteCode: String = ""
+    var inviteCode: String = ""
 
     override fun getPresenter(): InfoPresenter {
         return InfoPresenter()
@@ -46,7 +48,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InfoPresenter>(), Cod
                         ToastUtils.showToast("邀请码错误")
                     } else {
                         val sheet = ShareBottomSheet()
-                        sheet.shareListener = InviteShareListener(this@InviteActivity, sheet)
+                        sheet.listener = InviteShareListener(this@InviteActivity, sheet)
                         sheet.show(supportFragmentManager, "ShareBottomSheet")
                     }
                 }
@@ -61,8 +63,8 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InfoPresenter>(), Cod
         val presenter = mPresenter as InfoPresenter?
         if (presenter != null) {
             // Fetch the invite code; the result arrives in showCode
-            ApiClient.instance.apiService.getInviteCode().d(e.a.r.a.a_4).a(e.a.m.a.a.a())
-                .b(InfoRefreshObserver(presenter))
+            ApiClient.getInstance().createService().getInviteCode().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(InfoRefreshObserver(presenter))
         }
         inviteAdapter = InviteAdapter(inviteList)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)

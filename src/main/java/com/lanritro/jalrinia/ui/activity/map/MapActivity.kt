@@ -13,10 +13,8 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import android.widget.Toast
-import androidx.recyclerview.widget.RecyclerView
 import app.map.marker.MarkerIconTarget
 import app.presenter.PlaceholderPresenter
-import app.coroutine.h_2
 import com.amap.api.maps2d.AMap
 import com.amap.api.maps2d.CameraUpdateFactory
 import com.amap.api.maps2d.MapView
@@ -25,20 +23,13 @@ import com.amap.api.maps2d.model.BitmapDescriptor
 import com.amap.api.maps2d.model.LatLng
 import com.amap.api.maps2d.model.MarkerOptions
 import com.amap.api.maps2d.model.MyLocationStyle
-import com.qmuiteam.qmui.layout.QMUIButton
-import com.qmuiteam.qmui.layout.QMUIPriorityLinearLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
-import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListAdapter
-import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemDecoration
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.base.BaseActivity
 import com.lanritro.jalrinia.base.BaseContract
-import d.d.a.b
-import d.d.a.l.s.k_2
-import d.n.a.g.i_2
-import d.n.a.j.f.c_2
-import d.n.a.j.f.f_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import de.hdodenhof.circleimageview.CircleImageView
 import java.net.URISyntaxException
 
@@ -129,93 +120,22 @@ class MapActivity : BaseActivity<ActivityMapBinding, PlaceholderPresenter>() {
                 // 800 毫秒内的重复点击不响应
                 if (currentTimeMillis - ToastUtils.getLastClickTime(button) > 800L || button is Checkable) {
                     ToastUtils.setLastClickTime(button, currentTimeMillis)
-                    val builder = QMUIBottomSheet.e_2(this@MapActivity)
                     // Each tag must match a branch of the when in gohtml exactly, or the choice
                     // does nothing.
-                    builder.e.add(f_2("百度地图", "百度地图"))
-                    builder.e.add(f_2("高德地图", "高德地图"))
-                    builder.e.add(f_2("腾讯地图", "腾讯地图"))
-                    builder.g = true
-                    builder.c = true
-                    builder.h = object : QMUIBottomSheet.e_2.a {
-                        override fun a(
-                            dialog: QMUIBottomSheet,
-                            itemView: View,
-                            position: Int,
-                            tag: String
-                        ) {
+                    QMUIBottomSheet.BottomListSheetBuilder(this@MapActivity)
+                        .addItem("百度地图", "百度地图")
+                        .addItem("高德地图", "高德地图")
+                        .addItem("腾讯地图", "腾讯地图")
+                        .setGravityCenter(true)
+                        .setAddCancelBtn(true)
+                        .setOnSheetItemClickListener { dialog, _, _, tag ->
                             // The sheet is dismissed only after the map app has been asked to
                             // start.
                             gohtml(tag, longiture, latitude, address)
                             dialog.dismiss()
                         }
-                    }
-                    // 构建地图选择底部弹窗
-                    val style = com.qmuiteam.qmui.R.style.QMUI_BottomSheet
-                    builder.b = QMUIBottomSheet(builder.a, style)
-                    val context = builder.b.context
-                    builder.b.e.removeAllViews()
-                    val listSheet = builder.b
-                    val recyclerView = RecyclerView(context)
-                    recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
-                    val adapter = QMUIBottomSheetListAdapter(builder.f, builder.g)
-                    recyclerView.adapter = adapter
-                    recyclerView.layoutManager = d.n.a.j.f.a(builder, context)
-                    recyclerView.addItemDecoration(QMUIBottomSheetListItemDecoration(context))
-                    val items = builder.e
-                    adapter.a = null
-                    adapter.b = null
-                    adapter.c.clear()
-                    if (items != null) {
-                        adapter.c.addAll(items)
-                    }
-                    adapter.notifyDataSetChanged()
-                    adapter.setOnItemClickListener(d.n.a.j.f.b(builder, listSheet))
-                    adapter.f = 0
-                    adapter.notifyDataSetChanged()
-                    recyclerView.scrollToPosition(0)
-                    // -1 and -2 are match_parent width and wrap_content height.
-                    val listParams = QMUIPriorityLinearLayout.a(-1, -2)
-                    listParams.a = 1
-                    builder.b.e.addView(recyclerView, listParams)
-                    val cancelSheet = builder.b
-                    // This is always true here, because c is set just before the sheet is built,
-                    // so the cancel button is always added.
-                    if (builder.c) {
-                        val cancelButton = QMUIButton(context)
-                        cancelButton.id = com.qmuiteam.qmui.R.id.qmui_bottom_sheet_cancel
-                        val cancelText = builder.d
-                        // An empty or unset cancel text falls back to the library's own cancel
-                        // string.
-                        if (cancelText == null || cancelText.isEmpty()) {
-                            builder.d = context.getString(com.qmuiteam.qmui.R.string.qmui_cancel)
-                        }
-                        cancelButton.setPadding(0, 0, 0, 0)
-                        val cancelBackground = com.qmuiteam.qmui.R.attr.qmui_skin_support_bottom_sheet_cancel_bg
-                        cancelButton.background = h_2.E0(context, context.theme, cancelBackground)
-                        cancelButton.text = builder.d
-                        h_2.O(cancelButton, com.qmuiteam.qmui.R.attr.qmui_bottom_sheet_cancel_style)
-                        cancelButton.setOnClickListener(c_2(builder, cancelSheet))
-                        val separatorColor = com.qmuiteam.qmui.R.attr.qmui_skin_support_bottom_sheet_separator_color
-                        cancelButton.b(0, 0, 1, h_2.A0(context.theme, separatorColor))
-                        val skinValues = i_2.a()
-                        skinValues.e(com.qmuiteam.qmui.R.attr.qmui_skin_support_bottom_sheet_cancel_text_color)
-                        skinValues.g(separatorColor)
-                        skinValues.b(cancelBackground)
-                        d.n.a.g.f_2.b(cancelButton, skinValues)
-                        i_2.c(skinValues)
-                        val cancelParams = QMUIPriorityLinearLayout.a(
-                            -1,
-                            h_2.C0(context, com.qmuiteam.qmui.R.attr.qmui_bottom_sheet_cancel_btn_height)
-                        )
-                        cancelSheet.e.addView(cancelButton, cancelParams)
-                    }
-                    builder.b.b(null)
-                    val sheet = builder.b
-                    val behavior = sheet.g
-                    behavior.a = false
-                    behavior.c = null
-                    sheet.show()
+                        .build()
+                        .show()
                 }
             }
         }
@@ -276,12 +196,9 @@ class MapActivity : BaseActivity<ActivityMapBinding, PlaceholderPresenter>() {
         val inflate: View =
             LayoutInflater.from(this).inflate(R.layout.map_marker, null)
         val imageView = inflate.findViewById<View>(R.id.image) as CircleImageView
-        val requestBuilder = b.g(this).k()
-        requestBuilder.F = icon
-        requestBuilder.J = true
-        requestBuilder.H = 0.2f
-        requestBuilder.e(k_2.b).b()
-            .A(MarkerIconTarget(imageView, this, inflate, object : MarkerViewCallback {
+        Glide.with(this).asBitmap().load(icon).thumbnail(0.2f)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop()
+            .into(MarkerIconTarget(imageView, this, inflate, object : MarkerViewCallback {
                 override fun onMarkerReady(view: View) {
                     options.icon(marker)
                     // An anchor of (0.5, 0.5) centres the icon on the point instead of its bottom

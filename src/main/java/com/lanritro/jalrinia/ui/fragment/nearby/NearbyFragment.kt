@@ -31,8 +31,8 @@ class NearbyFragment() : BaseFragment<FragmentNearbyBinding, ItemPresenter>(), H
         // Stored coordinates take priority. The fixed strings are used only when none were saved.
         longitude = MMKV.defaultMMKV().decodeString("lng", "114.057963")
         latitude = MMKV.defaultMMKV().decodeString("lat", "22.543523")
-        (binding as FragmentNearbyBinding).refreshLayout.r(false)
-        (binding as FragmentNearbyBinding).refreshLayout.h0 = NearbyRefreshListener(this)
+        (binding as FragmentNearbyBinding).refreshLayout.setEnableLoadMore(false)
+        (binding as FragmentNearbyBinding).refreshLayout.setOnRefreshListener(NearbyRefreshListener(this))
         hospitalAdapter = HospitalAdapter(items)
         (binding as FragmentNearbyBinding).nearbyList.layoutManager = LinearLayoutManager(context)
         (binding as FragmentNearbyBinding).nearbyList.adapter = hospitalAdapter
@@ -71,7 +71,7 @@ class NearbyFragment() : BaseFragment<FragmentNearbyBinding, ItemPresenter>(), H
             (mPresenter as ItemPresenter?)?.let {
                 // mapOf with several pairs builds a LinkedHashMap, which is a HashMap subclass on
                 // the JVM, so this cast holds.
-                ApiClient.instance.apiService.getSellers(map as HashMap<String, Any?>).subscribeOn(Schedulers.io())
+                ApiClient.getInstance().createService().getHotSellers(map as HashMap<String, String>).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(ListLoadObserver(it))
             }
         } else {
@@ -84,7 +84,7 @@ class NearbyFragment() : BaseFragment<FragmentNearbyBinding, ItemPresenter>(), H
                 "lng" to longitude
             )
             (mPresenter as ItemPresenter?)?.let {
-                ApiClient.instance.apiService.getNearbySellers(map as HashMap<String, Any?>).subscribeOn(Schedulers.io())
+                ApiClient.getInstance().createService().getNearbySellers(map as HashMap<String, String>).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(ListPageObserver(it))
             }
 
@@ -93,11 +93,14 @@ class NearbyFragment() : BaseFragment<FragmentNearbyBinding, ItemPresenter>(), H
     }
 
     lateinit var hospitalAdapter: HospitalAdapter
+    @JvmField
     var isRefreshing = false
 
     var position: Int = 0
     var type: Int = 0
+    @JvmField
     var items: MutableList<SellersBean> = mutableListOf()
+    @JvmField
     var page = 1
     var pageSize = 10
     var longitude: String = ""

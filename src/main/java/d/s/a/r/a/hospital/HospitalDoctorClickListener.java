@@ -6,8 +6,9 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanritro.jalrinia.ui.activity.doctor.DoctorActivity;
 import com.lanritro.jalrinia.ui.activity.hospital.HospitalActivity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public final class HospitalDoctorClickListener implements d.e.a.a.a.l.c_2 {
+public final class HospitalDoctorClickListener implements OnItemClickListener {
     public final HospitalActivity hospital;
 
     public HospitalDoctorClickListener(HospitalActivity hospital) {
@@ -15,9 +16,9 @@ public final class HospitalDoctorClickListener implements d.e.a.a.a.l.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        // The position must index doctorList directly. Headers or a different list in the adapter
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+        // The position must index doctors directly. Headers or a different list in the adapter
         // would open the wrong doctor, or get(i) would throw.
-        hospital.startActivity(new Intent(hospital, DoctorActivity.class).putExtra("id", hospital.doctorList.get(i).getId()));
+        hospital.startActivity(new Intent(hospital, DoctorActivity.class).putExtra("id", hospital.getDoctors().get(i).getId()));
     }
 }

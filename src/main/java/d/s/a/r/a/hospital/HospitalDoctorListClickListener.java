@@ -6,8 +6,9 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanritro.jalrinia.ui.activity.doctor.DoctorActivity;
 import com.lanritro.jalrinia.ui.activity.hospital.HospitalDoctorActivity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public final class HospitalDoctorListClickListener implements d.e.a.a.a.l.c_2 {
+public final class HospitalDoctorListClickListener implements OnItemClickListener {
     public final HospitalDoctorActivity hospitalDoctor;
 
     public HospitalDoctorListClickListener(HospitalDoctorActivity hospitalDoctor) {
@@ -15,9 +16,9 @@ public final class HospitalDoctorListClickListener implements d.e.a.a.a.l.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         // Sends the tapped doctor's id under the "id" extra, which DoctorActivity must read by
-        // that key. i must be a valid doctorList index.
-        hospitalDoctor.startActivity(new Intent(hospitalDoctor, DoctorActivity.class).putExtra("id", hospitalDoctor.doctorList.get(i).getId()));
+        // that key. i must be a valid doctors index.
+        hospitalDoctor.startActivity(new Intent(hospitalDoctor, DoctorActivity.class).putExtra("id", hospitalDoctor.getDoctors().get(i).getId()));
     }
 }

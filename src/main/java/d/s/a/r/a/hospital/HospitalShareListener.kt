@@ -10,7 +10,7 @@ class HospitalShareListener(val activity: HospitalActivity, val sheet: ShareBott
     /**
      * Only index 0 shares; every index still dismisses the sheet afterwards.
      */
-    override fun onShareOptionSelected(index: Int) {
+    override fun onOptionClick(index: Int) {
         when (index) {
             0 -> try {
 

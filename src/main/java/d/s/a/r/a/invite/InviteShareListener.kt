@@ -10,7 +10,7 @@ class InviteShareListener(val activity: InviteActivity, val sheet: ShareBottomSh
     /**
      * Only index 0 shares; the sheet closes whatever the index.
      */
-    override fun onShareOptionSelected(index: Int) {
+    override fun onOptionClick(index: Int) {
         when (index) {
             0 -> try {
 
