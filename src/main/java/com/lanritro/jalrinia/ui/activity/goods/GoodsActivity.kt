@@ -719,7 +719,9 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding, ListPresenter>(),
                         goodsInfo?.info?.let {
                             val id = it.id
                             presenter?.let { hospitalPresenter ->
-                                ApiClient.getInstance().createService().addFavourite(id)
+                                // The checked icon marks a favourite: a tap on it removes it.
+                                val service = ApiClient.getInstance().createService()
+                                (if (binding.stateImage.isChecked) service.removeFavourite(id) else service.addFavourite(id))
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(ResultObserver(hospitalPresenter))
