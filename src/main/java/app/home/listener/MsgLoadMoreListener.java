@@ -1,10 +1,11 @@
 package app.home.listener;
 
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.lanritro.jalrinia.ui.fragment.home.MsgFragment;
 
 import app.presenter.PageListPresenter;
 
-public final class MsgLoadMoreListener implements d.e.a.a.a.l.g_2 {
+public final class MsgLoadMoreListener implements OnLoadMoreListener {
     public final MsgFragment fragment;
 
     public MsgLoadMoreListener(MsgFragment msgFragment) {
@@ -12,13 +13,13 @@ public final class MsgLoadMoreListener implements d.e.a.a.a.l.g_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         // The page goes up first, so the request asks for the next page; with no presenter, the
         // page still advances.
         this.fragment.page++;
         PageListPresenter mPresenter = (PageListPresenter) this.fragment.getMPresenter();
         if (mPresenter != null) {
-            mPresenter.requestList(this.fragment.page, this.fragment.pageSize);
+            mPresenter.loadPage(this.fragment.page, this.fragment.pageSize);
         }
     }
 }

@@ -1,12 +1,14 @@
 package app.home.listener;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tencent.mmkv.MMKV;
 import com.lanritro.jalrinia.ui.fragment.home.MsgFragment;
 
 import app.presenter.PageListPresenter;
 
-public final class MsgRefreshListener extends Object implements d.o.a.b.b.d.e_2 {
+public final class MsgRefreshListener extends Object implements OnRefreshListener {
 
     public final MsgFragment fragment;
 
@@ -15,19 +17,19 @@ public final class MsgRefreshListener extends Object implements d.o.a.b.b.d.e_2 
     }
 
     @Override
-    public final void a(d.o.a.b.b.b.f_2 refreshLayout) {
-        // The page resets to 1 and isRefresh is set even when no request is sent below.
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        // The page resets to 1 and isRefreshing is set even when no request is sent below.
         this.fragment.page = 1;
-        this.fragment.isRefresh = true;
+        this.fragment.isRefreshing = true;
         // With no stored token the default is returned, and its zero length skips the request.
         String token = MMKV.defaultMMKV().decodeString("token", "");
         //已登录才请求列表
         if (token.length() > 0) {
             PageListPresenter mPresenter = (PageListPresenter) this.fragment.getMPresenter();
             if (mPresenter != null) {
-                mPresenter.requestList(this.fragment.page, this.fragment.pageSize);
+                mPresenter.loadPage(this.fragment.page, this.fragment.pageSize);
             }
         }
-        ((SmartRefreshLayout) refreshLayout).j();
+        ((SmartRefreshLayout) refreshLayout).finishRefresh();
     }
 }

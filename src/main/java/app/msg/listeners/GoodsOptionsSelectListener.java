@@ -22,16 +22,16 @@ public final class GoodsOptionsSelectListener implements OnOptionsSelectListener
         SendGoodsActivity sendGoodsActivity = this.activity;
         // All three ids are cleared first, so a level without children stays empty instead of
         // keeping an earlier pick.
-        sendGoodsActivity.firstCategoryId = "";
-        sendGoodsActivity.secondCategoryId = "";
-        sendGoodsActivity.thirdCategoryId = "";
-        sendGoodsActivity.firstCategoryId = sendGoodsActivity.categoryList.get(options1).getId().toString();
-        Collection firstChildren = sendGoodsActivity.categoryList.get(options1).getList();
+        sendGoodsActivity.sortMain = "";
+        sendGoodsActivity.sortMinor = "";
+        sendGoodsActivity.sortId = "";
+        sendGoodsActivity.sortMain = sendGoodsActivity.classifyList.get(options1).getId().toString();
+        Collection firstChildren = sendGoodsActivity.classifyList.get(options1).getList();
         String thirdId = null;
         // If the first level has a null or empty child list, only the first id is set.
         Boolean hasSecond = firstChildren == null ? null : Boolean.valueOf(!firstChildren.isEmpty());
         if (Boolean.TRUE.equals(hasSecond)) {
-            List<Items> secondItems = sendGoodsActivity.categoryList.get(options1).getList();
+            List<Items> secondItems = sendGoodsActivity.classifyList.get(options1).getList();
             Items secondItem;
             String secondId;
             if (secondItems != null && (secondItem = secondItems.get(options2)) != null) {
@@ -39,8 +39,8 @@ public final class GoodsOptionsSelectListener implements OnOptionsSelectListener
             } else {
                 secondId = null;
             }
-            sendGoodsActivity.secondCategoryId = String.valueOf(secondId);
-            List<Items> secondItemsForThird = sendGoodsActivity.categoryList.get(options1).getList();
+            sendGoodsActivity.sortMinor = String.valueOf(secondId);
+            List<Items> secondItemsForThird = sendGoodsActivity.classifyList.get(options1).getList();
             Items selectedSecond;
             if (secondItemsForThird == null) {
                 selectedSecond = null;
@@ -56,7 +56,7 @@ public final class GoodsOptionsSelectListener implements OnOptionsSelectListener
             }
             // The third id is written only when the chosen second item has a non-empty child list.
             if (Boolean.TRUE.equals(hasThird)) {
-                List<Items> secondItemsForValue = sendGoodsActivity.categoryList.get(options1).getList();
+                List<Items> secondItemsForValue = sendGoodsActivity.classifyList.get(options1).getList();
                 Items secondForValue;
                 if (secondItemsForValue == null) {
                     secondForValue = null;
@@ -69,19 +69,19 @@ public final class GoodsOptionsSelectListener implements OnOptionsSelectListener
                         thirdId = thirdItems.get(options3);
                     }
                 }
-                sendGoodsActivity.thirdCategoryId = String.valueOf(thirdId);
+                sendGoodsActivity.sortId = String.valueOf(thirdId);
             }
         }
         // A new category restarts paging at page 1 in refresh mode before reloading.
-        sendGoodsActivity.page = 1;
+        sendGoodsActivity.pageIndex = 1;
         sendGoodsActivity.isRefresh = true;
         // After the load call, the label joins the three picker texts with two spaces, e.g. "A  B
         // C".
-        sendGoodsActivity.loadGoodsList("");
-        ((ActivitySendGoodsBinding) sendGoodsActivity.getBinding()).tvCategory
-                .setText((String) sendGoodsActivity.options1Items.get(options1) + "  "
-                + (String) sendGoodsActivity.options2Items.get(options1).get(options2) + "  "
-                + (String) sendGoodsActivity.options3Items.get(options1).get(options2).get(options3));
+        sendGoodsActivity.requestGoods("");
+        ((ActivitySendGoodsBinding) sendGoodsActivity.getBinding()).titleText
+                .setText((String) sendGoodsActivity.classifyNames.get(options1) + "  "
+                + (String) sendGoodsActivity.subClassifyNames.get(options1).get(options2) + "  "
+                + (String) sendGoodsActivity.thirdClassifyNames.get(options1).get(options2).get(options3));
     }
 
     public final SendGoodsActivity activity;

@@ -21,7 +21,7 @@ public final class MsgFocusListener implements View.OnFocusChangeListener {
         BaseActivity msgActivity = this.activity;
         // Hide the extra panel once the input gains focus
         if (hasFocus) {
-            ((ActivityMsgBinding) msgActivity.getBinding()).morePanel.setVisibility(View.GONE);
+            ((ActivityMsgBinding) msgActivity.getBinding()).gridLayout.setVisibility(View.GONE);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.RegexUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.google.gson.Gson;
 import com.previewlibrary.GPreviewActivity;
 import com.previewlibrary.GPreviewBuilder;
@@ -16,7 +17,7 @@ import com.lanritro.jalrinia.ui.activity.msg.MsgActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MsgItemClickListener implements d.e.a.a.a.l.a {
+public final class MsgItemClickListener implements OnItemChildClickListener {
 
     public MsgItemClickListener(MsgActivity activity) {
         this.activity = activity;
@@ -27,7 +28,7 @@ public final class MsgItemClickListener implements d.e.a.a.a.l.a {
      * does nothing.
      */
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         MsgActivity msgActivity = this.activity;
         int id = view.getId();
         if (id != 2131297096) {
@@ -35,7 +36,7 @@ public final class MsgItemClickListener implements d.e.a.a.a.l.a {
                 if (id == 2131297112) {
                     // Surgery message: the payload is a JSON array whose first entry is the id
                     List list = (List) new Gson().fromJson(msgActivity.msgList.get(position).getMessage(),
-                            new SurgeryIdListToken().getType());
+                            new ObjectListTypeTokenAlt().getType());
                     // The first entry is parsed as a double and truncated, so 12 and 12.0 both
                     // give id 12. The raw message is also passed on as "data".
                     msgActivity.startActivity(new Intent(msgActivity, CreateSurgeryActivity.class)
@@ -64,7 +65,7 @@ public final class MsgItemClickListener implements d.e.a.a.a.l.a {
         } else {
             // Goods message: the payload is a JSON array whose first entry is the goods id
             List list = (List) new Gson().fromJson(msgActivity.msgList.get(position).getMessage(),
-                    new GoodsIdListToken().getType());
+                    new ObjectListTypeToken().getType());
             // Uses the same truncation as the surgery case, so a payload of [7.0] opens goods 7.
             msgActivity.startActivity(new Intent(msgActivity, GoodsActivity.class)
                     .putExtra("id", (int) Double.parseDouble(list.get(0).toString())));

@@ -1,21 +1,23 @@
 package app.msg.listeners;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.lanritro.jalrinia.ui.activity.msg.MsgActivity;
 
-public final class MsgRefreshListener implements d.o.a.b.b.d.e_2 {
+public final class MsgRefreshListener implements OnRefreshListener {
 
     public MsgRefreshListener(MsgActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void a(d.o.a.b.b.b.f_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         MsgActivity msgActivity = this.activity;
         // The flag is set before loadMessages runs, so that call already sees it.
         msgActivity.isRefresh = true;
         msgActivity.loadMessages();
-        ((SmartRefreshLayout) refreshLayout).j();
+        ((SmartRefreshLayout) refreshLayout).finishRefresh();
     }
 
     public final MsgActivity activity;

@@ -16,10 +16,10 @@ public final class MsgSwitchClickListener implements View.OnClickListener {
         // Anything other than VISIBLE, including INVISIBLE, counts as hidden and gets shown.
         MsgActivity msgActivity = this.activity;
         // Toggle the extra panel
-        if (((ActivityMsgBinding) msgActivity.getBinding()).morePanel.getVisibility() == View.VISIBLE) {
-            ((ActivityMsgBinding) msgActivity.getBinding()).morePanel.setVisibility(View.GONE);
+        if (((ActivityMsgBinding) msgActivity.getBinding()).gridLayout.getVisibility() == View.VISIBLE) {
+            ((ActivityMsgBinding) msgActivity.getBinding()).gridLayout.setVisibility(View.GONE);
         } else {
-            ((ActivityMsgBinding) msgActivity.getBinding()).morePanel.setVisibility(View.VISIBLE);
+            ((ActivityMsgBinding) msgActivity.getBinding()).gridLayout.setVisibility(View.VISIBLE);
             // Called only on the hidden-to-visible change. Hiding the panel triggers no callback.
             msgActivity.onMorePanelShown();
         }

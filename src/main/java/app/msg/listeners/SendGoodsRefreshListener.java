@@ -1,20 +1,22 @@
 package app.msg.listeners;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.lanritro.jalrinia.ui.activity.msg.SendGoodsActivity;
 
-public final class SendGoodsRefreshListener implements d.o.a.b.b.d.e_2 {
+public final class SendGoodsRefreshListener implements OnRefreshListener {
 
     public SendGoodsRefreshListener(SendGoodsActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void a(d.o.a.b.b.b.f_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         SendGoodsActivity sendGoodsActivity = this.activity;
-        // This path sets neither page nor isRefresh itself. refreshGoodsList gets an empty string.
-        sendGoodsActivity.refreshGoodsList("");
-        ((SmartRefreshLayout) refreshLayout).j();
+        // This path sets neither pageIndex nor isRefresh itself. resetAndRequest gets an empty string.
+        sendGoodsActivity.resetAndRequest("");
+        ((SmartRefreshLayout) refreshLayout).finishRefresh();
     }
 
     public final SendGoodsActivity activity;

@@ -15,13 +15,12 @@ import android.os.IBinder
 import android.os.PowerManager
 import android.util.Log
 import androidx.core.app.NotificationCompat
-import app.websocket.CloseThread
 import app.websocket.ReconnectThread
 import app.websocket.SocketClient
 import com.tencent.mmkv.MMKV
 import com.lanritro.jalrinia.MainActivity
 import com.lanritro.jalrinia.R
-import k.b.k.f_2
+import org.java_websocket.handshake.ServerHandshake
 import java.net.URI
 
 /**
@@ -36,7 +35,7 @@ class MsgService : Service() {
 
     private val handler: Handler
 
-    private var socket: SocketClient? = null
+    var socket: SocketClient? = null
 
     /**
      * One shared instance, because removeCallbacks only cancels posts of this exact Runnable
@@ -60,7 +59,7 @@ class MsgService : Service() {
         val uri = URI.create(System.getProperty("jalrinia.chat.url", "wss://chat.example:8080/chat") + "?$token")
         Log.e(tag, "initSocketClient: $uri", )
         socket = ChatSocketClient(this, uri)
-        CloseThread(this).start()
+        socket!!.connect()
     }
 
     fun showNotification(content: String) {
@@ -113,9 +112,7 @@ class MsgService : Service() {
         try {
             if (socket != null) {
                 //关闭socket连接
-                if (socket!!.o != null) {
-                    socket!!.k_3.a(1000, "", false)
-                }
+                socket!!.close()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -145,18 +142,18 @@ class MsgService : Service() {
         override fun run() {
             val tag = service.tag
             val sc = service.socket
-            Log.e(tag, "run: 心跳包检测WebSocket连接状态  " + if (sc?.p() == true) "未连接" else "已连接")
+            Log.e(tag, "run: 心跳包检测WebSocket连接状态  " + if (sc?.isClosed == true) "未连接" else "已连接")
             if (sc != null) {
-                if (sc.p()) {
+                if (sc.isClosed) {
                     service.handler.removeCallbacks(service.heartbeatRunnable)
                     ReconnectThread(service).start()
                 } else {
                     // Send errors are logged and swallowed so the task still reaches the
                     // reschedule line.
                     try {
-                        if (sc.k_3.h()) {
+                        if (sc.isOpen) {
                             Log.e(tag, "run: 心跳包发送  h", )
-                            sc.v("h")
+                            sc.send("h")
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -173,8 +170,8 @@ class MsgService : Service() {
     }
 
     private class ChatSocketClient(private val service: MsgService, serverUri: URI) : SocketClient(serverUri) {
-        override fun q(code: Int, reason: String, remote: Boolean) {
-            super.q(code, reason, remote)
+        override fun onClose(code: Int, reason: String, remote: Boolean) {
+            super.onClose(code, reason, remote)
             Log.e(service.tag, "onClose:  WebSocket失败" + reason)
             // Removing before posting leaves one pending check 15 s after this event, not one
             // added to an already queued one.
@@ -182,14 +179,14 @@ class MsgService : Service() {
             service.handler.postDelayed(service.heartbeatRunnable, 15000)
         }
 
-        override fun r(ex: Exception) {
-            super.r(ex)
+        override fun onError(ex: Exception) {
+            super.onError(ex)
             Log.e(service.tag, "onError:  WebSocket失败" + ex)
             service.handler.removeCallbacks(service.heartbeatRunnable)
             service.handler.postDelayed(service.heartbeatRunnable, 15000)
         }
 
-        override fun s(message: String) {
+        override fun onMessage(message: String) {
 
             val intent = Intent()
             intent.setAction("com.lanritro.jalrinia.content")
@@ -219,7 +216,7 @@ class MsgService : Service() {
             }
         }
 
-        override fun t(handshakedata: f_2) {
+        override fun onOpen(handshakedata: ServerHandshake) {
             Log.e("WebSocketClient", "onOpen()")
             Log.e(service.tag, "onOpen:  WebSocket连接成功", )
         }
@@ -228,7 +225,19 @@ class MsgService : Service() {
     /**************************************定义内部类 **************************************/
 
     public inner class MsgServiceBinder : Binder() {
+        val service: MsgService
+            get() = this@MsgService
 
+        /**
+         * Sends one chat message, the JSON text {"to", "cmd", "message"}; false when the socket is
+         * not open.
+         */
+        fun send(text: String): Boolean {
+            val sc = socket
+            if (sc == null || !sc.isOpen) return false
+            sc.send(text)
+            return true
+        }
     }
 
 }

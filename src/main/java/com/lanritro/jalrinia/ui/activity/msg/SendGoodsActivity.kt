@@ -19,6 +19,8 @@ import app.goods.callback.ClassifyListToken
 import app.goods.callback.ClassifyMapToken
 import d.s.view.GoodsListView
 import app.coroutine.ToastUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
@@ -39,24 +41,24 @@ class SendGoodsActivity : BaseActivity<ActivitySendGoodsBinding, ProductQueryPre
      * Set by resetAndRequest. The next showGoodsList empties the old rows before appending the new
      * page, then clears this flag.
      */
-    var isRefresh = false
-    var goodsList: MutableList<GoodsBean> = mutableListOf()
+    @JvmField var isRefresh = false
+    @JvmField var goodsList: MutableList<GoodsBean> = mutableListOf()
     /**
      * The three picker levels. subClassifyNames and thirdClassifyNames get one entry per
      * classifyList element, in the same order.
      */
-    val classifyNames = mutableListOf<String>()
-    val subClassifyNames = mutableListOf<MutableList<String>>()
-    val thirdClassifyNames = mutableListOf<MutableList<MutableList<String>>>()
+    @JvmField val classifyNames = mutableListOf<String>()
+    @JvmField val subClassifyNames = mutableListOf<MutableList<String>>()
+    @JvmField val thirdClassifyNames = mutableListOf<MutableList<MutableList<String>>>()
     var classifyMap = hashMapOf<String, ClassifyBean>()
-    var classifyList = mutableListOf<Classify>()
-    var sortMain = ""
-    var sortMinor = ""
-    var sortId = ""
+    @JvmField var classifyList = mutableListOf<Classify>()
+    @JvmField var sortMain = ""
+    @JvmField var sortMinor = ""
+    @JvmField var sortId = ""
     /**
      * Pages start at 1, and resetAndRequest puts this back to 1.
      */
-    var pageIndex = 1
+    @JvmField var pageIndex = 1
     /**
      * showGoodsList compares each returned page with this size to tell whether more pages may
      * follow.
@@ -78,14 +80,14 @@ class SendGoodsActivity : BaseActivity<ActivitySendGoodsBinding, ProductQueryPre
             goodsAdapter.notifyDataSetChanged()
             isRefresh = false
         }
-        goodsList.addAll(goodsBean.list)
+        goodsList.addAll(goodsBean.data.list)
         // A full page may have more behind it, and a shorter one ends loading. With pageSize 10, a
         // page of 10 allows another load, while a page of 7 marks the end.
         when {
             // 加载完成
-            goodsBean.list.size == pageSize -> goodsAdapter.k().e()
+            goodsBean.data.list.size == pageSize -> goodsAdapter.loadMoreModule.loadMoreComplete()
             // 全部加载完毕
-            goodsBean.list.size < pageSize -> goodsAdapter.k().f(false)
+            goodsBean.data.list.size < pageSize -> goodsAdapter.loadMoreModule.loadMoreEnd(false)
         }
     }
 
@@ -119,8 +121,8 @@ class SendGoodsActivity : BaseActivity<ActivitySendGoodsBinding, ProductQueryPre
         param["limit"] = "$pageSize"
 
         (mPresenter as ProductQueryPresenter?)?.let { presenter ->
-            ApiClient.createService().getApi().getGoodsList(param)
-                .d(e.a.r.a.a_4).a(e.a.m.a.a.a()).b(ProductListObserver(presenter))
+            ApiClient.getInstance().createService().getDeliveryGoods(param)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ProductListObserver(presenter))
         }
     }
 
@@ -133,7 +135,7 @@ class SendGoodsActivity : BaseActivity<ActivitySendGoodsBinding, ProductQueryPre
         sortMain = ""
         sortMinor = ""
         sortId = ""
-        getBinding<ActivitySendGoodsBinding>().goodsClassifyTv.text = ""
+        binding.titleText.text = ""
         pageIndex = 1
         isRefresh = true
         requestGoods(search)
@@ -149,18 +151,18 @@ class SendGoodsActivity : BaseActivity<ActivitySendGoodsBinding, ProductQueryPre
      */
     override fun initView() {
         // 医疗分类数据
-        val hospitalClassify = MMKV.d().c("hospital_classify", "")
+        val hospitalClassify = MMKV.defaultMMKV().decodeString("hospital_classify", "")
         // 生活分类数据
-        val lifeClassify = MMKV.d().c("life_classify", "")
+        val lifeClassify = MMKV.defaultMMKV().decodeString("life_classify", "")
         // Hospital entries go in first, so a key present in both maps keeps the life entry.
         val tempMap = hashMapOf<String, ClassifyBean>()
-        val tempHospitalClassifyMap = Gson().c<HashMap<String, ClassifyBean>>(
+        val tempHospitalClassifyMap = Gson().fromJson<HashMap<String, ClassifyBean>>(
             hospitalClassify,
-            ClassifyMapToken().b
+            ClassifyMapToken().type
         )
-        val tempLifeClassifyMap = Gson().c<HashMap<String, ClassifyBean>>(
+        val tempLifeClassifyMap = Gson().fromJson<HashMap<String, ClassifyBean>>(
             lifeClassify,
-            ClassifyMapToken().b
+            ClassifyMapToken().type
         )
 
         // An empty cached string parses to null, and that source is then skipped.
@@ -173,18 +175,18 @@ class SendGoodsActivity : BaseActivity<ActivitySendGoodsBinding, ProductQueryPre
         classifyMap = tempMap
 
         // 医疗分类
-        val hospitalClassifyData = MMKV.d().c("hospital_classifyData", "")
+        val hospitalClassifyData = MMKV.defaultMMKV().decodeString("hospital_classifyData", "")
         // 生活分类
-        val lifeClassifyData = MMKV.d().c("life_classifyData", "")
+        val lifeClassifyData = MMKV.defaultMMKV().decodeString("life_classifyData", "")
         // 医疗分类
-        val hospitalDataList = Gson().c<MutableList<Classify>>(
+        val hospitalDataList = Gson().fromJson<MutableList<Classify>>(
             hospitalClassifyData,
-            ClassifyListToken().b
+            ClassifyListToken().type
         )
         // 生活分类
-        val lifeDataList = Gson().c<MutableList<Classify>>(
+        val lifeDataList = Gson().fromJson<MutableList<Classify>>(
             lifeClassifyData,
-            ClassifyListToken().b
+            ClassifyListToken().type
         )
 
         // 如果 hospitalDataList 和 lifeDataList 都不为空，将 lifeDataList 中的元素添加到 hospitalDataList 中
@@ -250,31 +252,30 @@ class SendGoodsActivity : BaseActivity<ActivitySendGoodsBinding, ProductQueryPre
 
         // The adapter must exist before resetAndRequest runs, because showGoodsList calls it.
         goodsAdapter = SendGoodsAdapter(goodsList)
-        getBinding<ActivitySendGoodsBinding>().goodsList.layoutManager = LinearLayoutManager(this)
-        getBinding<ActivitySendGoodsBinding>().goodsList.adapter = goodsAdapter
-        goodsAdapter.k().setOnLoadMoreListener(SendGoodsLoadMoreListener(this))
+        binding.goodsList.layoutManager = LinearLayoutManager(this)
+        binding.goodsList.adapter = goodsAdapter
+        goodsAdapter.loadMoreModule.setOnLoadMoreListener(SendGoodsLoadMoreListener(this))
         goodsAdapter.setOnItemClickListener(GoodsItemSelectListener(this))
         // First load: page 1, with no keyword and no category.
         resetAndRequest("")
 
-        getBinding<ActivitySendGoodsBinding>().refreshLayout.r(false)
-        getBinding<ActivitySendGoodsBinding>().refreshLayout.h0 =
-            SendGoodsRefreshListener(this)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(SendGoodsRefreshListener(this))
     }
 
     override fun initListener() {
         // 选择分类
-        getBinding<ActivitySendGoodsBinding>().addressContainer.setOnClickListener(
-            ClassifyClickListener(getBinding<ActivitySendGoodsBinding>().addressContainer, 800L, this)
+        binding.addressContainer.setOnClickListener(
+            ClassifyClickListener(binding.addressContainer, 800L, this)
         )
-        getBinding<ActivitySendGoodsBinding>().subtitleText.setOnClickListener(SendGoodsBackListener(this))
+        binding.subtitleText.setOnClickListener(SendGoodsBackListener(this))
         // 输入关键字监听
-        getBinding<ActivitySendGoodsBinding>().messageInput.addTextChangedListener(object : TextWatcher {
+        binding.messageInput.addTextChangedListener(object : TextWatcher {
             // Clearing the box reloads the unfiltered list. Any other text waits for the search
             // key.
             override fun afterTextChanged(p0: Editable?) {
                 // 如果搜索文本为空，重置并加载数据
-                if (getBinding<ActivitySendGoodsBinding>().messageInput.text.toString().isEmpty()) {
+                if (binding.messageInput.text.toString().isEmpty()) {
                     resetAndRequest()
                 }
             }
@@ -282,7 +283,7 @@ class SendGoodsActivity : BaseActivity<ActivitySendGoodsBinding, ProductQueryPre
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
         })
         // 设置输入框的编辑器动作监听器
-        getBinding<ActivitySendGoodsBinding>().messageInput.setOnEditorActionListener(object :
+        binding.messageInput.setOnEditorActionListener(object :
             TextView.OnEditorActionListener {
             // Only the IME search action is consumed. An empty box shows a toast instead of
             // searching.
@@ -290,9 +291,9 @@ class SendGoodsActivity : BaseActivity<ActivitySendGoodsBinding, ProductQueryPre
                 // 如果动作ID为搜索动作
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // 如果输入的文本不为空
-                    if (getBinding<ActivitySendGoodsBinding>().messageInput.text.toString().isNotEmpty()) {
+                    if (binding.messageInput.text.toString().isNotEmpty()) {
                         // 执行搜索操作
-                        resetAndRequest(getBinding<ActivitySendGoodsBinding>().messageInput.text.toString())
+                        resetAndRequest(binding.messageInput.text.toString())
                     } else {
                         // 提示用户输入要搜索的内容
                         ToastUtils.showToast("请输入要搜索的内容")
@@ -305,7 +306,7 @@ class SendGoodsActivity : BaseActivity<ActivitySendGoodsBinding, ProductQueryPre
             }
         })
         // 发送商品
-        getBinding<ActivitySendGoodsBinding>().sendButton.setOnClickListener(SubmitClickListener(getBinding<ActivitySendGoodsBinding>().sendButton, 800L, this))
+        binding.sendButton.setOnClickListener(SubmitClickListener(binding.sendButton, 800L, this))
     }
 
 }

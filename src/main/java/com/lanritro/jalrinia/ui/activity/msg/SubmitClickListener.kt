@@ -61,9 +61,9 @@ class SubmitClickListener(
                             if (result) {
                                 // A parse failure here is caught by the outer try, which sets
                                 // image to blank.
-                                var sourceBeans: List<UploadBean> = Gson().c<List<UploadBean>>(
+                                var sourceBeans: List<UploadBean> = Gson().fromJson<List<UploadBean>>(
                                     selectedGoodsUrl, UploadBeanListTypeToken()
-                                        .b
+                                        .type
                                 )
                                 // 如果里面有值
                                 if (sourceBeans.isNotEmpty()) {

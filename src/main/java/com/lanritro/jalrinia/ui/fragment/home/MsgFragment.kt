@@ -29,10 +29,10 @@ import app.home.listener.TextReplyClickListener
 import app.home.listener.TextServiceClickListener
 
 class MsgFragment : BaseFragment<FragmentMsgBinding, PageListPresenter>(), MsgView {
-    var isRefreshing = false
-    val contacts = mutableListOf<ContactBean>()
-    var page = 1
-    var pageSize = 10
+    @JvmField var isRefreshing = false
+    @JvmField val contacts = mutableListOf<ContactBean>()
+    @JvmField var page = 1
+    @JvmField var pageSize = 10
     lateinit var msgAdapter: MsgAdapter
 
     override fun initListener() {
@@ -57,8 +57,8 @@ class MsgFragment : BaseFragment<FragmentMsgBinding, PageListPresenter>(), MsgVi
         msgAdapter.loadMoreModule.setOnLoadMoreListener(MsgLoadMoreListener(this)) // 加载更多事件
         msgAdapter.setOnItemClickListener(MsgItemClickListener(this)) // 设置item点击事件
         msgAdapter.setEmptyView(R.layout.empty_layout)
-        binding.refreshLayout.r(false)
-        binding.refreshLayout.h0 = MsgRefreshListener(this)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(MsgRefreshListener(this))
         // bottomLayout is hidden when this check passes and shown otherwise. onActivityResult
         // repeats the same rule.
         if (XXPermissions.hasPermission(context, "android.permission.NOTIFICATION_SERVICE")) {
