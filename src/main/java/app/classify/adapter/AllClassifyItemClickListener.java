@@ -8,8 +8,9 @@ import com.lanritro.jalrinia.R;
 import com.lanritro.jalrinia.bean.ClassifyBean;
 import com.lanritro.jalrinia.ui.activity.classify.ClassifyInfoActivity;
 import com.lanritro.jalrinia.ui.fragment.classify.AllClassifyFragment;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-public final class AllClassifyItemClickListener implements d.e.a.a.a.l.a {
+public final class AllClassifyItemClickListener implements OnItemChildClickListener {
 
     public final AllClassifyFragment fragment;
 
@@ -18,7 +19,7 @@ public final class AllClassifyItemClickListener implements d.e.a.a.a.l.a {
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         AllClassifyFragment fragment = this.fragment;
 
         // Only clicks on the iv_pic child view open the detail screen. Other child views do

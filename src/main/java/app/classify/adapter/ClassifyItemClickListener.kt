@@ -7,8 +7,8 @@ import com.lanritro.jalrinia.ui.fragment.classify.AllClassifyFragment
 
 class ClassifyItemClickListener(val fragment:AllClassifyFragment) :RightAdapter.OnItemClickListener{
     override fun onItemClick(minorId: Int, position: Int) {
-        // selected may be null; then "name" is null and "id" becomes the string "null".
-        val bundle =fragment.selected
+        // getSelectedClassify() may be null; then "name" is null and "id" becomes the string "null".
+        val bundle =fragment.getSelectedClassify()
 
         fragment.startActivity(
             Intent(fragment.context, ClassifyInfoActivity::class.java)

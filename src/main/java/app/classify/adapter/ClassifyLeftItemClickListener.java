@@ -5,8 +5,9 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanritro.jalrinia.bean.ClassifyBean;
 import com.lanritro.jalrinia.ui.fragment.classify.AllClassifyFragment;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public final class ClassifyLeftItemClickListener implements d.e.a.a.a.l.c_2 {
+public final class ClassifyLeftItemClickListener implements OnItemClickListener {
 
     public final AllClassifyFragment fragment;
 
@@ -19,7 +20,7 @@ public final class ClassifyLeftItemClickListener implements d.e.a.a.a.l.c_2 {
      * clicked category's id.
      */
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         AllClassifyFragment fragment = this.fragment;
 
         // All flags are cleared first so only the clicked category stays selected.

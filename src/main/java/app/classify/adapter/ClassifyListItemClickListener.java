@@ -6,8 +6,9 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanritro.jalrinia.ui.activity.goods.GoodsActivity;
 import com.lanritro.jalrinia.ui.fragment.classify.ClassifyListFragment;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public final class ClassifyListItemClickListener implements d.e.a.a.a.l.c_2 {
+public final class ClassifyListItemClickListener implements OnItemClickListener {
 
     public final ClassifyListFragment fragment;
 
@@ -16,7 +17,7 @@ public final class ClassifyListItemClickListener implements d.e.a.a.a.l.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         ClassifyListFragment fragment = this.fragment;
 
         // Position i indexes goodsList, so that list has to stay in the same order as the

@@ -1,8 +1,9 @@
 package app.classify.adapter;
 
 import com.lanritro.jalrinia.ui.fragment.classify.ClassifyListFragment;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-public final class ClassifyListLoadMoreListener implements d.e.a.a.a.l.g_2 {
+public final class ClassifyListLoadMoreListener implements OnLoadMoreListener {
 
     public final ClassifyListFragment fragment;
 
@@ -11,7 +12,7 @@ public final class ClassifyListLoadMoreListener implements d.e.a.a.a.l.g_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         ClassifyListFragment fragment = this.fragment;
 
         // Incremented before loadGoods so the request asks for the following page, e.g. 1 becomes

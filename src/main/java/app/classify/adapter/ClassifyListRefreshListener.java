@@ -2,8 +2,10 @@ package app.classify.adapter;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lanritro.jalrinia.ui.fragment.classify.ClassifyListFragment;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public final class ClassifyListRefreshListener implements d.o.a.b.b.d.e_2 {
+public final class ClassifyListRefreshListener implements OnRefreshListener {
 
     public final ClassifyListFragment fragment;
 
@@ -12,12 +14,12 @@ public final class ClassifyListRefreshListener implements d.o.a.b.b.d.e_2 {
     }
 
     @Override
-    public final void a(d.o.a.b.b.b.f_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         ClassifyListFragment fragment = this.fragment;
 
         // Reloading is left to refresh(). Unlike the doctor and hospital listeners, no page or
         // flag is set here.
         fragment.refresh();
-        ((SmartRefreshLayout) refreshLayout).j();
+        ((SmartRefreshLayout) refreshLayout).finishRefresh();
     }
 }

@@ -10,8 +10,9 @@ import com.lanritro.jalrinia.ui.fragment.classify.ClassifyDoctorFragment;
 import com.lanritro.jalrinia.ui.fragment.classify.ClassifyHospitalFragment;
 import com.lanritro.jalrinia.ui.fragment.classify.ClassifyListFragment;
 import com.lanritro.jalrinia.ui.fragment.classify.ClassifyTabFragment;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public final class ClassifyTabItemClickListener implements d.e.a.a.a.l.c_2 {
+public final class ClassifyTabItemClickListener implements OnItemClickListener {
 
     public final ClassifyTabFragment fragment;
 
@@ -23,7 +24,7 @@ public final class ClassifyTabItemClickListener implements d.e.a.a.a.l.c_2 {
      * Single selection over the tabs. The chosen id is passed as a string to every child page.
      */
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         ClassifyTabFragment fragment = this.fragment;
 
         // All flags are cleared first so only the clicked tab stays selected.
@@ -48,13 +49,13 @@ public final class ClassifyTabItemClickListener implements d.e.a.a.a.l.c_2 {
         if (hospitalFragment != null) {
             // sortId is assigned before the reload so the reload uses the new category.
             hospitalFragment.sortId = id;
-            ((FragmentClassifyHospitalBinding) hospitalFragment.getBinding()).refreshLayout.h();
+            ((FragmentClassifyHospitalBinding) hospitalFragment.getBinding()).refreshLayout.autoRefresh();
         }
 
         ClassifyDoctorFragment doctorFragment = fragment.doctorFragment;
         if (doctorFragment != null) {
             doctorFragment.sortId = id;
-            ((FragmentClassifyDoctorBinding) doctorFragment.getBinding()).refreshLayout.h();
+            ((FragmentClassifyDoctorBinding) doctorFragment.getBinding()).refreshLayout.autoRefresh();
         }
     }
 }

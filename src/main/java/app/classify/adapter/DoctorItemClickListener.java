@@ -6,8 +6,9 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanritro.jalrinia.ui.activity.doctor.DoctorActivity;
 import com.lanritro.jalrinia.ui.fragment.classify.ClassifyDoctorFragment;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public final class DoctorItemClickListener implements d.e.a.a.a.l.c_2 {
+public final class DoctorItemClickListener implements OnItemClickListener {
 
     public final ClassifyDoctorFragment fragment;
 
@@ -16,7 +17,7 @@ public final class DoctorItemClickListener implements d.e.a.a.a.l.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         ClassifyDoctorFragment fragment = this.fragment;
 
         // Position i indexes doctors, so that list has to stay in the same order as the adapter's

@@ -1,8 +1,9 @@
 package app.classify.adapter;
 
 import com.lanritro.jalrinia.ui.fragment.classify.ClassifyDoctorFragment;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-public final class DoctorLoadMoreListener implements d.e.a.a.a.l.g_2 {
+public final class DoctorLoadMoreListener implements OnLoadMoreListener {
 
     public final ClassifyDoctorFragment fragment;
 
@@ -11,7 +12,7 @@ public final class DoctorLoadMoreListener implements d.e.a.a.a.l.g_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         ClassifyDoctorFragment fragment = this.fragment;
         // Incremented before the request so requestDoctors fetches the following page, e.g. 1
         // becomes 2.

@@ -6,8 +6,9 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanritro.jalrinia.ui.activity.hospital.HospitalActivity;
 import com.lanritro.jalrinia.ui.fragment.classify.ClassifyHospitalFragment;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public final class HospitalItemClickListener implements d.e.a.a.a.l.c_2 {
+public final class HospitalItemClickListener implements OnItemClickListener {
 
     public final ClassifyHospitalFragment fragment;
 
@@ -16,7 +17,7 @@ public final class HospitalItemClickListener implements d.e.a.a.a.l.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         ClassifyHospitalFragment fragment = this.fragment;
 
         // Passes both id and type of row i. Position i indexes hospitals, so that list has to

@@ -1,8 +1,9 @@
 package app.classify.adapter;
 
 import com.lanritro.jalrinia.ui.fragment.classify.ClassifyHospitalFragment;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-public final class HospitalLoadMoreListener implements d.e.a.a.a.l.g_2 {
+public final class HospitalLoadMoreListener implements OnLoadMoreListener {
 
     public final ClassifyHospitalFragment fragment;
 
@@ -11,7 +12,7 @@ public final class HospitalLoadMoreListener implements d.e.a.a.a.l.g_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         ClassifyHospitalFragment fragment = this.fragment;
 
         // Incremented before the request so requestHospitals fetches the following page, e.g. 1

@@ -2,8 +2,10 @@ package app.classify.adapter;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lanritro.jalrinia.ui.fragment.classify.ClassifyHospitalFragment;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public final class HospitalRefreshListener implements d.o.a.b.b.d.e_2 {
+public final class HospitalRefreshListener implements OnRefreshListener {
 
     public final ClassifyHospitalFragment fragment;
 
@@ -12,7 +14,7 @@ public final class HospitalRefreshListener implements d.o.a.b.b.d.e_2 {
     }
 
     @Override
-    public final void a(d.o.a.b.b.b.f_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         ClassifyHospitalFragment fragment = this.fragment;
 
         // Page and refreshing are set before requestHospitals runs so the request starts again
@@ -20,6 +22,6 @@ public final class HospitalRefreshListener implements d.o.a.b.b.d.e_2 {
         fragment.page = 1;
         fragment.refreshing = true;
         fragment.requestHospitals();
-        ((SmartRefreshLayout) refreshLayout).j();
+        ((SmartRefreshLayout) refreshLayout).finishRefresh();
     }
 }

@@ -18,40 +18,40 @@ public final class ClassifyExpandListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		// The shown list is rebuilt from classifyList on every tap; isExpand still holds the state
+		// The shown list is rebuilt from selectedClassifies on every tap; isExpand still holds the state
 		// from before this tap.
-		this.fragment.showClassifyList.clear();
+		this.fragment.tabClassifies.clear();
 		if (this.fragment.isExpand) {
 			//收起时只显示前6个分类
-			for (int index = 0; index < this.fragment.classifyList.size(); index++) {
+			for (int index = 0; index < this.fragment.selectedClassifies.size(); index++) {
 				// Only indices 0 to 5 are kept, so a collapsed list shows at most six entries,
-				// fewer if classifyList is shorter.
+				// fewer if selectedClassifies is shorter.
 				if (index <= 5) {
-					this.fragment.showClassifyList.add(this.fragment.classifyList.get(index));
+					this.fragment.tabClassifies.add(this.fragment.selectedClassifies.get(index));
 				}
 			}
-			((FragmentClassifyListBinding) this.fragment.getBinding()).tvExpand.setText("\u5c55\u5f00\u5168\u90e8");
-			((FragmentClassifyListBinding) this.fragment.getBinding()).cbExpand.setChecked(false);
+			((FragmentClassifyListBinding) this.fragment.getBinding()).emptyView.setText("\u5c55\u5f00\u5168\u90e8");
+			((FragmentClassifyListBinding) this.fragment.getBinding()).emptyViewIv.setChecked(false);
 		} else {
-			// Expanding clears every select flag; the flag is set again below from selectPosition.
-			for (ClassifyBean bean : this.fragment.classifyList) {
+			// Expanding clears every select flag; the flag is set again below from selectedIndex.
+			for (ClassifyBean bean : this.fragment.selectedClassifies) {
 				bean.setSelect(false);
-				this.fragment.showClassifyList.add(bean);
+				this.fragment.tabClassifies.add(bean);
 			}
-			((FragmentClassifyListBinding) this.fragment.getBinding()).tvExpand.setText("\u6536\u8d77\u5168\u90e8");
-			((FragmentClassifyListBinding) this.fragment.getBinding()).cbExpand.setChecked(true);
+			((FragmentClassifyListBinding) this.fragment.getBinding()).emptyView.setText("\u6536\u8d77\u5168\u90e8");
+			((FragmentClassifyListBinding) this.fragment.getBinding()).emptyViewIv.setChecked(true);
 		}
-		int size = this.fragment.showClassifyList.size();
-		int position = this.fragment.selectPosition;
-		// selectPosition can lie past a collapsed list, e.g. 8 with six shown; then nothing is
+		int size = this.fragment.tabClassifies.size();
+		int position = this.fragment.selectedIndex;
+		// selectedIndex can lie past a collapsed list, e.g. 8 with six shown; then nothing is
 		// marked.
 		if (position >= 0 && position < size) {
-			this.fragment.showClassifyList.get(position).setSelect(true);
+			this.fragment.tabClassifies.get(position).setSelect(true);
 		}
-		Log.e(this.fragment.getTAG(), "initClassifyAdapter: " + this.fragment.classifyIndex);
+		Log.e(this.fragment.getTAG(), "initClassifyAdapter: " + this.fragment.position);
 		// The flag is toggled last because the branch above reads the old state.
 		this.fragment.isExpand = !this.fragment.isExpand;
-		RecyclerView.Adapter adapter = this.fragment.adapter;
+		RecyclerView.Adapter adapter = this.fragment.tabAdapter;
 		adapter.notifyDataSetChanged();
 	}
 }

@@ -6,8 +6,9 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanritro.jalrinia.ui.activity.goods.GoodsActivity;
 import com.lanritro.jalrinia.ui.fragment.home.ClassifyListFragment;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public final class ClassifyItemOpenGoodsListener implements d.e.a.a.a.l.c_2 {
+public final class ClassifyItemOpenGoodsListener implements OnItemClickListener {
 	public final ClassifyListFragment fragment;
 
 	public ClassifyItemOpenGoodsListener(ClassifyListFragment classifyListFragment) {
@@ -15,7 +16,7 @@ public final class ClassifyItemOpenGoodsListener implements d.e.a.a.a.l.c_2 {
 	}
 
 	@Override
-	public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+	public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
 		// Position i indexes goodsList, so the adapter rows must stay in step with that list; the
 		// goods id goes to GoodsActivity as "id".
 		this.fragment.startActivity(new Intent(this.fragment.getContext(), GoodsActivity.class)

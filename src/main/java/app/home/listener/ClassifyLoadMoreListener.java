@@ -1,8 +1,9 @@
 package app.home.listener;
 
 import com.lanritro.jalrinia.ui.fragment.home.ClassifyListFragment;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-public final class ClassifyLoadMoreListener implements d.e.a.a.a.l.g_2 {
+public final class ClassifyLoadMoreListener implements OnLoadMoreListener {
 	public final ClassifyListFragment fragment;
 
 	public ClassifyLoadMoreListener(ClassifyListFragment classifyListFragment) {
@@ -10,7 +11,7 @@ public final class ClassifyLoadMoreListener implements d.e.a.a.a.l.g_2 {
 	}
 
 	@Override
-	public final void a() {
+	public final void onLoadMore() {
 		// The page index goes up before requestGoods, so the request asks for the next page.
 		this.fragment.pageIndex++;
 		this.fragment.requestGoods();

@@ -2,8 +2,10 @@ package app.home.listener;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lanritro.jalrinia.ui.fragment.home.ClassifyListFragment;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public final class ClassifyRefreshListener extends Object implements d.o.a.b.b.d.e_2 {
+public final class ClassifyRefreshListener extends Object implements OnRefreshListener {
 	public final ClassifyListFragment fragment;
 
 	public ClassifyRefreshListener(ClassifyListFragment classifyListFragment) {
@@ -11,10 +13,10 @@ public final class ClassifyRefreshListener extends Object implements d.o.a.b.b.d
 	}
 
 	@Override
-	public final void a(d.o.a.b.b.b.f_2 refreshLayout) {
+	public final void onRefresh(RefreshLayout refreshLayout) {
 		// Goods reload, then the layout that fired the callback is cast; anything but a
 		// SmartRefreshLayout throws ClassCastException.
 		this.fragment.refreshGoods();
-		((SmartRefreshLayout) refreshLayout).j();
+		((SmartRefreshLayout) refreshLayout).finishRefresh();
 	}
 }

@@ -21,8 +21,8 @@ public final class ClassifySecondTabClickListener implements View.OnClickListene
 	 */
 	@Override
 	public final void onClick(View v) {
-		((FragmentClassifyBinding) this.fragment.getBinding()).tabSecond.setTextColor(Color.parseColor("#3E99FD"));
-		((FragmentClassifyBinding) this.fragment.getBinding()).tabFirst.setTextColor(Color.parseColor("#333333"));
+		((FragmentClassifyBinding) this.fragment.getBinding()).rightBtnTv.setTextColor(Color.parseColor("#3E99FD"));
+		((FragmentClassifyBinding) this.fragment.getBinding()).leftBtnTv.setTextColor(Color.parseColor("#333333"));
 		((FragmentClassifyBinding) this.fragment.getBinding()).viewPager.setCurrentItem(1);
 	}
 }

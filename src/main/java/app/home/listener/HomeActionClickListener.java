@@ -13,10 +13,10 @@ public final class HomeActionClickListener implements View.OnClickListener {
     }
 
     /**
-     * This calls the same onMoreClick as HomeMoreClickListener, so both views lead to one action.
+     * Shows the first goods tab, as HomeMoreClickListener does.
      */
     @Override
     public final void onClick(View v) {
-        this.fragment.onMoreClick();
+        this.fragment.selectFirstTab();
     }
 }

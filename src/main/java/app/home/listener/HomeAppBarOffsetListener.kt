@@ -27,6 +27,7 @@ class HomeAppBarOffsetListener(val fragment: HomeFragment) : AppBarStateListener
                 fragment.binding.separator.visibility = View.VISIBLE
                 fragment.binding.titleDivider.visibility = View.VISIBLE
             }
+            else -> {}
         }
     }
 }

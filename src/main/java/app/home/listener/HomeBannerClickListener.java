@@ -11,10 +11,10 @@ public final class HomeBannerClickListener implements OnBannerListener {
     }
 
     /**
-     * Banner position i indexes bannerList, so the banner must be built from that same list.
+     * Banner position i indexes bannerItems, so the banner must be built from that same list.
      */
     @Override
     public final void OnBannerClick(Object obj, int i) {
-        this.fragment.toActivity(this.fragment.bannerList.get(i));
+        this.fragment.toActivity(this.fragment.bannerItems.get(i));
     }
 }

@@ -6,8 +6,9 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanritro.jalrinia.ui.activity.goods.GoodsActivity;
 import com.lanritro.jalrinia.ui.fragment.home.HomeGoodsFragment;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public final class HomeGoodsItemClickListener extends Object implements d.e.a.a.a.l.c_2 {
+public final class HomeGoodsItemClickListener extends Object implements OnItemClickListener {
     public final HomeGoodsFragment fragment;
 
     public HomeGoodsItemClickListener(HomeGoodsFragment homeGoodsFragment) {
@@ -15,7 +16,7 @@ public final class HomeGoodsItemClickListener extends Object implements d.e.a.a.
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         // Row i indexes goodsList, so the adapter data and that list must match; the goods id goes
         // to GoodsActivity as "id".
         this.fragment.startActivity(new Intent(this.fragment.getContext(), GoodsActivity.class)

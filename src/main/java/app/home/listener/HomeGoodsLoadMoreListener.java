@@ -4,8 +4,9 @@ import com.lanritro.jalrinia.base.Constant;
 import com.lanritro.jalrinia.ui.fragment.home.HomeGoodsFragment;
 
 import app.presenter.ProductQueryPresenter;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-public final class HomeGoodsLoadMoreListener implements d.e.a.a.a.l.g_2 {
+public final class HomeGoodsLoadMoreListener implements OnLoadMoreListener {
     public final HomeGoodsFragment fragment;
 
     public HomeGoodsLoadMoreListener(HomeGoodsFragment homeGoodsFragment) {
@@ -13,13 +14,13 @@ public final class HomeGoodsLoadMoreListener implements d.e.a.a.a.l.g_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         // page goes up before the null check, so it advances even when no request is sent.
         this.fragment.page++;
         ProductQueryPresenter mPresenter = (ProductQueryPresenter) this.fragment.getMPresenter();
         if (mPresenter != null) {
-            // typeIndex picks this fragment's goods type from Constant.Companion.getGoodsType().
-            mPresenter.queryProducts((String) Constant.Companion.getGoodsType().get(this.fragment.typeIndex),
+            // position picks this fragment's goods type from Constant.Companion.getGoodsType().
+            mPresenter.queryProducts((String) Constant.Companion.getGoodsType().get(this.fragment.position),
                     this.fragment.page, this.fragment.pageSize, null, null);
         }
     }

@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanritro.jalrinia.ui.fragment.home.HomeFragment;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public final class HomeGridItemClickListener implements d.e.a.a.a.l.c_2 {
+public final class HomeGridItemClickListener implements OnItemClickListener {
     public final int position;
     public final HomeFragment fragment;
 
@@ -16,10 +17,10 @@ public final class HomeGridItemClickListener implements d.e.a.a.a.l.c_2 {
 
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         //按页计算在完整列表中的位置
         int index = this.position * this.fragment.pageSize + i;
-        // position is the grid page. With pageSize 8, item 3 on page 2 maps to gridList index 19.
-        this.fragment.toActivity(this.fragment.gridList.get(index));
+        // position is the grid page. With pageSize 8, item 3 on page 2 maps to sortItems index 19.
+        this.fragment.toActivity(this.fragment.sortItems.get(index));
     }
 }

@@ -13,10 +13,10 @@ public final class HomeLoadClickListener implements View.OnClickListener {
 
 
     /**
-     * Loading restarts the location lookup, the same call the retry button makes.
+     * Shows the second goods tab, as HomeRetryClickListener does.
      */
     @Override
     public final void onClick(View v) {
-        this.fragment.startLocation();
+        this.fragment.selectSecondTab();
     }
 }

@@ -33,12 +33,12 @@ public final class HomeLocationListener extends Object implements AMapLocationLi
             // Only the first fix is kept. Once either coordinate string is non-empty, the city and
             // coordinates are not overwritten.
             if (this.fragment.longitude.length() == 0 && this.fragment.latitude.length() == 0) {
-                ((FragmentHomeBinding) this.fragment.getBinding()).tvCity.setText(amapLocation.getCity());
+                ((FragmentHomeBinding) this.fragment.getBinding()).priceText.setText(amapLocation.getCity());
                 this.fragment.longitude = String.valueOf(amapLocation.getLongitude());
                 this.fragment.latitude = String.valueOf(amapLocation.getLatitude());
                 // Latitude goes with key "lat" and longitude with "lng".
-                MMKV.defaultMMKV().f("lat", this.fragment.latitude);
-                MMKV.defaultMMKV().f("lng", this.fragment.longitude);
+                MMKV.defaultMMKV().encode("lat", this.fragment.latitude);
+                MMKV.defaultMMKV().encode("lng", this.fragment.longitude);
             }
             Log.e(this.fragment.getTAG(),
                     new StringBuilder("Amap==\u7ecf\u5ea6\uff1a").append(amapLocation.getLongitude())

@@ -13,10 +13,10 @@ public final class HomeMoreClickListener implements View.OnClickListener {
 
 
     /**
-     * This calls the same onMoreClick as HomeActionClickListener.
+     * Shows the first goods tab, as HomeActionClickListener does.
      */
     @Override
     public final void onClick(View v) {
-        this.fragment.onMoreClick();
+        this.fragment.selectFirstTab();
     }
 }

@@ -3,8 +3,10 @@ package app.home.listener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lanritro.jalrinia.ui.fragment.home.HomeFragment;
 import com.lanritro.jalrinia.ui.fragment.home.HomeGoodsFragment;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public final class HomeRefreshListener extends Object implements d.o.a.b.b.d.e_2 {
+public final class HomeRefreshListener extends Object implements OnRefreshListener {
     public final HomeFragment fragment;
 
     public HomeRefreshListener(HomeFragment homeFragment) {
@@ -12,16 +14,16 @@ public final class HomeRefreshListener extends Object implements d.o.a.b.b.d.e_2
     }
 
     @Override
-    public final void a(d.o.a.b.b.b.f_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Either goods fragment may still be null; each one that exists reloads its own goods.
         HomeGoodsFragment firstGoodsFragment = this.fragment.firstGoodsFragment;
         if (firstGoodsFragment != null) {
-            firstGoodsFragment.refreshGoods();
+            firstGoodsFragment.loadGoods();
         }
         HomeGoodsFragment secondGoodsFragment = this.fragment.secondGoodsFragment;
         if (secondGoodsFragment != null) {
-            secondGoodsFragment.refreshGoods();
+            secondGoodsFragment.loadGoods();
         }
-        ((SmartRefreshLayout) refreshLayout).j();
+        ((SmartRefreshLayout) refreshLayout).finishRefresh();
     }
 }

@@ -12,10 +12,10 @@ public final class HomeRetryClickListener implements View.OnClickListener {
     }
 
     /**
-     * Retry restarts the location lookup, the same call the load button makes.
+     * Shows the second goods tab, as HomeLoadClickListener does.
      */
     @Override
     public final void onClick(View v) {
-        this.fragment.startLocation();
+        this.fragment.selectSecondTab();
     }
 }

@@ -14,10 +14,10 @@ public final class HomeScrollTopClickListener implements View.OnClickListener {
 
 
     /**
-     * The scroll view jumps straight to its top-left corner, with no animation.
+     * The coordinator layout jumps straight to its top-left corner, with no animation.
      */
     @Override
     public final void onClick(View v) {
-        ((FragmentHomeBinding) this.fragment.getBinding()).scrollView.scrollTo(0, 0);
+        ((FragmentHomeBinding) this.fragment.getBinding()).coordinatorLayout.scrollTo(0, 0);
     }
 }

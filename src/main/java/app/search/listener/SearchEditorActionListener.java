@@ -56,7 +56,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     String word2 = String.valueOf(((ActivitySearchInfoBinding) searchInfoActivity.getBinding()).searchInput.getText());
                     Intrinsics.checkNotNullParameter(word2, "word");
                     hospitalFragment.keyWord = word2;
-                    ((FragmentHospitalBinding) hospitalFragment.getBinding()).refreshLayout.h();
+                    ((FragmentHospitalBinding) hospitalFragment.getBinding()).refreshLayout.autoRefresh();
                 }
                 DoctorFragment doctorFragment = searchInfoActivity.doctorFragment;
                 if (doctorFragment != null) {

@@ -4,22 +4,22 @@ import android.util.Log
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.lanritro.jalrinia.ui.activity.classify.SortActivity
-import d.e.a.a.a.l.d_2
+import com.chad.library.adapter.base.listener.OnItemDragListener
 
-class SortDragListener(private val activity: SortActivity) : d_2 {
+class SortDragListener(private val activity: SortActivity) : OnItemDragListener {
     /**
-     * Logs activity.topTags as JSON at error level under activity.TAG; b and c do nothing.
+     * Logs activity.topTags as JSON at error level under activity.TAG; moving and end do nothing.
      */
-    override fun a(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onItemDragStart(holder: RecyclerView.ViewHolder?, position: Int) {
         Log.e(activity.TAG, "onItemDragStart: ${Gson().toJson(activity.topTags)}")
     }
 
-    override fun b(
+    override fun onItemDragMoving(
         source: RecyclerView.ViewHolder?,
         from: Int, target: RecyclerView.ViewHolder?, to: Int
     ) {
     }
 
-    override fun c(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onItemDragEnd(holder: RecyclerView.ViewHolder?, position: Int) {
     }
 }

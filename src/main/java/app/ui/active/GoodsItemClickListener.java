@@ -7,18 +7,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanritro.jalrinia.ui.activity.ActiveActivity;
 import com.lanritro.jalrinia.ui.activity.goods.GoodsActivity;
 
-import d.e.a.a.a.l.c_2;
-
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public final class GoodsItemClickListener implements c_2 {
+public final class GoodsItemClickListener implements OnItemClickListener {
     public final ActiveActivity activity;
     public GoodsItemClickListener(ActiveActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         ActiveActivity activity = this.activity;
         int defaultType = ActiveActivity.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(activity, "this$0");

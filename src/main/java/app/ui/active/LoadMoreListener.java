@@ -4,18 +4,17 @@ import com.lanritro.jalrinia.ui.activity.ActiveActivity;
 
 import app.presenter.CommentPresenter;
 
-import d.e.a.a.a.l.g_2;
-
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-public final class LoadMoreListener implements g_2 {
+public final class LoadMoreListener implements OnLoadMoreListener {
     public final ActiveActivity activity;
     public LoadMoreListener(ActiveActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         ActiveActivity activity = this.activity;
         int defaultType = ActiveActivity.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(activity, "this$0");

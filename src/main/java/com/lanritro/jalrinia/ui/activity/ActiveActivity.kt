@@ -13,7 +13,7 @@ import com.lanritro.jalrinia.base.BaseContract
 import com.lanritro.jalrinia.bean.ActiveBean
 import com.lanritro.jalrinia.bean.GoodsBean
 import com.lanritro.jalrinia.databinding.ActivityActiveBinding
-import d.d.a.b
+import com.bumptech.glide.Glide
 
 class ActiveActivity : BaseActivity<ActivityActiveBinding, CommentPresenter>(), ActiveView {
 
@@ -21,10 +21,14 @@ class ActiveActivity : BaseActivity<ActivityActiveBinding, CommentPresenter>(), 
 
     private var isRefreshing : Boolean = false
 
-    private var activeId : Int = 0
-    private var goodsList = mutableListOf<GoodsBean>()
-    private var page : Int = 1
-    private var pageSize : Int = 10
+    @JvmField
+    var activeId : Int = 0
+    @JvmField
+    var goodsList = mutableListOf<GoodsBean>()
+    @JvmField
+    var page : Int = 1
+    @JvmField
+    var pageSize : Int = 10
 
     private var imageUrl : String = ""
 
@@ -43,10 +47,10 @@ class ActiveActivity : BaseActivity<ActivityActiveBinding, CommentPresenter>(), 
     override fun showActive(baseBean: BaseBean<ActiveBean>) {
         if (imageUrl.isEmpty()) {
             imageUrl = baseBean.data.info.image
-            b.g(this)
-                .q(imageUrl)
-                .k(R.drawable.img_merchant_detail_wait_upload)
-                .C((binding as ActivityActiveBinding).image)
+            Glide.with(this)
+                .load(imageUrl)
+                .placeholder(R.drawable.img_merchant_detail_wait_upload)
+                .into((binding as ActivityActiveBinding).image)
             (binding as ActivityActiveBinding).titleBar.setTitle(baseBean.data.info.title)
         }
 
@@ -61,9 +65,9 @@ class ActiveActivity : BaseActivity<ActivityActiveBinding, CommentPresenter>(), 
         // With pageSize 10, a page of 10 may have more after it, and fewer than 10 marks the end.
         // A larger page matches neither branch.
         if (baseBean.data.list.size == pageSize) {
-            adapter.k().e()
+            adapter.loadMoreModule.loadMoreComplete()
         } else if (baseBean.data.list.size < pageSize) {
-            adapter.k().f(false)
+            adapter.loadMoreModule.loadMoreEnd(false)
         }
     }
 
@@ -78,7 +82,7 @@ class ActiveActivity : BaseActivity<ActivityActiveBinding, CommentPresenter>(), 
         adapter = HomeGoodsAdapter(goodsList)
         (binding as ActivityActiveBinding).recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         (binding as ActivityActiveBinding).recyclerView.adapter = adapter
-        adapter.k().setOnLoadMoreListener(LoadMoreListener(this))
+        adapter.loadMoreModule.setOnLoadMoreListener(LoadMoreListener(this))
         adapter.setOnItemClickListener(GoodsItemClickListener(this))
     }
 

@@ -7,7 +7,7 @@ import app.presenter.ClassifyObserver
 import app.presenter.ClassifyPresenter
 import app.log.ApiClient
 import d.s.view.ClassifyView
-import com.blankj.utilcode.util.UtilsBridge
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.tabs.TabLayout
 import com.lanritro.jalrinia.adapter.MyFragmentPagerAdapter
 import com.lanritro.jalrinia.base.BaseActivity
@@ -122,7 +122,7 @@ class ClassifyInfoActivity : BaseActivity<ActivityClassifyInfoBinding, ClassifyP
         QMUIStatusBarHelper.setStatusBarLightMode(this)
         binding.topDivider.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(this)
         binding.bottomDivider.layoutParams.height =
-            QMUIStatusBarHelper.getStatusbarHeight(this) + UtilsBridge.a(95.0f)
+            QMUIStatusBarHelper.getStatusbarHeight(this) + SizeUtils.dp2px(95.0f)
         val title = intent.getStringExtra("name") ?: ""
         categoryId = intent.getStringExtra("id") ?: ""
         sortMinorId = intent.getStringExtra("sortMinorId") ?: ""
@@ -133,7 +133,7 @@ class ClassifyInfoActivity : BaseActivity<ActivityClassifyInfoBinding, ClassifyP
         // observed on the main thread.
         val presenter = mPresenter as ClassifyPresenter?
         presenter?.let {
-            ApiClient.instance.createService().getClassifies(categoryId)
+            ApiClient.getInstance().createService().getGoodsSortsById(categoryId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ClassifyObserver(it, categoryId))

@@ -15,7 +15,7 @@ class SortActivity : BaseActivity<ActivitySortBinding, PlaceholderPresenter>() {
     private lateinit var topAdapter: SortAdapter
     private lateinit var bottomAdapter: SortAdapter
 
-    private val topTags = mutableListOf<String>()
+    val topTags = mutableListOf<String>()
     private val bottomTags = mutableListOf<String>()
 
     override fun getPresenter(): PlaceholderPresenter {
@@ -41,7 +41,7 @@ class SortActivity : BaseActivity<ActivitySortBinding, PlaceholderPresenter>() {
         // Both grids lay out four tags per row. Seven top tags take two rows: 4 + 3.
         binding.itemList.layoutManager = GridLayoutManager(this, 4)
         binding.itemList.adapter = topAdapter
-        topAdapter.draggableModule.a = true
+        topAdapter.draggableModule.isDragEnabled = true
         // Only the top list gets a drag listener. The bottom adapter has none registered here.
         topAdapter.draggableModule.setOnItemDragListener(SortDragListener(this))
 

@@ -24,11 +24,16 @@ import app.search.listener.SearchInfoBackListener
  * every fragment gets the same type and keyword under "type" and "keyWd".
  */
 class SearchInfoActivity : BaseActivity<ActivitySearchInfoBinding, PlaceholderPresenter>() {
-    private var type: Int = 0
-    private var presenter: SearchHistoryPresenter? = null
-    private var searchInfoFragment: SearchInfoFragment? = null
-    private var hospitalFragment: HospitalFragment? = null
-    private var doctorFragment: DoctorFragment? = null
+    @JvmField
+    var type: Int = 0
+    @JvmField
+    var presenter: SearchHistoryPresenter? = null
+    @JvmField
+    var searchInfoFragment: SearchInfoFragment? = null
+    @JvmField
+    var hospitalFragment: HospitalFragment? = null
+    @JvmField
+    var doctorFragment: DoctorFragment? = null
     private val fragments = ArrayList<Fragment>()
     private var keyword: String = ""
     private val tabTitles = ArrayList<String>()

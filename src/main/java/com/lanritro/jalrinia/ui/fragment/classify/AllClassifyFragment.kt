@@ -26,9 +26,12 @@ class AllClassifyFragment: BaseFragment<FragmentAllClassifyBinding, PlaceholderP
         const val DEFAULT_TYPE = 0
     }
 
+    @JvmField
     var type: Int = 0
 
+    @JvmField
     val classifyBeans: MutableList<ClassifyBean> = mutableListOf()
+    @JvmField
     val rightBeans: MutableList<RightBean> = mutableListOf()
     var classifyMap:HashMap<String,ClassifyBean>? = HashMap()
     val classifies: MutableList<Classify> = mutableListOf()
@@ -96,7 +99,7 @@ class AllClassifyFragment: BaseFragment<FragmentAllClassifyBinding, PlaceholderP
                     rightBeans.add(RightBean(classifyBean.id,classifyBean.title,rightChildren))
                 }
                 rightAdapter.notifyDataSetChanged()
-                (binding as FragmentAllClassifyBinding).as_RecyclerView.scrollToPosition(0)
+                (binding as FragmentAllClassifyBinding).subClassifyRecyclerView.scrollToPosition(0)
                 // Only the first classify with a matching id is used.
                 break
             }
@@ -105,7 +108,7 @@ class AllClassifyFragment: BaseFragment<FragmentAllClassifyBinding, PlaceholderP
 
     override fun initView() {
         leftAdapter = LeftAdapter(classifyBeans)
-        (binding as FragmentAllClassifyBinding).es_RecyclerView.run{
+        (binding as FragmentAllClassifyBinding).classifyRecycler.run{
             layoutManager = LinearLayoutManager(this@AllClassifyFragment.context)
             adapter = leftAdapter
         }
@@ -114,7 +117,7 @@ class AllClassifyFragment: BaseFragment<FragmentAllClassifyBinding, PlaceholderP
         }
 
         rightAdapter = RightAdapter(rightBeans, ClassifyItemClickListener(this))
-        (binding as FragmentAllClassifyBinding).as_RecyclerView.run{
+        (binding as FragmentAllClassifyBinding).subClassifyRecyclerView.run{
             layoutManager = LinearLayoutManager(this@AllClassifyFragment.context)
             adapter = rightAdapter
         }

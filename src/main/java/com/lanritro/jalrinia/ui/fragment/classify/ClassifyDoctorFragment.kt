@@ -22,6 +22,8 @@ import com.lanritro.jalrinia.bean.ClassifyBean
 import com.lanritro.jalrinia.bean.DoctorBean
 import com.lanritro.jalrinia.bean.DoctorInfo
 import com.lanritro.jalrinia.databinding.FragmentClassifyDoctorBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
 class ClassifyDoctorFragment: BaseFragment<FragmentClassifyDoctorBinding, DetailPresenter2>(), DoctorView{
@@ -30,12 +32,16 @@ class ClassifyDoctorFragment: BaseFragment<FragmentClassifyDoctorBinding, Detail
         const val DEFAULT_TYPE = 0
     }
 
+    @JvmField
     var page: Int = 1
     var pageSize: Int = 10
 
+    @JvmField
     var refreshing = false
     var classifyMap: HashMap<String, ClassifyBean>? = null
+    @JvmField
     val doctors: MutableList<DoctorBean> = mutableListOf()
+    @JvmField
     var sortId: String = ""
 
     lateinit var mAdapter: DoctorAdapter
@@ -55,21 +61,21 @@ class ClassifyDoctorFragment: BaseFragment<FragmentClassifyDoctorBinding, Detail
     }
 
     override fun initData() {
-        (binding as FragmentClassifyDoctorBinding).refreshLayout.h()
+        (binding as FragmentClassifyDoctorBinding).refreshLayout.autoRefresh()
     }
 
     override fun initView() {
         (binding as FragmentClassifyDoctorBinding).refreshLayout.run {
-            r(false)
-            h0 = DoctorRefreshListener(this@ClassifyDoctorFragment)
+            setEnableLoadMore(false)
+            setOnRefreshListener(DoctorRefreshListener(this@ClassifyDoctorFragment))
         }
         // Hospital and life classify maps are cached as JSON under these two keys and merged into
         // one lookup for the adapter.
-        val hosService = MMKV.d().c("hospital_classify","")
-        val lifService = MMKV.d().c("life_classify","")
+        val hosService = MMKV.defaultMMKV().decodeString("hospital_classify","")
+        val lifService = MMKV.defaultMMKV().decodeString("life_classify","")
         val map = HashMap<String,ClassifyBean>()
-        val hospito = Gson().c(hosService, ClassifyMapToken().b) as HashMap<String, ClassifyBean>?
-        val life = Gson().c(lifService, ClassifyMapToken().b) as HashMap<String, ClassifyBean>?
+        val hospito = Gson().fromJson<HashMap<String, ClassifyBean>>(hosService, ClassifyMapToken().type)
+        val life = Gson().fromJson<HashMap<String, ClassifyBean>>(lifService, ClassifyMapToken().type)
         if (hospito != null) map.putAll(hospito)
         // life goes in after hospito, so life's entry wins on a duplicate key. A null result is
         // skipped rather than failing.
@@ -92,8 +98,8 @@ class ClassifyDoctorFragment: BaseFragment<FragmentClassifyDoctorBinding, Detail
     }
 
     /**
-     * A refresh clears the old rows before the new page is appended. If appendData returns
-     * pageSize, more pages may follow; if dataSize is below pageSize, loading ends. With pageSize
+     * A refresh clears the old rows before the new page is appended. If appendAll returns
+     * pageSize, more pages may follow; if countOf is below pageSize, loading ends. With pageSize
      * 10: 10 rows means complete, 7 means end.
      */
     override fun showDoctors(bean: BaseListBean<DoctorBean>) {
@@ -120,10 +126,10 @@ class ClassifyDoctorFragment: BaseFragment<FragmentClassifyDoctorBinding, Detail
     fun requestDoctors(){
         val presenter = mPresenter as DetailPresenter2?
         if (presenter != null) {
-            ApiClient.getInstance().getApiService().getDoctorList(page ,pageSize ,sortId)
-                    .d(e.a.r.a.a_4)
-                    .a(e.a.m.a.a.a())
-                    .b(ListObserver2(presenter))
+            ApiClient.getInstance().createService().getDoctorsBySort(page ,pageSize ,sortId)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(ListObserver2(presenter))
         }
     }
 }

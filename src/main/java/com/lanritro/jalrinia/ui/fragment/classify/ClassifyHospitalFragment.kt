@@ -18,17 +18,23 @@ import com.lanritro.jalrinia.base.BaseListBean
 import com.lanritro.jalrinia.bean.HospitalBean
 import com.lanritro.jalrinia.bean.SellersBean
 import com.lanritro.jalrinia.databinding.FragmentClassifyHospitalBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ClassifyHospitalFragment: BaseFragment<FragmentClassifyHospitalBinding, ItemPresenter>(), HospitalView {
     companion object {
         const val DEFAULT_TYPE = 0
     }
 
+    @JvmField
     var page: Int = 1
     var pageSize: Int = 10
 
+    @JvmField
     var refreshing = false
+    @JvmField
     val hospitals: MutableList<SellersBean> = mutableListOf()
+    @JvmField
     var sortId: String = ""
 
     lateinit var mAdapter: HospitalAdapter
@@ -48,13 +54,13 @@ class ClassifyHospitalFragment: BaseFragment<FragmentClassifyHospitalBinding, It
     }
 
     override fun initData() {
-        (binding as FragmentClassifyHospitalBinding).refreshLayout.h()
+        (binding as FragmentClassifyHospitalBinding).refreshLayout.autoRefresh()
     }
 
     override fun initView() {
         (binding as FragmentClassifyHospitalBinding).refreshLayout.run {
-            r(false)
-            h0 = HospitalRefreshListener(this@ClassifyHospitalFragment)
+            setEnableLoadMore(false)
+            setOnRefreshListener(HospitalRefreshListener(this@ClassifyHospitalFragment))
         }
         // The adapter holds the same hospitals list, so clearing or appending it changes what is
         // shown once it is notified.
@@ -80,8 +86,8 @@ class ClassifyHospitalFragment: BaseFragment<FragmentClassifyHospitalBinding, It
     }
 
     /**
-     * A refresh clears the old rows before the new page is appended. If appendData returns
-     * pageSize, more pages may follow; if dataSize is below pageSize, loading ends. With pageSize
+     * A refresh clears the old rows before the new page is appended. If appendAll returns
+     * pageSize, more pages may follow; if countOf is below pageSize, loading ends. With pageSize
      * 10: 10 rows means complete, 4 means end.
      */
     override fun showSellersList(bean: BaseListBean<SellersBean>){
@@ -103,10 +109,10 @@ class ClassifyHospitalFragment: BaseFragment<FragmentClassifyHospitalBinding, It
     fun requestHospitals(){
         val presenter = mPresenter as ItemPresenter?
         if (presenter != null) {
-            ApiClient.getInstance().getApiService().getHospitalList(page ,pageSize ,sortId)
-                    .d(e.a.r.a.a_4)
-                    .a(e.a.m.a.a.a())
-                    .b(ListRefreshObserver(presenter))
+            ApiClient.getInstance().createService().getSellersBySort(page ,pageSize ,sortId)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(ListRefreshObserver(presenter))
         }
     }
 }

@@ -24,8 +24,8 @@ import app.classify.adapter.ClassifyListLoadMoreListener
 import app.classify.adapter.ClassifyListRefreshListener
 
 /**
- * Paged goods list in a two-column staggered grid. A positive doctorId loads from doctorProducts,
- * otherwise from classifyProducts.
+ * Paged goods list in a two-column staggered grid. A positive doctorId loads from getDoctorGoods,
+ * otherwise from getGoodsList.
  */
 class ClassifyListFragment : BaseFragment<FragmentClassifyList2Binding, ProductQueryPresenter>(), GoodsListView {
 
@@ -34,20 +34,23 @@ class ClassifyListFragment : BaseFragment<FragmentClassifyList2Binding, ProductQ
 
     private var sellerId: Int? = null
 
-    private var goodsList: MutableList<GoodsBean> = ArrayList()
+    @JvmField
+    var goodsList: MutableList<GoodsBean> = ArrayList()
 
-    private var page = 1
+    @JvmField
+    var page = 1
     private var pageSize = 10
 
-    private var classifyId: String = ""
+    @JvmField
+    var classifyId: String = ""
     private var doctorId: Int = -1
 
     fun loadGoods() {
         // Bundle.getInt returns 0 for a missing key, and newInstance never stores "doctorId", so
-        // fragments built through newInstance always take the classifyProducts branch.
+        // fragments built through newInstance always take the getGoodsList branch.
         if(doctorId>0){
             (mPresenter as ProductQueryPresenter?)?.let {
-                ApiClient.getInstance().createService().doctorProducts(
+                ApiClient.getInstance().createService().getDoctorGoods(
                         doctorId, page, pageSize, classifyId, sellerId
                 ).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -57,7 +60,7 @@ class ClassifyListFragment : BaseFragment<FragmentClassifyList2Binding, ProductQ
             }
         }else{
             (mPresenter as ProductQueryPresenter?)?.let {
-                ApiClient.getInstance().createService().classifyProducts(
+                ApiClient.getInstance().createService().getGoodsList(
                         page, pageSize, classifyId, sellerId
                 ).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -85,14 +88,14 @@ class ClassifyListFragment : BaseFragment<FragmentClassifyList2Binding, ProductQ
             mAdapter.notifyDataSetChanged()
             refreshing = false
         }
-        goodsList.addAll(goodsBean.list)
-        // With pageSize 10, exactly 10 items calls e(), fewer than 10 calls f(false), and more
-        // than 10 calls neither.
-        if (goodsBean.list.size == pageSize) {
-            mAdapter.k().e()
+        goodsList.addAll(goodsBean.data.list)
+        // With pageSize 10, exactly 10 items calls loadMoreComplete(), fewer than 10 calls
+        // loadMoreEnd(false), and more than 10 calls neither.
+        if (goodsBean.data.list.size == pageSize) {
+            mAdapter.loadMoreModule.loadMoreComplete()
         } else {
             // fewer items than a full page: no more pages to load
-            if (goodsBean.list.size < pageSize) mAdapter.k().f(false)
+            if (goodsBean.data.list.size < pageSize) mAdapter.loadMoreModule.loadMoreEnd(false)
         }
     }
 
@@ -117,8 +120,8 @@ class ClassifyListFragment : BaseFragment<FragmentClassifyList2Binding, ProductQ
     override fun initView() {
 
         with(binding as FragmentClassifyList2Binding) {
-            refreshLayout.r(false)
-            refreshLayout.h0 = ClassifyListRefreshListener(this@ClassifyListFragment)
+            refreshLayout.setEnableLoadMore(false)
+            refreshLayout.setOnRefreshListener(ClassifyListRefreshListener(this@ClassifyListFragment))
         }
 
 
@@ -133,7 +136,7 @@ class ClassifyListFragment : BaseFragment<FragmentClassifyList2Binding, ProductQ
             )
             recyclerView.adapter = mAdapter
         }
-        mAdapter.k().setOnLoadMoreListener(
+        mAdapter.loadMoreModule.setOnLoadMoreListener(
                 ClassifyListLoadMoreListener(
                         this@ClassifyListFragment
                 )
@@ -143,7 +146,7 @@ class ClassifyListFragment : BaseFragment<FragmentClassifyList2Binding, ProductQ
                         this@ClassifyListFragment
                 )
         )
-        mAdapter.t(R.layout.empty_fragment_home)
+        mAdapter.setEmptyView(R.layout.empty_fragment_home)
     }
 
     override fun initListener() {

@@ -20,9 +20,12 @@ import app.classify.adapter.ClassifyTabItemClickListener
  */
 class ClassifyTabFragment : BaseFragment<FragmentClassifyTab2Binding, ClassifyPresenter>() {
     private lateinit var adapter: ClassifyTabAdapter
-    private var listFragment: ClassifyListFragment? = null
-    private var hospitalFragment: ClassifyHospitalFragment? = null
-    private var doctorFragment: ClassifyDoctorFragment? = null
+    @JvmField
+    var listFragment: ClassifyListFragment? = null
+    @JvmField
+    var hospitalFragment: ClassifyHospitalFragment? = null
+    @JvmField
+    var doctorFragment: ClassifyDoctorFragment? = null
     private var type: Int = TYPE_DEFAULT
     private var itemList: List<String>? = null
     private var map: HashMap<String, ClassifyBean>? = null
@@ -31,7 +34,8 @@ class ClassifyTabFragment : BaseFragment<FragmentClassifyTab2Binding, ClassifyPr
 
     private val fragments = ArrayList<Fragment>()
     private val titles: MutableList<String> = ArrayList()
-    private val classifyBeans: MutableList<ClassifyBean> = ArrayList()
+    @JvmField
+    val classifyBeans: MutableList<ClassifyBean> = ArrayList()
 
 
     override fun getPresenter() = ClassifyPresenter()

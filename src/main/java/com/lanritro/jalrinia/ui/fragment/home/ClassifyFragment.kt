@@ -37,9 +37,9 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding, ClassifyPresenter
     }
 
     override fun initListener() {
-        binding.secondText.setOnClickListener(ClassifyFirstTabClickListener(this))
-        binding.firstText.setOnClickListener(ClassifySecondTabClickListener(this))
-        binding.firstIcon.setOnClickListener(SearchClickListener(binding.firstIcon, 800, this))
+        binding.leftBtnTv.setOnClickListener(ClassifyFirstTabClickListener(this))
+        binding.rightBtnTv.setOnClickListener(ClassifySecondTabClickListener(this))
+        binding.textView.setOnClickListener(SearchClickListener(binding.textView, 800, this))
     }
 
     /**
@@ -62,15 +62,15 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding, ClassifyPresenter
     }
     override fun initView() {
         // Makes the top divider exactly as tall as the status bar.
-        binding.firstDivider.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(context)
+        binding.divideLine1.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(context)
         binding.viewPager.setSwipeable(false)
         // Status bar height plus 85 dp in pixels. For example, a 72 px status bar at density 3.0
         // gives 72 + 255 = 327 px.
-        binding.secondDivider.layoutParams.height =
+        binding.divideLine2.layoutParams.height =
             QMUIStatusBarHelper.getStatusbarHeight(
                 context
             ) + SizeUtils.dp2px(85f)
-        binding.firstText.setCompoundDrawables(null, null, null, null)
+        binding.rightBtnTv.setCompoundDrawables(null, null, null, null)
         // 设置适配器
         fragments.add(ClassifyTabFragment().apply { arguments = Bundle().apply { putInt("position", 0) } })
         fragments.add(ClassifyTabFragment().apply { arguments = Bundle().apply { putInt("position", 1)} })

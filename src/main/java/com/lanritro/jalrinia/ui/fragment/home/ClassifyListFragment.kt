@@ -35,18 +35,26 @@ class ClassifyListFragment : BaseFragment<FragmentClassifyListBinding, ProductQu
 
     lateinit var goodsAdapter : HomeGoodsAdapter
     lateinit var tabAdapter : ClassifyTabAdapter
-    var isLoading : Boolean = false
+    @JvmField
+    var isExpand : Boolean = false
+    @JvmField
     var selectedIndex = 0
     var isRefreshing : Boolean = false
+    @JvmField
     var selectedClassifyId : Int = 0
+    @JvmField
     var position = 0
     var type = 0
     lateinit var classify : Classify
+    @JvmField
     var goodsList : MutableList<GoodsBean> = mutableListOf()
+    @JvmField
     var selectedClassifies : MutableList<ClassifyBean> = arrayListOf()
+    @JvmField
     var tabClassifies : MutableList<ClassifyBean> = arrayListOf()
     var classifyMap : HashMap<String, ClassifyBean>? = hashMapOf<String, ClassifyBean>()
 
+    @JvmField
     var pageIndex = 1
     var pageSize = 10
 
@@ -86,9 +94,9 @@ class ClassifyListFragment : BaseFragment<FragmentClassifyListBinding, ProductQu
                 }
                 // contentLayout is shown only when some entries did not fit into the six tabs.
                 if (selectedClassifies.size <= 6) {
-                    binding.contentLayout.visibility = View.GONE
+                    binding.emptyViewLayout.visibility = View.GONE
                 } else {
-                    binding.contentLayout.visibility = View.VISIBLE
+                    binding.emptyViewLayout.visibility = View.VISIBLE
                 }
                 if (tabClassifies.isNotEmpty()) {
                     val selected = tabClassifies.size
@@ -99,22 +107,22 @@ class ClassifyListFragment : BaseFragment<FragmentClassifyListBinding, ProductQu
                 }
                 tabAdapter.notifyDataSetChanged()
             }else{
-                binding.contentLayout.visibility = View.GONE
+                binding.emptyViewLayout.visibility = View.GONE
                 refreshGoods()
             }
         }
     }
 
     override fun initListener() {
-        binding.emptyText.setOnClickListener(ClassifyExpandListener(this))
+        binding.emptyView.setOnClickListener(ClassifyExpandListener(this))
     }
 
     override fun initView() {
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnRefreshListener(ClassifyRefreshListener(this))
         goodsAdapter = HomeGoodsAdapter(goodsList)
-        binding.firstRecyclerView.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
-        binding.firstRecyclerView.adapter = goodsAdapter
+        binding.videoList.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
+        binding.videoList.adapter = goodsAdapter
         goodsAdapter.loadMoreModule.setOnLoadMoreListener(
             ClassifyLoadMoreListener(this)
         )
@@ -123,8 +131,8 @@ class ClassifyListFragment : BaseFragment<FragmentClassifyListBinding, ProductQu
         )
         goodsAdapter.setEmptyView(R.layout.layout_empty)
         tabAdapter = ClassifyTabAdapter(tabClassifies)
-        binding.secondRecyclerView.layoutManager = GridLayoutManager(context, 3)
-        binding.secondRecyclerView.adapter = tabAdapter
+        binding.artList.layoutManager = GridLayoutManager(context, 3)
+        binding.artList.adapter = tabAdapter
         tabAdapter.setOnItemClickListener(
             ClassifyItemSelectListener(this)
         )
@@ -166,12 +174,12 @@ class ClassifyListFragment : BaseFragment<FragmentClassifyListBinding, ProductQu
             goodsAdapter.notifyDataSetChanged()
             isRefreshing = false
         }
-        goodsList.addAll(goodsBean.list)
+        goodsList.addAll(goodsBean.data.list)
         // A full page means more may follow, and a shorter page ends load-more. With pageSize 10,
         // 7 items end it. A page longer than pageSize triggers neither call.
-        if (goodsBean.list.size == pageSize){
+        if (goodsBean.data.list.size == pageSize){
             goodsAdapter.loadMoreModule.loadMoreComplete()
-        } else if (goodsBean.list.size < pageSize) {
+        } else if (goodsBean.data.list.size < pageSize) {
             goodsAdapter.loadMoreModule.loadMoreEnd(false)
         }
     }

@@ -7,8 +7,7 @@ import android.view.View
 import android.widget.Checkable
 import androidx.fragment.app.Fragment
 import app.presenter.ClassifyPresenter
-import app.shop.core.util.loadClassifyList
-import app.shop.core.util.loadClassifyMap
+import app.goods.callback.ClassifyCache
 import com.lanritro.jalrinia.adapter.MyFragmentPagerAdapter
 import com.lanritro.jalrinia.base.BaseContract
 import com.lanritro.jalrinia.base.BaseFragment
@@ -43,8 +42,8 @@ class ClassifyTabFragment :  BaseFragment<FragmentClassifyTabBinding, ClassifyPr
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun getClassifyData(event: IndexedValue<Any>) {
         if (event.index == 1000 && event.value.toString() == Constant.goodsType[position]) {
-            classifyMap = loadClassifyMap(position)
-            loadClassifyList(position)?.let { classifyList.addAll(it) }
+            classifyMap = ClassifyCache.loadClassifyMap(position)
+            ClassifyCache.loadClassifyList(position)?.let { classifyList.addAll(it) }
             if (classifyList.isNotEmpty() && classifyMap?.isNotEmpty() == true){
                 // 需要立即清空一下
                 fragments.clear()

@@ -54,8 +54,10 @@ import app.home.listener.HomeScrollTopClickListener
 import d.s.view.HomeView
 import app.coroutine.ToastUtils
 import com.hjq.permissions.XXPermissions
-import d.d.a.b
-import d.h.a.v.a.a
+import com.bumptech.glide.Glide
+import com.google.zxing.integration.android.IntentIntegrator
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.Arrays
 import kotlin.math.ceil
 
@@ -71,24 +73,32 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, SettingsPresenter>(),
 
     var translationAnimator: ObjectAnimator? = null
 
+    @JvmField
     var firstGoodsFragment: HomeGoodsFragment? = null
 
+    @JvmField
     var secondGoodsFragment: HomeGoodsFragment? = null
 
     var locationOption: AMapLocationClientOption? = null
+    @JvmField
     var locationClient: AMapLocationClient? = null
 
     var homeBean: HomeBean? = null
 
+    @JvmField
     var sortItems: MutableList<Sort> = ArrayList()
+    @JvmField
     val pageSize = 10
 
     var goodsFragments = ArrayList<Fragment>()
 
+    @JvmField
     var bannerItems: MutableList<Sort> = ArrayList()
 
-    var cityName: String = ""
-    var districtName: String = ""
+    @JvmField
+    var longitude: String = ""
+    @JvmField
+    var latitude: String = ""
 
     var locationListener: AMapLocationListener = HomeLocationListener(this)
 
@@ -98,32 +108,32 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, SettingsPresenter>(),
      * second tab.
      */
     fun selectSecondTab() {
-        binding.goodsViewPager.currentItem = 1
+        binding.secondViewPager.currentItem = 1
 
-        binding.secondTab.setBackgroundResource(R.drawable.shape_fbd224)
-        binding.secondTab.setTextColor(Color.parseColor("#ffffff"))
+        binding.countText.setBackgroundResource(R.drawable.shape_fbd224)
+        binding.countText.setTextColor(Color.parseColor("#ffffff"))
 
-        binding.firstTab.setBackgroundColor(Color.parseColor("#ffffff"))
-        binding.firstTab.setTextColor(Color.parseColor("#444444"))
+        binding.titleText.setBackgroundColor(Color.parseColor("#ffffff"))
+        binding.titleText.setTextColor(Color.parseColor("#444444"))
 
-        binding.firstTabLine.setBackgroundColor(Color.parseColor("#ffffff"))
-        binding.secondTabLine.setBackgroundResource(R.drawable.shape_ffd007)
+        binding.titleDivider.setBackgroundColor(Color.parseColor("#ffffff"))
+        binding.separator.setBackgroundResource(R.drawable.shape_ffd007)
     }
 
     /**
      * Mirror of selectSecondTab for page 0.
      */
     fun selectFirstTab() {
-        binding.goodsViewPager.currentItem = 0
+        binding.secondViewPager.currentItem = 0
 
-        binding.firstTab.setBackgroundResource(R.drawable.shape_fbd224)
-        binding.firstTab.setTextColor(Color.parseColor("#ffffff"))
+        binding.titleText.setBackgroundResource(R.drawable.shape_fbd224)
+        binding.titleText.setTextColor(Color.parseColor("#ffffff"))
 
-        binding.secondTab.setBackgroundColor(Color.parseColor("#ffffff"))
-        binding.secondTab.setTextColor(Color.parseColor("#444444"))
+        binding.countText.setBackgroundColor(Color.parseColor("#ffffff"))
+        binding.countText.setTextColor(Color.parseColor("#444444"))
 
-        binding.secondTabLine.setBackgroundColor(Color.parseColor("#ffffff"))
-        binding.firstTabLine.setBackgroundResource(R.drawable.shape_ffd007)
+        binding.separator.setBackgroundColor(Color.parseColor("#ffffff"))
+        binding.titleDivider.setBackgroundResource(R.drawable.shape_ffd007)
     }
 
 
@@ -144,17 +154,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, SettingsPresenter>(),
                 sortItems.clear()
                 sortItems.addAll(it.data.sort1)
 
-                // Each grid page is as tall as half of ScreenUtils.a().
-                val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (ScreenUtils.a() / 2.0f).toInt())
+                // Each grid page is as tall as half the screen width.
+                val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (ScreenUtils.getScreenWidth() / 2.0f).toInt())
                 val inflater = LayoutInflater.from(context)
                 // Pages needed for the category grid, rounded up; 23 items at 10 per page give 3
                 // pages, and exactly 10 give 1.
                 val pageNum = ceil(sortItems.size * 1.0 / pageSize).toInt()
                 // With a single page there is nothing to flip between, so the indicator is hidden.
                 if (pageNum < 2) {
-                    binding.gridIndicator.visibility = View.GONE
+                    binding.stateImage.visibility = View.GONE
                 } else {
-                    binding.gridIndicator.visibility = View.VISIBLE
+                    binding.stateImage.visibility = View.VISIBLE
                 }
 
                 val list = ArrayList<View>()
@@ -179,28 +189,28 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, SettingsPresenter>(),
                 }
 
                 val categoryViewPagerAdapter = CategoryViewPagerAdapter(list)
-                binding.homeGridVp.adapter = categoryViewPagerAdapter
-                binding.homeGridVp.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+                binding.viewPager.adapter = categoryViewPagerAdapter
+                binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                     override fun onPageSelected(position: Int) {
                         // The indicator is checked only while the first page is showing.
-                        binding.gridIndicator.isChecked = position == 0
+                        binding.stateImage.isChecked = position == 0
                     }
                 })
             } else if (sortItems.isEmpty()) {
-                binding.homeGridVp.visibility = View.GONE
+                binding.viewPager.visibility = View.GONE
             }
 
             //显示分类
             if (it.data.sort4.isNotEmpty()) {
                 if (it.data.sort4[0].image.isNotEmpty()) {
-                    b.e(requireContext())
-                        .q(it.data.sort4[0].image)
-                        .C(binding.firstSortImage)
+                    Glide.with(requireContext())
+                        .load(it.data.sort4[0].image)
+                        .into(binding.avatarImage)
                 }
                 if (it.data.sort4[1].image.isNotEmpty()) {
-                    b.e(requireContext())
-                        .q(it.data.sort4[1].image)
-                        .C(binding.secondSortImage)
+                    Glide.with(requireContext())
+                        .load(it.data.sort4[1].image)
+                        .into(binding.thumbImage)
                 }
             }
         }
@@ -222,7 +232,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, SettingsPresenter>(),
                     // When scrolling stops, the service icon slides from the start to the end
                     // position over 300 ms.
                     translationAnimator =
-                        ObjectAnimator.ofFloat(binding.serviceImage, "translationX", translationStartX, translationEndX)
+                        ObjectAnimator.ofFloat(binding.iconImage, "translationX", translationStartX, translationEndX)
                     translationAnimator?.duration = 300
                     translationAnimator?.addUpdateListener(HomeAnimatorUpdateListener(this))
                     translationAnimator?.start()
@@ -232,7 +242,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, SettingsPresenter>(),
                 if (translationAnimator?.isRunning != true) {
                     // DRAGGING
                     translationAnimator =
-                        ObjectAnimator.ofFloat(binding.serviceImage, "translationX", translationEndX, translationStartX)
+                        ObjectAnimator.ofFloat(binding.iconImage, "translationX", translationEndX, translationStartX)
                     translationAnimator?.duration = 100
                     translationAnimator?.addUpdateListener(HomeAnimationListener(this))
                     translationAnimator?.start()
@@ -247,39 +257,39 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, SettingsPresenter>(),
         // getPresenter always returns.
         val presenter = mPresenter as SettingsPresenter?
         if (presenter != null) {
-            ApiClient.getInstance().getApi().getHome()
-                .d(e.a.r.a.a)
-                .a(e.a.m.a.a.a())
-                .b(BeanObserver(presenter))
+            ApiClient.getInstance().createService().getHomeData()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(BeanObserver(presenter))
         }
     }
 
     override fun initListener() {
-        binding.actionView.setOnClickListener(HomeActionClickListener(this))
-        binding.retryView.setOnClickListener(HomeRetryClickListener(this))
-        binding.firstTab.setOnClickListener(HomeMoreClickListener(this))
-        binding.secondTab.setOnClickListener(HomeLoadClickListener(this))
-        binding.searchView.clickWithTrigger {
+        binding.subtitleText.setOnClickListener(HomeActionClickListener(this))
+        binding.labelText.setOnClickListener(HomeRetryClickListener(this))
+        binding.titleText.setOnClickListener(HomeMoreClickListener(this))
+        binding.countText.setOnClickListener(HomeLoadClickListener(this))
+        binding.bottomDivider.clickWithTrigger {
             startActivity(Intent(context, SearchActivity::class.java))
         }
-        binding.firstSortImage.clickWithTrigger {
+        binding.avatarImage.clickWithTrigger {
             homeBean?.sort4?.get(0)?.let { toActivity(it) }
         }
-        binding.secondSortImage.clickWithTrigger {
+        binding.thumbImage.clickWithTrigger {
             homeBean?.sort4?.get(1)?.let { toActivity(it) }
         }
-        binding.loginLayout.clickWithTrigger {
+        binding.linearLayout.clickWithTrigger {
             toLogin()
         }
-        binding.scrollTopView.setOnClickListener(HomeScrollTopClickListener(this))
-        binding.serviceImage.clickWithTrigger {
+        binding.closeImage.setOnClickListener(HomeScrollTopClickListener(this))
+        binding.iconImage.clickWithTrigger {
             toService()
         }
-        binding.scanImage.clickWithTrigger {
-            val integrator = a(activity)
-            integrator.e = Arrays.asList("QR_CODE")
-            integrator.f = ScanActivity::class.java
-            integrator.a()
+        binding.badgeImage.clickWithTrigger {
+            val integrator = IntentIntegrator(activity)
+            integrator.setDesiredBarcodeFormats(Arrays.asList("QR_CODE"))
+            integrator.setCaptureActivity(ScanActivity::class.java)
+            integrator.initiateScan()
         }
     }
 
@@ -300,11 +310,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, SettingsPresenter>(),
 
     override fun initView() {
         QMUIStatusBarHelper.translucent(activity)
-        binding.statusBarView.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(context)
+        binding.footerDivider.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(context)
 
         //设置刷新监听器
-        binding.refreshLayout.r(false)
-        binding.refreshLayout.h0 = HomeRefreshListener(this)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(HomeRefreshListener(this))
 
         //Banner 图初始化
 
@@ -332,11 +342,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, SettingsPresenter>(),
             add(secondGoodsFragment!!)
         }
         val viewPagerFragmentAdapter = ViewPagerFragmentAdapter(childFragmentManager, goodsFragments)
-        binding.goodsViewPager.adapter = viewPagerFragmentAdapter
-        binding.goodsViewPager.offscreenPageLimit = 2 // 缓存两页，不会重新调用onCreateView
+        binding.secondViewPager.adapter = viewPagerFragmentAdapter
+        binding.secondViewPager.offscreenPageLimit = 2 // 缓存两页，不会重新调用onCreateView
 
         //禁用增加ViewPager的滑动事件
-        binding.goodsViewPager.setSwipeable(false)
+        binding.secondViewPager.setSwipeable(false)
 
 
         /**隐藏login */
@@ -344,15 +354,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, SettingsPresenter>(),
         // The login prompt shows only when no token is stored, since an empty string is the
         // default.
         if (token.isNotEmpty()) {
-            binding.loginLayout.visibility = View.GONE
+            binding.linearLayout.visibility = View.GONE
         } else {
-            binding.loginLayout.visibility = View.VISIBLE
+            binding.linearLayout.visibility = View.VISIBLE
         }
 
 
         /**计算悬浮按钮动画平移距离 */
-        translationStartX = binding.serviceImage.translationX //悬浮框初始x坐标，
-        translationEndX = binding.serviceImage.right.toFloat() //平移结束x坐标
+        translationStartX = binding.iconImage.translationX //悬浮框初始x坐标，
+        translationEndX = binding.iconImage.right.toFloat() //平移结束x坐标
 
         //拦截触摸事件处理上下左右滑动
         binding.coordinatorLayout.setOnInterceptTouchListener(HomeCoordinatorListener(this))

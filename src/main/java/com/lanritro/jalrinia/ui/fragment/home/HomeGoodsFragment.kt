@@ -28,11 +28,15 @@ class HomeGoodsFragment : BaseFragment<FragmentHomeGoodsBinding, ProductQueryPre
      * Holds a single listener: addOnScrollListener replaces it rather than adding another.
      */
     var scrollListener: OnScrollStateListener? = null
-    private var goodsList = ArrayList<GoodsBean>()
-    private var page = 1
-    private var pageSize = 10
+    @JvmField
+    var goodsList = ArrayList<GoodsBean>()
+    @JvmField
+    var page = 1
+    @JvmField
+    var pageSize = 10
     private var refreshing = false
-    private var position = 0
+    @JvmField
+    var position = 0
 
     override fun getPresenter(): ProductQueryPresenter {
         return ProductQueryPresenter()
@@ -71,7 +75,7 @@ class HomeGoodsFragment : BaseFragment<FragmentHomeGoodsBinding, ProductQueryPre
             }
         })
         mAdapter.run {
-            t(R.layout.widget_empty_view)
+            setEmptyView(R.layout.widget_empty_view)
             setOnItemClickListener(HomeGoodsItemClickListener(this@HomeGoodsFragment))
         }
     }
@@ -97,9 +101,9 @@ class HomeGoodsFragment : BaseFragment<FragmentHomeGoodsBinding, ProductQueryPre
         // Only two cases change the load-more state: a result count equal to pageSize, or received
         // data shorter than pageSize. Any other count leaves it as it is.
         if (resultSize == pageSize) {
-            mAdapter.loadMoreModule.e()
+            mAdapter.loadMoreModule.loadMoreComplete()
         } else if (StringBuilderFactory.countOf(goodsBean) < pageSize) {
-            mAdapter.loadMoreModule.f(false)
+            mAdapter.loadMoreModule.loadMoreEnd(false)
         }
     }
 

@@ -22,12 +22,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.log.ApiClient
 import app.presenter.HomePresenter
-import lib.shop.app.presenter.MineObserver
+import app.presenter.MViewObserver
 import app.presenter.SimplePresenter
 import app.home.listener.MiddleBuyVitaClickListener
 import d.s.view.MiddleView
 import d.s.view.MineView
-import lib.view.app.util.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * Uses two presenters. mPresenter, from getPresenter, fetches member info. The HomePresenter
@@ -44,10 +44,10 @@ class MiddleFragment : BaseFragment<FragmentMiddleBinding, SimplePresenter>(), M
         (mPresenter as SimplePresenter?)?.let {
             // The request runs on the IO scheduler and its result is observed on the main thread.
             // Without mPresenter, member info is never requested.
-            ApiClient.instance.service.getMine()
+            ApiClient.getInstance().createService().getEnjoyInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(MineObserver(it))
+                .subscribe(MViewObserver(it))
         }
         // Does nothing until initView has created the presenter.
         presenter?.loadHomeData()
@@ -61,7 +61,7 @@ class MiddleFragment : BaseFragment<FragmentMiddleBinding, SimplePresenter>(), M
         presenter = HomePresenter()
         presenter?.attachView(this)
         // The divider is as tall as the status bar, so the content below starts under it.
-        binding.divider.layoutParams.height = ScreenUtils.getStatusBarHeight(context)
+        binding.fifthView.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(context)
         adapter = MiddleAdapter(vitaList)
         binding.recyclerView.apply {
             layoutManager = object :
@@ -88,7 +88,7 @@ class MiddleFragment : BaseFragment<FragmentMiddleBinding, SimplePresenter>(), M
 
     override fun initListener() {
         // A click counts only if 800 ms have passed since the last accepted click on the same view
-        val contentLayout = binding.contentLayout
+        val contentLayout = binding.layoutContainer
         contentLayout.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // Checkable views skip the 800 ms check, so every tap on them is accepted.
@@ -97,7 +97,7 @@ class MiddleFragment : BaseFragment<FragmentMiddleBinding, SimplePresenter>(), M
                 startActivity(Intent(context, BuyVitaActivity::class.java))
             }
         }
-        val primaryButton = binding.primaryButton
+        val primaryButton = binding.firstButton
         primaryButton.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ToastUtils.getLastClickTime(primaryButton) > 800L || primaryButton is Checkable) {
@@ -117,7 +117,7 @@ class MiddleFragment : BaseFragment<FragmentMiddleBinding, SimplePresenter>(), M
                 }
             }
         }
-        val secondaryButton = binding.secondaryButton
+        val secondaryButton = binding.secondButton
         secondaryButton.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ToastUtils.getLastClickTime(secondaryButton) > 800L || secondaryButton is Checkable) {
@@ -173,8 +173,8 @@ class MiddleFragment : BaseFragment<FragmentMiddleBinding, SimplePresenter>(), M
             // The primary button shows the price of memcards[0] and the secondary the price of
             // memcards[1]. Both are read once the list is non-empty.
             if (memcards.isNotEmpty()) {
-                binding.primaryButton.text = "¥${(memcards[0] as VipBean).price_true}/年 开通会员"
-                binding.secondaryButton.text = "¥${(memcards[1] as VipBean).price_true}/年 开通会员"
+                binding.firstButton.text = "¥${(memcards[0] as VipBean).price_true}/年 开通会员"
+                binding.secondButton.text = "¥${(memcards[1] as VipBean).price_true}/年 开通会员"
             }
         }
     }

@@ -38,7 +38,7 @@ class ClearHistoryClickListener(private val clickedView: View,clickDelay:Long,pr
             }
             // The list and the tags are cleared even when no dao was available.
             fragment.recentHistory.clear()
-            (fragment.binding as FragmentSearchBinding).searchRecentRv.removeAllViews()
+            (fragment.binding as FragmentSearchBinding).searchList.removeAllViews()
         }
     }
 }

@@ -11,6 +11,7 @@ import com.lanritro.jalrinia.base.BaseContract
 import com.lanritro.jalrinia.base.BaseFragment
 import com.lanritro.jalrinia.base.BaseListBean
 import com.lanritro.jalrinia.base.Constant
+import com.lanritro.jalrinia.bean.ClassifyBean
 import com.lanritro.jalrinia.bean.DoctorBean
 import com.lanritro.jalrinia.bean.DoctorInfo
 import com.lanritro.jalrinia.databinding.FragmentDoctorBinding
@@ -36,6 +37,7 @@ class DoctorFragment : BaseFragment<FragmentDoctorBinding, DetailPresenter2>(), 
     var doctors = mutableListOf<DoctorBean>()
     var page = 1
     var pageSize = 10
+    @JvmField
     var keyWord = ""
     companion object{
        const val DEFAULT_VALUE = 0
@@ -64,14 +66,14 @@ class DoctorFragment : BaseFragment<FragmentDoctorBinding, DetailPresenter2>(), 
     }
 
     override fun initView() {
-        (binding as FragmentDoctorBinding).doctorRefreshLayout.setEnableLoadMore(false)
-        (binding as FragmentDoctorBinding).doctorRefreshLayout.setOnRefreshListener(DoctorRefreshListener(this))
+        (binding as FragmentDoctorBinding).doctorRefreshRoot.setEnableLoadMore(false)
+        (binding as FragmentDoctorBinding).doctorRefreshRoot.setOnRefreshListener(DoctorRefreshListener(this))
         // Merge the hospital and life classify maps cached in MMKV
         val hospitalClassify = MMKV.defaultMMKV().decodeString("hospital_classify", "")
         val lifeClassify = MMKV.defaultMMKV().decodeString("life_classify", "")
-        val classifyMap = HashMap<String, String>()
-        val hospitalMap: HashMap<String, String>? = Gson().fromJson(hospitalClassify, ClassifyMapToken().type)
-        val lifeMap: HashMap<String, String>? = Gson().fromJson(lifeClassify, ClassifyMapToken().type)
+        val classifyMap = HashMap<String, ClassifyBean>()
+        val hospitalMap: HashMap<String, ClassifyBean>? = Gson().fromJson(hospitalClassify, ClassifyMapToken().type)
+        val lifeMap: HashMap<String, ClassifyBean>? = Gson().fromJson(lifeClassify, ClassifyMapToken().type)
         // Either cached map may be absent or parse to null, and each is merged only when present.
         // On a duplicate key the life map's value wins because it is put last.
         if (hospitalMap != null){
@@ -105,8 +107,8 @@ class DoctorFragment : BaseFragment<FragmentDoctorBinding, DetailPresenter2>(), 
     fun loadDoctors(){
         val presenter = mPresenter as DetailPresenter2?
         presenter?.run {
-               ApiClient.instance.apiService
-                    .changePage(page,pageSize,keyWord,Constant.goodsType[type])
+               ApiClient.getInstance().createService()
+                    .searchDoctors(page,pageSize,keyWord,Constant.goodsType[type])
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(BannerListObserver(this))
@@ -121,13 +123,13 @@ class DoctorFragment : BaseFragment<FragmentDoctorBinding, DetailPresenter2>(), 
             doctorAdapter.notifyDataSetChanged()
             refreshing = false
         }
-        doctors.addAll(bean.data)
+        doctors.addAll(bean.data.list)
         // With pageSize 10, a page of 10 calls loadMoreComplete and a page of 0 to 9 calls
-        // f(false).
-        if (bean.data.size == pageSize){
+        // loadMoreEnd(false).
+        if (bean.data.list.size == pageSize){
             doctorAdapter.loadMoreModule.loadMoreComplete()
-        }else if (bean.data.size < pageSize){
-            doctorAdapter.loadMoreModule.f(false)
+        }else if (bean.data.list.size < pageSize){
+            doctorAdapter.loadMoreModule.loadMoreEnd(false)
         }
     }
 

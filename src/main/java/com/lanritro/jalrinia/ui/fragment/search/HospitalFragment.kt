@@ -32,6 +32,7 @@ class HospitalFragment : BaseFragment<FragmentHospitalBinding, ItemPresenter>(),
     var sellers = mutableListOf<SellersBean>()
     var page = 1
     var pageSize = 10
+    @JvmField
     var keyWord = ""
     companion object{
         const val DEFAULT_VALUE = 0
@@ -79,8 +80,8 @@ class HospitalFragment : BaseFragment<FragmentHospitalBinding, ItemPresenter>(),
     fun loadHospitals(){
         val presenter = mPresenter as ItemPresenter?
         presenter?.run {
-            ApiClient.instance.apiService
-                .getSearchList(page,pageSize,keyWord,Constant.goodsType[type])
+            ApiClient.getInstance().createService()
+                .searchSellers(page,pageSize,keyWord,Constant.goodsType[type])
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ListObserver(this))
@@ -99,13 +100,13 @@ class HospitalFragment : BaseFragment<FragmentHospitalBinding, ItemPresenter>(),
             hospitalAdapter.notifyDataSetChanged()
             refreshing = false
         }
-        sellers.addAll(bean.data)
+        sellers.addAll(bean.data.list)
         // With pageSize 10, a page of 10 calls loadMoreComplete and a shorter page, including an
-        // empty one, calls f(false).
-        if (bean.data.size == pageSize){
+        // empty one, calls loadMoreEnd(false).
+        if (bean.data.list.size == pageSize){
             hospitalAdapter.loadMoreModule.loadMoreComplete()
-        }else if (bean.data.size < pageSize){
-            hospitalAdapter.loadMoreModule.f(false)
+        }else if (bean.data.list.size < pageSize){
+            hospitalAdapter.loadMoreModule.loadMoreEnd(false)
         }
     }
 

@@ -7,8 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
 import com.qmuiteam.qmui.widget.QMUIFloatLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.lanritro.jalrinia.BaseApplication
@@ -53,8 +52,8 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, PlaceholderPresenter>
         }
 
         mAdapter = HomeGoodsAdapter(goods)
-        (binding as FragmentSearchBinding).resultList.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
-        (binding as FragmentSearchBinding).resultList.adapter = mAdapter
+        (binding as FragmentSearchBinding).searchResult.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
+        (binding as FragmentSearchBinding).searchResult.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.recyclerview_empty)
 
         historyPresenter?.run {
@@ -72,12 +71,12 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, PlaceholderPresenter>
                 // Room throws here if a suspending transaction is open on this thread, because the
                 // read below blocks.
                 daoImpl.database.assertNotSuspendingTransaction()
-                val cursor = DBUtil.query(daoImpl.database, query, false, null)
+                val cursor = androidx.room.util.query(daoImpl.database, query, false, null)
                 // The cursor is closed and the query released even when a column lookup throws.
                 val list = try {
-                    val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                    val keyWordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "keyWord")
-                    val typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type")
+                    val idIndex = getColumnIndexOrThrow(cursor, "id")
+                    val keyWordIndex = getColumnIndexOrThrow(cursor, "keyWord")
+                    val typeIndex = getColumnIndexOrThrow(cursor, "type")
                     // The capacity is the row count, at most 20.
                     val histories = ArrayList<SearchHistory>(cursor.count)
                     while (cursor.moveToNext()) {
@@ -97,13 +96,13 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, PlaceholderPresenter>
 
         }
 
-        (binding as FragmentSearchBinding).backIcon.setOnClickListener(SearchBackClickListener(this))
-        (binding as FragmentSearchBinding).titleText.setOnClickListener(HistorySearchClickListener((binding as FragmentSearchBinding).titleText,800L,this))
-        (binding as FragmentSearchBinding).searchEditText.setOnEditorActionListener(SearchEditorActionListener(this))
+        (binding as FragmentSearchBinding).clearIt.setOnClickListener(SearchBackClickListener(this))
+        (binding as FragmentSearchBinding).cancelTxt.setOnClickListener(HistorySearchClickListener((binding as FragmentSearchBinding).cancelTxt,800L,this))
+        (binding as FragmentSearchBinding).etSearch.setOnEditorActionListener(SearchEditorActionListener(this))
         // 热门搜索标签
         hotKeywords.add(SearchHistory("美", type))
         hotKeywords.forEach {
-            addHistoryTag(it,(binding as FragmentSearchBinding).searchHotRv)
+            addHistoryTag(it,(binding as FragmentSearchBinding).hotList)
         }
 
     }
@@ -124,14 +123,14 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, PlaceholderPresenter>
     }
 
     override fun initListener() {
-        (binding as FragmentSearchBinding).clearIcon.setOnClickListener(ClearHistoryClickListener((binding as FragmentSearchBinding).clearIcon,800L,this))
+        (binding as FragmentSearchBinding).imgClear.setOnClickListener(ClearHistoryClickListener((binding as FragmentSearchBinding).imgClear,800L,this))
     }
 
     override fun showSearchHistory(historyList: MutableList<SearchHistory>) {
         // New entries are appended; existing entries and tags are kept.
         recentHistory.addAll(historyList)
         recentHistory.forEach {
-            addHistoryTag(it,(binding as FragmentSearchBinding).searchRecentRv)
+            addHistoryTag(it,(binding as FragmentSearchBinding).searchList)
         }
     }
 
@@ -160,20 +159,20 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, PlaceholderPresenter>
     fun performSearch(){
         // Empty text shows a toast and nothing is saved or opened. Text of only spaces passes this
         // check.
-        if ((binding as FragmentSearchBinding).searchEditText.text.toString().isEmpty()){
+        if ((binding as FragmentSearchBinding).etSearch.text.toString().isEmpty()){
             ToastUtils.showToast("请输入搜索内容")
             return
         }
         // The order is save, then show the tag, then open the result screen with the word,
         // position 0 and the type.
-        historyPresenter?.saveSearchHistory(SearchHistory((binding as FragmentSearchBinding).searchEditText.text.toString(),type))
+        historyPresenter?.saveSearchHistory(SearchHistory((binding as FragmentSearchBinding).etSearch.text.toString(),type))
 
         // Index 0 keeps the newest search first, matching the newest-first order of the loaded
         // history.
-        addHistoryTag(SearchHistory((binding as FragmentSearchBinding).searchEditText.text.toString(),type),(binding as FragmentSearchBinding).searchRecentRv,0)
+        addHistoryTag(SearchHistory((binding as FragmentSearchBinding).etSearch.text.toString(),type),(binding as FragmentSearchBinding).searchList,0)
         startActivity(
             Intent(context,SearchInfoActivity::class.java)
-                .putExtra("word", (binding as FragmentSearchBinding).searchEditText.text.toString())
+                .putExtra("word", (binding as FragmentSearchBinding).etSearch.text.toString())
                 .putExtra("position",0)
                 .putExtra("type",type)
         )

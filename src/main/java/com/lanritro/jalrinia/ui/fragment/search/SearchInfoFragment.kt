@@ -10,6 +10,8 @@ import app.shared.core.ui.fragment.search.GoodsItemClickListener
 import app.shared.core.ui.fragment.search.LoadMoreListener
 import app.shared.core.ui.fragment.search.RefreshListener
 import d.s.view.GoodsPageView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.adapter.HomeGoodsAdapter
 import com.lanritro.jalrinia.base.BaseContract
@@ -28,15 +30,19 @@ class SearchInfoFragment : BaseFragment<FragmentSearchInfoBinding, ItemListPrese
     /**
      * Set when a new search starts, so the next page result clears the old list before it appends.
      */
+    @JvmField
     var needRefresh: Boolean = false
     lateinit var goodsAdapter: HomeGoodsAdapter
     var goodsType: Int = DEFAULT_TYPE
+    @JvmField
     val goodsList = mutableListOf<GoodsBean>()
+    @JvmField
     var pageNum = 1
     /**
      * Sent with the request and also compared with the number of items that came back.
      */
     var pageSize = 10
+    @JvmField
     var keyword = ""
 
     companion object {
@@ -56,25 +62,25 @@ class SearchInfoFragment : BaseFragment<FragmentSearchInfoBinding, ItemListPrese
             needRefresh = false
         }
         when {
-            // addAllAndCount runs as the first condition, so the page is appended on every call. A
+            // appendAll runs as the first condition, so the page is appended on every call. A
             // full page takes this branch, and a short page falls to the next one. Moving the
             // append into a branch would drop some pages.
             StringBuilderFactory.appendAll(bean, goodsList) == pageSize -> {
-                goodsAdapter.k().e()
+                goodsAdapter.loadMoreModule.loadMoreComplete()
             }
             StringBuilderFactory.countOf(bean) < pageSize -> {
-                goodsAdapter.k().f(false)
+                goodsAdapter.loadMoreModule.loadMoreEnd(false)
             }
         }
     }
     fun loadGoods() {
         (mPresenter as ItemListPresenter?)?.run {
-            val service = ApiClient.createService()
+            val service = ApiClient.getInstance().createService()
             // goodsType is used as an index into Constant.goodsType and must be within its range.
-            service.api().searchGoods(pageNum, pageSize,keyword ,Constant.goodsType[goodsType])
-                .d(e.a.r.a.a_4)
-                .a(e.a.m.a.a.a())
-                .b(ListViewObserver(this))
+            service.searchGoods(pageNum, pageSize,keyword ,Constant.goodsType[goodsType])
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ListViewObserver(this))
         }
     }
 
@@ -93,14 +99,14 @@ class SearchInfoFragment : BaseFragment<FragmentSearchInfoBinding, ItemListPrese
     }
 
     override fun initView() {
-        (binding as FragmentSearchInfoBinding).refreshLayout.r(false)
-        (binding as FragmentSearchInfoBinding).refreshLayout.h0 = RefreshListener(this)
+        (binding as FragmentSearchInfoBinding).searchRessh.setEnableLoadMore(false)
+        (binding as FragmentSearchInfoBinding).searchRessh.setOnRefreshListener(RefreshListener(this))
         goodsAdapter = HomeGoodsAdapter(goodsList)
-        (binding as FragmentSearchInfoBinding).recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        (binding as FragmentSearchInfoBinding).recyclerView.adapter = goodsAdapter
-        goodsAdapter.k().setOnLoadMoreListener(LoadMoreListener(this))
+        (binding as FragmentSearchInfoBinding).searchResult.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        (binding as FragmentSearchInfoBinding).searchResult.adapter = goodsAdapter
+        goodsAdapter.loadMoreModule.setOnLoadMoreListener(LoadMoreListener(this))
         goodsAdapter.setOnItemClickListener(GoodsItemClickListener(this))
-        goodsAdapter.t(R.layout.no_moredata_view)
+        goodsAdapter.setEmptyView(R.layout.no_moredata_view)
     }
 
 
