@@ -24,7 +24,7 @@ class AgreePrivacyClickListener(val view: View,
             }
             // The true flag is written under "agree_privacy" before StartJumpRunnable is
             // scheduled.
-            MMKV.d().g("agree_privacy",true)
+            MMKV.defaultMMKV().encode("agree_privacy",true)
            // Handler() binds to the current thread's Looper, so StartJumpRunnable runs there 1000
            // ms later.
            Handler().postDelayed(StartJumpRunnable(activity),1000)

@@ -21,8 +21,8 @@ public final class FemaleCheckClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseActivity activity = this.activity;
-        ((ActivityUserInfo2Binding) activity.getBinding()).secondIcon.setChecked(true);
-        ((ActivityUserInfo2Binding) activity.getBinding()).firstIcon.setChecked(false);
+        ((ActivityUserInfo2Binding) activity.getBinding()).vChecked.setChecked(true);
+        ((ActivityUserInfo2Binding) activity.getBinding()).vArrow1.setChecked(false);
     }
 
 }

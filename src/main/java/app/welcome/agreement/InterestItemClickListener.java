@@ -3,13 +3,14 @@ package app.welcome.agreement;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lanritro.jalrinia.bean.ClassifyBean;
 import com.lanritro.jalrinia.ui.activity.welcome.InterestActivity;
 
 /**
  * Toggles the clicked interest's selection and allows at most three selected at a time.
  */
-public final class InterestItemClickListener implements d.e.a.a.a.l.c_2 {
+public final class InterestItemClickListener implements OnItemClickListener {
 
     public final InterestActivity activity;
 
@@ -18,22 +19,22 @@ public final class InterestItemClickListener implements d.e.a.a.a.l.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         InterestActivity activity = this.activity;
 
         // The count is taken before the change, so with three already selected a click on an
         // unselected item leaves it unselected.
         int count = 0;
-        for (ClassifyBean bean : activity.classifyBeans) {
+        for (ClassifyBean bean : activity.getClassifyBeans()) {
             if (bean.getSelect()) {
                 count = count + 1;
             }
         }
         // once three interests are selected, a click can only deselect
         if (count >= 3) {
-            activity.classifyBeans.get(i).setSelect(false);
+            activity.getClassifyBeans().get(i).setSelect(false);
         } else {
-            activity.classifyBeans.get(i).setSelect(!activity.classifyBeans.get(i).getSelect());
+            activity.getClassifyBeans().get(i).setSelect(!activity.getClassifyBeans().get(i).getSelect());
         }
         adapter.notifyDataSetChanged();
     }

@@ -22,7 +22,7 @@ public final class MaleCheckClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseActivity activity = this.activity;
-        ((ActivityUserInfo2Binding) activity.getBinding()).firstIcon.setChecked(true);
-        ((ActivityUserInfo2Binding) activity.getBinding()).secondIcon.setChecked(false);
+        ((ActivityUserInfo2Binding) activity.getBinding()).vArrow1.setChecked(true);
+        ((ActivityUserInfo2Binding) activity.getBinding()).vChecked.setChecked(false);
     }
 }

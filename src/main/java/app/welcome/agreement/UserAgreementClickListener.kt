@@ -6,15 +6,15 @@ import android.widget.TextView
 import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.ui.activity.set.WebActivity
 import com.lanritro.jalrinia.ui.activity.welcome.StartActivity
-import d.n.a.h.d_2
+import com.qmuiteam.qmui.span.QMUITouchableSpan
 
-class UserAgreementClickListener(val activity:StartActivity,view: TextView) : d_2(
+class UserAgreementClickListener(val activity:StartActivity,view: TextView) : QMUITouchableSpan(
     view, R.attr.colorAccent, R.attr.colorAccent, R.attr.colorAccent, R.attr.colorAccent
 ) {
     /**
      * Opens the user agreement page in WebActivity; the page address travels in the "url" extra.
      */
-    override fun c(v: View) {
+    override fun onSpanClick(v: View) {
         val intent = Intent(activity, WebActivity::class.java)
         intent.putExtra("url", "http://www.company.example/statement/agreement.html")
         activity.startActivity(intent)

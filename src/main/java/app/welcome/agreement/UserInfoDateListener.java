@@ -26,9 +26,9 @@ public final class UserInfoDateListener implements OnTimeSelectListener {
     @Override
     public final void onTimeSelect(Date date, View view) {
         UserInfoActivity activity = this.activity;
-        ((ActivityUserInfo2Binding) activity.getBinding()).valueView.setText(new SimpleDateFormat("yyyy", Locale.ENGLISH).format(date));
-        ((ActivityUserInfo2Binding) activity.getBinding()).secondLabel.setText(new SimpleDateFormat("MM", Locale.ENGLISH).format(date));
-        ((ActivityUserInfo2Binding) activity.getBinding()).titleView.setText(new SimpleDateFormat("dd", Locale.ENGLISH).format(date));
-        activity.birthday = String.valueOf(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(date));
+        ((ActivityUserInfo2Binding) activity.getBinding()).vTip.setText(new SimpleDateFormat("yyyy", Locale.ENGLISH).format(date));
+        ((ActivityUserInfo2Binding) activity.getBinding()).vCircleText.setText(new SimpleDateFormat("MM", Locale.ENGLISH).format(date));
+        ((ActivityUserInfo2Binding) activity.getBinding()).tvTitle.setText(new SimpleDateFormat("dd", Locale.ENGLISH).format(date));
+        activity.setBirthday(String.valueOf(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(date)));
     }
 }

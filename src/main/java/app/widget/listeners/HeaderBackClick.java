@@ -23,6 +23,6 @@ public final class HeaderBackClick implements View.OnClickListener {
 		MyHeaderView headerView = this.header;
 		int defaultZero = MyHeaderView.DEFAULT_ZERO;
 		Intrinsics.checkNotNullParameter(headerView, "this$0");
-		((Activity) headerView.context).finish();
+		((Activity) headerView.getContext()).finish();
 	}
 }

@@ -22,6 +22,6 @@ public final class HeaderExitClick implements View.OnClickListener {
 		MyHeaderView headerView = this.header;
 		int defaultZero = MyHeaderView.DEFAULT_ZERO;
 		Intrinsics.checkNotNullParameter(headerView, "this$0");
-		((Activity) headerView.context).finish();
+		((Activity) headerView.getContext()).finish();
 	}
 }

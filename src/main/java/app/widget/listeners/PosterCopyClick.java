@@ -5,6 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.lanritro.jalrinia.widget.PosterBottomSheet;
 
+import app.coroutine.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PosterCopyClick implements View.OnClickListener {
@@ -21,7 +22,7 @@ public final class PosterCopyClick implements View.OnClickListener {
 		Intrinsics.checkNotNullParameter(sheet, "this$0");
 		// Copies the sheet's description to the clipboard, then shows a fixed confirmation
 		// message.
-		ClipboardUtils.a(sheet.description);
-		c.a.a.b.g.h_2.S1("已复制,快去分享给好友吧~");
+		ClipboardUtils.copyText(sheet.description);
+		ToastUtils.showToast("已复制,快去分享给好友吧~");
 	}
 }

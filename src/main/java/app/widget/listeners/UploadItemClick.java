@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.previewlibrary.GPreviewActivity;
 import com.previewlibrary.GPreviewBuilder;
 import com.previewlibrary.view.BasePhotoFragment;
@@ -14,6 +15,7 @@ import com.lanritro.jalrinia.bean.UploadBean;
 import com.lanritro.jalrinia.widget.UploadRecyclerview;
 import com.lanritro.jalrinia.widget.UploadRecyclerview.UploadListener;
 
+import app.coroutine.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -23,7 +25,7 @@ import java.util.Iterator;
  * Tap handler for the upload grid. It previews uploaded images, or treats the tap as a request to
  * add one.
  */
-public final class UploadItemClick implements d.e.a.a.a.l.c_2 {
+public final class UploadItemClick implements OnItemClickListener {
 	public final UploadRecyclerview uploadView;
 	public final UploadListener listener;
 	public final Activity activity;
@@ -35,7 +37,7 @@ public final class UploadItemClick implements d.e.a.a.a.l.c_2 {
 	}
 
 	@Override
-	public final void a(BaseQuickAdapter adapter, View view, int position) {
+	public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 		UploadRecyclerview recyclerview = this.uploadView;
 		UploadListener uploadListener = this.listener;
 		Activity hostActivity = this.activity;
@@ -48,7 +50,7 @@ public final class UploadItemClick implements d.e.a.a.a.l.c_2 {
 		if (!TextUtils.isEmpty(((UploadBean) recyclerview.getUriList().get(position)).getUrl())) {
 			// An uploaded image was tapped: preview all uploaded images
 			ArrayList previews = new ArrayList();
-			Iterator iterator = recyclerview.uriList.iterator();
+			Iterator iterator = recyclerview.getUriList().iterator();
 
 			while(true) {
           boolean hasUrl;
@@ -86,7 +88,7 @@ public final class UploadItemClick implements d.e.a.a.a.l.c_2 {
           previews.add(new ImagePreview(bean.getUrl()));
         }
 		} else if (recyclerview.getUriList().size() > recyclerview.getMaxCount()) {
-			c.a.a.b.g.h_2.S1(new StringBuilder("最多上传").append(recyclerview.getMaxCount()).append("张图片").toString());
+			ToastUtils.showToast(new StringBuilder("最多上传").append(recyclerview.getMaxCount()).append("张图片").toString());
 		} else if (uploadListener != null) {
 			uploadListener.onAddClick();
 		}

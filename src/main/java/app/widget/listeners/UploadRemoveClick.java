@@ -3,13 +3,14 @@ package app.widget.listeners;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.lanritro.jalrinia.R;
 import com.lanritro.jalrinia.widget.UploadRecyclerview;
 import com.lanritro.jalrinia.widget.UploadRecyclerview.UploadListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UploadRemoveClick implements d.e.a.a.a.l.a {
+public final class UploadRemoveClick implements OnItemChildClickListener {
 	public final UploadRecyclerview uploadView;
 	public final UploadListener listener;
 
@@ -19,7 +20,7 @@ public final class UploadRemoveClick implements d.e.a.a.a.l.a {
 	}
 
 	@Override
-	public final void a(BaseQuickAdapter adapter, View view, int position) {
+	public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 		UploadRecyclerview recyclerview = this.uploadView;
 		UploadListener uploadListener = this.listener;
 		int staticValue = UploadRecyclerview.DEFAULT_VALUE;
@@ -28,7 +29,7 @@ public final class UploadRemoveClick implements d.e.a.a.a.l.a {
 		Intrinsics.checkNotNullParameter(view, "view");
 		// Only taps on the delete icon remove an item. Other child clicks are ignored.
 		if (view.getId() == R.id.itemUpdate_deleteImg) {
-			recyclerview.uriList.remove(position);
+			recyclerview.getUriList().remove(position);
 			// Removing an item shifts later positions down by one, so the whole list is redrawn.
 			adapter.notifyDataSetChanged();
 			if (uploadListener != null) {

@@ -32,7 +32,7 @@ import com.lanritro.jalrinia.base.BaseActivity
 import com.lanritro.jalrinia.base.BaseBean
 import com.lanritro.jalrinia.base.BaseContract
 import com.lanritro.jalrinia.base.Constant
-import com.lanritro.jalrinia.base.FragmentPagerAdapter
+import com.lanritro.jalrinia.adapter.ViewPagerFragmentAdapter
 import com.lanritro.jalrinia.bean.Classify
 import com.lanritro.jalrinia.bean.ClassifyBean
 import com.lanritro.jalrinia.bean.ServiceBean
@@ -74,16 +74,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, ClassifyPresenter>(),
             presenter!!.attachView(this@MainActivity)
         }
         classifyFragment = ClassifyFragment()
-        val adapter = FragmentPagerAdapter(supportFragmentManager)
-        // The add order sets the page index: 0 home, 1 classify, 2 middle, 3 msg, 4 mine.
+        // The list order sets the page index: 0 home, 1 classify, 2 middle, 3 msg, 4 mine.
         // onPageSelected relies on these positions.
-        adapter.apply {
-            addFragment(HomeFragment())
-            addFragment(classifyFragment)
-            addFragment(MiddleFragment())
-            addFragment(MsgFragment())
-            addFragment(MineFragment())
-        }
+        val adapter = ViewPagerFragmentAdapter(
+            supportFragmentManager,
+            arrayListOf(HomeFragment(), classifyFragment, MiddleFragment(), MsgFragment(), MineFragment())
+        )
 
         binding.viewPager.setAdapter(adapter)
         binding.viewPager.addOnPageChangeListener(this)
@@ -108,8 +104,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, ClassifyPresenter>(),
             if (presenter != null) {
                 // The request runs on the io scheduler, and its result is delivered on the main
                 // thread to ContentObserver, which feeds the profile presenter.
-                ApiClient.instance.createService()
-                    .getServiceInfo("2")
+                ApiClient.getInstance().createService()
+                    .getCustomerService("2")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ContentObserver(presenter!!))

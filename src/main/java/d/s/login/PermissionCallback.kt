@@ -3,7 +3,6 @@ package d.s.login
 import app.coroutine.ToastUtils
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.lanritro.jalrinia.TestActivity
-import d.app.request.RequestHandler
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 
@@ -25,8 +24,6 @@ class PermissionCallback(private val activity: TestActivity) : OnPermissionCallb
                 authHelper?.setAuthSDKInfo("YOUR_AUTH_SDK_SECRET")
 
                 authHelper = PhoneNumberAuthHelper.getInstance(this.applicationContext, tokenListener)
-                // 这里的处理器为空，调用会抛出空指针异常
-                (null as RequestHandler?)!!.handle()
                 authHelper!!.getLoginToken(this, 5000)
             }
         } else {

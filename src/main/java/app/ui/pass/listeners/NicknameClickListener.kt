@@ -7,8 +7,7 @@ import app.coroutine.ToastUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.lanritro.jalrinia.ui.activity.set.UserInfoActivity
-import i.q
-import i.t
+import okhttp3.FormBody
 
 /**
  * 昵称改变 事件获取
@@ -31,14 +30,10 @@ public class NicknameClickListener(
 
             } else {
 
-                activity.binding.emailView.text = nicknameInput.text.toString()
+                activity.binding.vEmail.text = nicknameInput.text.toString()
                 activity.progressShow()
-                val key: MutableList<String> = ArrayList()
-                val value: MutableList<String> = ArrayList()
-                val toString = activity.binding.emailView.text.toString()
-                key.add(t.c("nickname", "", false, false, true, true, null))
-                value.add(t.c(toString, "", false, false, true, true, null))
-                val body = q(key, value)
+                val toString = activity.binding.vEmail.text.toString()
+                val body = FormBody.Builder().add("nickname", toString).build()
                 activity.mPresenter?.submitBody(body)
 
                 dialog.dismiss()

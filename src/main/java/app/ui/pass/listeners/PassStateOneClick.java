@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanritro.jalrinia.ui.activity.set.PassActivity;
 
 /**
- * Toggles passState1, then passes it with passEdit to applyPassState.
+ * Toggles secondaryImageView, then passes it with fourEditText to togglePasswordVisibility.
  */
 public final class PassStateOneClick implements View.OnClickListener {
     public final PassActivity activity;
@@ -17,8 +17,8 @@ public final class PassStateOneClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PassActivity activity = this.activity;
-        // Flip first, so applyPassState sees the new checked value.
-        activity.getBinding().passState1.setChecked(!activity.getBinding().passState1.checked);
-        activity.applyPassState(activity.getBinding().passState1, activity.getBinding().passEdit);
+        // Flip first, so togglePasswordVisibility sees the new checked value.
+        activity.getBinding().secondaryImageView.setChecked(!activity.getBinding().secondaryImageView.isChecked());
+        activity.togglePasswordVisibility(activity.getBinding().secondaryImageView, activity.getBinding().fourEditText);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanritro.jalrinia.ui.activity.set.PassActivity;
 
 /**
- * Toggles passState2, then passes it with passEditAgain to applyPassState.
+ * Toggles stateImageView, then passes it with heightEditText to togglePasswordVisibility.
  */
 public final class PassStateTwoClick implements View.OnClickListener {
     public final PassActivity activity;
@@ -17,8 +17,8 @@ public final class PassStateTwoClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PassActivity activity = this.activity;
-        // Flip first, so applyPassState sees the new checked value.
-        activity.getBinding().passState2.setChecked(!activity.getBinding().passState2.checked);
-        activity.applyPassState(activity.getBinding().passState2, activity.getBinding().passEditAgain);
+        // Flip first, so togglePasswordVisibility sees the new checked value.
+        activity.getBinding().stateImageView.setChecked(!activity.getBinding().stateImageView.isChecked());
+        activity.togglePasswordVisibility(activity.getBinding().stateImageView, activity.getBinding().heightEditText);
     }
 }

@@ -269,7 +269,7 @@ abstract class BaseFragment<VB : ViewBinding, P : BaseContract.BasePresenter> : 
      * @Des  跳转到登录界面
      */
     open fun toLogin() {
-        MMKV.d().k("token")
+        MMKV.defaultMMKV().removeValueForKey("token")
         startActivity(Intent(context, LoginActivity::class.java))
     }
 
@@ -278,7 +278,7 @@ abstract class BaseFragment<VB : ViewBinding, P : BaseContract.BasePresenter> : 
      */
     open fun toService() {
         // With no stored service entry, nothing is started.
-        val service = MMKV.d().b("service", ServiceBean::class.java, null)
+        val service = MMKV.defaultMMKV().decodeParcelable("service", ServiceBean::class.java, null)
         if (service != null) {
             startActivity(
                 Intent(context, MsgActivity::class.java)

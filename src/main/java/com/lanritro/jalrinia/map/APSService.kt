@@ -17,7 +17,8 @@ class APSService : Service() {
 
     private val binder = APSServiceBinder()
 
-    private val tag = "APSService"
+    @JvmField
+    val tag = "APSService"
 
     private var locationClient: AMapLocationClient? = null
     private var locationListener: AMapLocationListener = LocationListener(this)

@@ -15,6 +15,10 @@ import app.widget.listeners.FlowLayoutRelayout
  */
 class FlowLayout : ViewGroup {
 
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
     private  var currentLineWidth: Int = 0
     var horizontalSpacing = 20
         set(value) {

@@ -19,6 +19,9 @@ class UploadRecyclerview @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
 ) : LinearLayout(context, attrs) {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
     var recyclerView: RecyclerView? = null
     var actionView: TextView? = null
     var hintView: TextView? = null

@@ -22,7 +22,7 @@ class CallActivity : BaseActivity<ActivityCallBinding, AuthPresenter>(), LoginVi
      * Called when a presenter result arrives. It hides the progress shown by LoginClickListener,
      * returns the typed number under "phone" with RESULT_OK, and closes the screen.
      */
-    override fun getResult(type: Int, bean: BaseBean<Any>) {
+    override fun getResult(type: Int, bean: BaseBean<*>) {
         super.getResult(type, bean)
         progressDismiss()
         // Only the raw input is returned. The selected country code in secondLabelText is not
@@ -49,9 +49,9 @@ class CallActivity : BaseActivity<ActivityCallBinding, AuthPresenter>(), LoginVi
                 this
             )
         )
-        (binding as ActivityCallBinding).loginGetCode.setOnClickListener(
+        (binding as ActivityCallBinding).firstLabelText.setOnClickListener(
             GetCodeClickListener(
-                (binding as ActivityCallBinding).loginGetCode,
+                (binding as ActivityCallBinding).firstLabelText,
                 800L,
                 this
             )
@@ -85,7 +85,7 @@ class CallActivity : BaseActivity<ActivityCallBinding, AuthPresenter>(), LoginVi
                     ToastUtils.showToast("手机号码不能为空")
                 }
                 (activity.binding as ActivityCallBinding).secondLabelText.text.toString() == "+86" -> {
-                    if (!RegexUtils.b((activity.binding as ActivityCallBinding).secondInputText.text.toString())) {
+                    if (!RegexUtils.isMobileExact((activity.binding as ActivityCallBinding).secondInputText.text.toString())) {
                         ToastUtils.showToast("手机号码格式不正确")
                     } else {
                         return true

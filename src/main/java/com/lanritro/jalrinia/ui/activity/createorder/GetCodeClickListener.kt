@@ -33,7 +33,7 @@ class GetCodeClickListener(
                 activity.apply {
                     // 直接引用 CountDownTimer
                     CodeCountDownTimer(
-                        activity, (binding as ActivityCallBinding).loginGetCode,
+                        activity, (binding as ActivityCallBinding).firstLabelText,
                         60000, 1000
                     ).start()
                     (mPresenter as AuthPresenter?)?.sendSmsCode(

@@ -10,10 +10,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.lanritro.jalrinia.databinding.ActivityCallBinding
 
 
-import e.a.m.a.a
-import e.a.r.a.a_4
-import i.q
-import i.t
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import okhttp3.FormBody
 
 @Suppress("CAST_NEVER_SUCCEEDS")
 class LoginClickListener(
@@ -42,19 +41,15 @@ class LoginClickListener(
                         if (presenter != null) {
                             val phone = (binding as ActivityCallBinding).secondInputText.text.toString()
                             val code = (binding as ActivityCallBinding).firstInputText.text.toString()
-                            // 表单字段名与字段值分别按表单编码
-                            val names = ArrayList<String>()
-                            val values = ArrayList<String>()
-                            // All four entries use identical arguments, so every name and value is
-                            // encoded the same way. Change them together.
-                            names.add(t.c("mobile", " \"':;<=>@[]^`{}|/\\?#&!\$(),~", false, false, true, true, null))
-                            values.add(t.c(phone, " \"':;<=>@[]^`{}|/\\?#&!\$(),~", false, false, true, true, null))
-                            names.add(t.c("vcode", " \"':;<=>@[]^`{}|/\\?#&!\$(),~", false, false, true, true, null))
-                            values.add(t.c(code, " \"':;<=>@[]^`{}|/\\?#&!\$(),~", false, false, true, true, null))
-                            val requestBody = q(names, values)
+                            val requestBody = FormBody.Builder()
+                                .add("mobile", phone)
+                                .add("vcode", code)
+                                .build()
                             // The response is delivered to the presenter through AuthObserver.
-                            ApiClient.instance.apiService.verifyCode(requestBody)
-                                .d(a_4).a(a.a()).b(AuthObserver(presenter))
+                            ApiClient.getInstance().createService().checkVerifyCode(requestBody)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(AuthObserver(presenter))
                         }
 
                     } else {

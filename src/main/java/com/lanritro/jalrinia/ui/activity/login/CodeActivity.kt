@@ -37,13 +37,13 @@ class CodeActivity : BaseActivity<ActivityCodeBinding, AuthPresenter>(), LoginVi
         zone = intent.getStringExtra("zone") ?: ""
         // login later reads the number back from titleText, not from phone.
         binding.titleText.text = phone
-        binding.codeView.setOnCodeFinishListener(object : VerificationCodeView.a {
+        binding.codeView.setOnCodeFinishListener(object : VerificationCodeView.OnCodeFinishListener {
 
-            override fun a(view: View?, content: String?) {
+            override fun onTextChange(view: View?, content: String?) {
 
             }
 
-            override fun b(view: View?, content: String?) {
+            override fun onComplete(view: View?, content: String?) {
                 hideKeyboard(currentFocus)
                 progressShow("正在登录中...")
                 // If content is null, no login request is sent.
@@ -57,9 +57,9 @@ class CodeActivity : BaseActivity<ActivityCodeBinding, AuthPresenter>(), LoginVi
         progressDismiss()
         ToastUtils.showToast("登录成功")
         // The three values are stored under the keys "username", "token" and "icon".
-        MMKV.d().f("username", loginBean.data.username)
-        MMKV.d().f("token", loginBean.data.token)
-        MMKV.d().f("icon", loginBean.data.icon)
+        MMKV.defaultMMKV().encode("username", loginBean.data.username)
+        MMKV.defaultMMKV().encode("token", loginBean.data.token)
+        MMKV.defaultMMKV().encode("icon", loginBean.data.icon)
         // Tracked activities are finished first. Then iswelcome == 1 opens UserInfoActivity and
         // any other value opens MainActivity.
         ActivityStack.finishAll()

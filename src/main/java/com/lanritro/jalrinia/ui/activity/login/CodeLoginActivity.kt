@@ -53,7 +53,7 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding, AuthPresenter>(
         binding.sendCodeText.setOnClickListener(this)
         binding.imageView.setOnClickListener(this)
         ToastUtils.setOnClickListener(binding.titleText,this)
-        ToastUtils.setOnClickListener(binding.loginCodeBt, this)
+        ToastUtils.setOnClickListener(binding.roundTextView, this)
         ToastUtils.setOnClickListener(binding.loginHintText, this)
 
     }
@@ -85,7 +85,7 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding, AuthPresenter>(
                     result = false
                 } else {
                     binding.agreementText.visibility = View.INVISIBLE
-                    result = if (binding.sendCodeText.text.toString() == "+86" && !RegexUtils.b(
+                    result = if (binding.sendCodeText.text.toString() == "+86" && !RegexUtils.isMobileExact(
                             binding.codeInput.text.toString()
                         )
                     ) {
@@ -117,8 +117,8 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding, AuthPresenter>(
                     }
                 }
                 if (result) {
-                    val sendCodeText: RoundTextView = binding.loginCodeBt
-                    // The 60000 ms (60 s) countdown on loginCodeBt starts before the request is
+                    val sendCodeText: RoundTextView = binding.roundTextView
+                    // The 60000 ms (60 s) countdown on roundTextView starts before the request is
                     // sent, regardless of its outcome.
                     val countDownTimer = CodeCountDownTimer(this, sendCodeText, 60000L)
                     countDownTimer.start()
@@ -196,10 +196,10 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding, AuthPresenter>(
         val binding = binding as ActivityCodeLoginBinding
         // 上移布局
         val layoutTransition = ObjectAnimator.ofFloat(
-            binding.loginLayout,
+            binding.contentLayout,
             "translationY",
             0f,
-            -binding.loginCodeBt.height.toFloat()
+            -binding.roundTextView.height.toFloat()
         )
         layoutTransition.duration = animDuration.toLong()
         layoutTransition.interpolator = AccelerateDecelerateInterpolator()
@@ -214,7 +214,7 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding, AuthPresenter>(
                 binding.avatarImage,
                 "translationY",
                 0f,
-                -binding.loginCodeBt.height.toFloat()
+                -binding.roundTextView.height.toFloat()
             )
         )
             .with(ObjectAnimator.ofFloat(binding.avatarImage, "scaleX", 1f, scaleFactor))
@@ -227,9 +227,9 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding, AuthPresenter>(
         val binding = binding as ActivityCodeLoginBinding
         // 展开布局
         val layoutTransition = ObjectAnimator.ofFloat(
-            binding.loginLayout,
+            binding.contentLayout,
             "translationY",
-            binding.loginLayout.translationY,
+            binding.contentLayout.translationY,
             0f
         )
         layoutTransition.duration = animDuration.toLong()

@@ -17,7 +17,7 @@ import com.lanritro.jalrinia.widget.StateImageView
 import app.coroutine.ToastUtils
 import app.log.ApiClient
 import app.presenter.AuthPresenter
-import core.shared.app.presenter.PassCodeObserver
+import app.presenter.DetailObserver2
 import core.shared.app.presenter.SetPasswordObserver
 import app.goods.callback.ActivityStack
 import app.widget.listeners.CodeCountDownTimer
@@ -57,9 +57,9 @@ class PassActivity : BaseActivity<ActivityPassBinding, AuthPresenter>(), LoginVi
 
     override fun initListener() {
         (binding as ActivityPassBinding).let {
-            it.firstImageView.setOnClickListener(PassStateOneClick(this))
-            it.secondImageView.setOnClickListener(PassStateTwoClick(this))
-            it.loginGetCode.setOnClickListener(GetCodeClickListener(it.loginGetCode, 800L, this))
+            it.secondaryImageView.setOnClickListener(PassStateOneClick(this))
+            it.stateImageView.setOnClickListener(PassStateTwoClick(this))
+            it.firstTextView.setOnClickListener(GetCodeClickListener(it.firstTextView, 800L, this))
             it.button.setOnClickListener(SubmitClickListener(it.button, 800L, this))
         }
 
@@ -89,7 +89,7 @@ class PassActivity : BaseActivity<ActivityPassBinding, AuthPresenter>(), LoginVi
      * setChecked writes back the same state it just read.
      */
     fun togglePasswordVisibility(stateImageView: StateImageView, editText: EditText) {
-        if (stateImageView.checked.not()) {
+        if (stateImageView.isChecked.not()) {
             stateImageView.setChecked(false)
             editText.transformationMethod = PasswordTransformationMethod.getInstance()
         } else {
@@ -123,19 +123,19 @@ class PassActivity : BaseActivity<ActivityPassBinding, AuthPresenter>(), LoginVi
                     // available.
                     CodeCountDownTimer(
                         this,
-                        (binding as ActivityPassBinding).loginGetCode,
+                        (binding as ActivityPassBinding).firstTextView,
                         60000L,
                         1000L
                     ).start()
                     // mPresenter is cast from the base class. When it is null no code is
                     // requested, and the result otherwise reaches onSmsSent through
-                    // PassCodeObserver.
+                    // DetailObserver2.
                     val authPresenter = mPresenter as AuthPresenter?
                     if (authPresenter != null) {
-                        ApiClient.getInstance().getApiService().getPassCode()
+                        ApiClient.getInstance().createService().getVerifyCode()
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(PassCodeObserver(authPresenter))
+                            .subscribe(DetailObserver2(authPresenter))
                     }
                 }
             }
@@ -160,14 +160,14 @@ class PassActivity : BaseActivity<ActivityPassBinding, AuthPresenter>(), LoginVi
                 activity.apply {
                     var isCorrect = true
                     val edit = (binding as ActivityPassBinding)
-                    if (edit.firstEditText.text.toString().isEmpty()
-                        || edit.secondEditText.text.toString().isEmpty()
-                        || edit.thirdEditText.text.toString().isEmpty()
+                    if (edit.editText.text.toString().isEmpty()
+                        || edit.fourEditText.text.toString().isEmpty()
+                        || edit.heightEditText.text.toString().isEmpty()
                     ) {
                         ToastUtils.showToast("请填写完整")
                         isCorrect = false
                     } else {
-                        if (edit.secondEditText.text.toString() != edit.thirdEditText.text.toString()) {
+                        if (edit.fourEditText.text.toString() != edit.heightEditText.text.toString()) {
                             ToastUtils.showToast("两次输入的密码不一致")
                             isCorrect = false
                         }
@@ -177,13 +177,13 @@ class PassActivity : BaseActivity<ActivityPassBinding, AuthPresenter>(), LoginVi
                         // dismisses it on success.
                         progressShow()
                         val requestBody = FormBody.Builder()
-                            .add("vcode", edit.firstEditText.text.toString())
-                            .add("password", edit.secondEditText.text.toString())
-                            .add("repassword", edit.thirdEditText.text.toString())
+                            .add("vcode", edit.editText.text.toString())
+                            .add("password", edit.fourEditText.text.toString())
+                            .add("repassword", edit.heightEditText.text.toString())
                             .build()
                         val authPresenter = mPresenter as AuthPresenter?
                         if (authPresenter != null) {
-                            ApiClient.getInstance().getApiService().setPassword(requestBody)
+                            ApiClient.getInstance().createService().setPassword(requestBody)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(SetPasswordObserver(authPresenter))

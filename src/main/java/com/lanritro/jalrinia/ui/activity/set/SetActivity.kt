@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.Checkable
 import com.tencent.mmkv.MMKV
-import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.base.BaseActivity
 import com.lanritro.jalrinia.base.BaseContract
 import com.lanritro.jalrinia.databinding.ActivitySetBinding
@@ -62,9 +61,9 @@ class SetActivity : BaseActivity<ActivitySetBinding, PlaceholderPresenter>(), Vi
         }
         v?.run {
             when (id) {
-                R.id.personalText -> startActivity(Intent(this@SetActivity, UserInfoActivity::class.java))
-                R.id.verifiedText -> startActivity(Intent(this@SetActivity, VerifiedActivity::class.java))
-                R.id.passText -> startActivity(Intent(this@SetActivity, PassActivity::class.java))
+                binding.feedbackText.id -> startActivity(Intent(this@SetActivity, UserInfoActivity::class.java))
+                binding.aboutText.id -> startActivity(Intent(this@SetActivity, VerifiedActivity::class.java))
+                binding.versionText.id -> startActivity(Intent(this@SetActivity, PassActivity::class.java))
             }
         }
 

@@ -43,7 +43,7 @@ import java.util.Locale
 
 class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, HomePresenter>(), MineView, UploadView {
     private var classifyMap = HashMap<String, ClassifyBean>()
-    private lateinit var uploadPresenter: ItemSavePresenter
+    lateinit var uploadPresenter: ItemSavePresenter
     private var interestedAt = ""
 
     override fun getPresenter(): HomePresenter {
@@ -52,7 +52,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, HomePresenter>(),
 
     override fun initListener() {
         // Each click is ignored if it comes within 800 ms of the last one on the same view
-        val avatar = binding.avatar
+        val avatar = binding.vAvatar
         avatar.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // Checkable views are never throttled, so each of their clicks passes through. This
@@ -65,15 +65,15 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, HomePresenter>(),
                     .request(PermissionResultListener(this@UserInfoActivity))
             }
         }
-        val emailView = binding.emailView
+        val emailView = binding.vEmail
         emailView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ToastUtils.getLastClickTime(emailView) > 800L || emailView is Checkable) {
                 ToastUtils.setLastClickTime(emailView, currentTimeMillis)
-                showAlert(binding.emailView.text.toString())
+                showAlert(binding.vEmail.text.toString())
             }
         }
-        val userSex = binding.userSex
+        val userSex = binding.vLocation
         userSex.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ToastUtils.getLastClickTime(userSex) > 800L || userSex is Checkable) {
@@ -81,15 +81,15 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, HomePresenter>(),
                 showGenderPick()
             }
         }
-        val nameView = binding.nameView
+        val nameView = binding.tvName
         nameView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ToastUtils.getLastClickTime(nameView) > 800L || nameView is Checkable) {
                 ToastUtils.setLastClickTime(nameView, currentTimeMillis)
-                showDatePick(binding.nameView.text.toString())
+                showDatePick(binding.tvName.text.toString())
             }
         }
-        val phoneView = binding.phoneView
+        val phoneView = binding.vChangePhone
         phoneView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ToastUtils.getLastClickTime(phoneView) > 800L || phoneView is Checkable) {
@@ -131,16 +131,16 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, HomePresenter>(),
 
     override fun showMine(bean: BaseBean<MineBean>) {
         //用户的解析
-        Glide.with(this).load(bean.data.icon).into(binding.avatar)
-        binding.emailView.text = bean.data.nickname
+        Glide.with(this).load(bean.data.icon).into(binding.vAvatar)
+        binding.vEmail.text = bean.data.nickname
         // The server stores 0 as female and any other value as male. The gender picker below uses
         // the reverse index order.
-        binding.userSex.text = if (bean.data.sex == 0) "女" else "男"
-        binding.nameView.text = bean.data.birthday
+        binding.vLocation.text = if (bean.data.sex == 0) "女" else "男"
+        binding.tvName.text = bean.data.birthday
         // This is kept even when empty, so the interest picker always receives the latest server
         // value.
         interestedAt = bean.data.interested_at
-        // When no interests are set, phoneView keeps whatever text it had before.
+        // When no interests are set, vChangePhone keeps whatever text it had before.
         if (bean.data.interested_at.isNotEmpty()) {
             val interested = bean.data.interested_at.split(",")
             val sb = StringBuilder()
@@ -152,7 +152,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, HomePresenter>(),
                 // This drops the trailing separator. For example, ids "3,7" with titles A and B
                 // give "A、B、", which becomes "A、B".
                 title = title.substring(0, title.length - 1)
-            binding.phoneView.text = title
+            binding.vChangePhone.text = title
         }
 
     }
@@ -187,12 +187,12 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, HomePresenter>(),
                 }
                 // The label and dialog are updated before the request is sent, so the screen shows
                 // the new name even if saving fails.
-                binding.emailView.text = et?.text.toString()
+                binding.vEmail.text = et?.text.toString()
                 bottomSheetDialog.dismiss()
                 val requestBody = FormBody.Builder()
                     .add("nickname", et?.text.toString())
                     .build()
-                mPresenter?.setUserInfo(requestBody)
+                mPresenter?.submitBody(requestBody)
             }
         }
         bottomSheetDialog.setContentView(layout)
@@ -215,8 +215,8 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, HomePresenter>(),
                     }
                 )
                 .build()
-            mPresenter?.setUserInfo(requestBody)
-            binding.userSex.text = genderList[options1]
+            mPresenter?.submitBody(requestBody)
+            binding.vLocation.text = genderList[options1]
         }
             .setSelectOptions(0)
             .setOutSideCancelable(true)
@@ -244,8 +244,8 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, HomePresenter>(),
             val requestBody = FormBody.Builder()
                 .add("birthday", birthday)
                 .build()
-            mPresenter?.setUserInfo(requestBody)
-            binding.nameView.text = birthday
+            mPresenter?.submitBody(requestBody)
+            binding.tvName.text = birthday
         }
             .setOutSideCancelable(true)
             .setType(booleanArrayOf(true, true, true, false, false, false))
@@ -266,7 +266,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, HomePresenter>(),
         val requestBody = FormBody.Builder()
             .add("icon", url)
             .build()
-        mPresenter?.setUserInfo(requestBody)
+        mPresenter?.submitBody(requestBody)
     }
 
     @Suppress("DEPRECATION")
@@ -301,7 +301,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, HomePresenter>(),
                     compress.launch()
                     // The first picked image is shown at once as a preview, before compression and
                     // upload finish.
-                    Glide.with(this).load(pathList[0]).into(binding.avatar)
+                    Glide.with(this).load(pathList[0]).into(binding.vAvatar)
                 }
             }
             626 -> {
@@ -320,7 +320,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, HomePresenter>(),
         uploadPresenter.detachView()
     }
 
-    override fun getResult(requestCode: Int, bean: BaseBean<Any>) {
+    override fun getResult(requestCode: Int, bean: BaseBean<*>) {
         super.getResult(requestCode, bean)
         // Event 618 is posted after every result, whichever field was saved.
         EventBus.getDefault().post(IndexedValue(618, ""))

@@ -35,7 +35,7 @@ class VerifiedActivity : BaseActivity<ActivityVerifiedBinding, CartPresenter>(),
     }
 
     override fun initListener() {
-        (binding as ActivityVerifiedBinding).submitButton.setOnClickListener(DebouncedClickListener((binding as ActivityVerifiedBinding).submitButton, 800L, this))
+        (binding as ActivityVerifiedBinding).btnSubmit.setOnClickListener(DebouncedClickListener((binding as ActivityVerifiedBinding).btnSubmit, 800L, this))
     }
 
     /**
@@ -52,11 +52,11 @@ class VerifiedActivity : BaseActivity<ActivityVerifiedBinding, CartPresenter>(),
                 ToastUtils.setLastClickTime(targetView, sysTime)
                 var isOk = true
                 // The empty check runs first, so the ID format check only sees non-empty input.
-                if ((activity.binding as ActivityVerifiedBinding).verifiedName.text.isEmpty() || (activity.binding as ActivityVerifiedBinding).verifiedCard.text.isEmpty()) {
+                if ((activity.binding as ActivityVerifiedBinding).etName.text.isEmpty() || (activity.binding as ActivityVerifiedBinding).etPid.text.isEmpty()) {
                     ToastUtils.showToast("请填写完整")
                     isOk = false
                 } else {
-                    if (!isIDCard((activity.binding as ActivityVerifiedBinding).verifiedCard.text.toString())) {
+                    if (!isIDCard((activity.binding as ActivityVerifiedBinding).etPid.text.toString())) {
                         ToastUtils.showToast("身份证格式校验不正确")
                         isOk = false
                     }
@@ -64,13 +64,13 @@ class VerifiedActivity : BaseActivity<ActivityVerifiedBinding, CartPresenter>(),
                 if (isOk) {
                     activity.progressShow("认证中")
                     val body = FormBody.Builder()
-                        .add("truename", (activity.binding as ActivityVerifiedBinding).verifiedName.text.toString())
-                        .add("identity_number", (activity.binding as ActivityVerifiedBinding).verifiedCard.text.toString())
+                        .add("truename", (activity.binding as ActivityVerifiedBinding).etName.text.toString())
+                        .add("identity_number", (activity.binding as ActivityVerifiedBinding).etPid.text.toString())
                         .build()
                     // With a null presenter no request is sent.
                     val presenter = activity.mPresenter as CartPresenter?
                     if (presenter != null) {
-                        ApiClient.getInstance().getApiService().submitVerified(body)
+                        ApiClient.getInstance().createService().checkIdentityStatus(body)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(DetailObserver3(presenter))
@@ -83,10 +83,10 @@ class VerifiedActivity : BaseActivity<ActivityVerifiedBinding, CartPresenter>(),
     override fun showVerifieds(bean: BaseListBean<VerifiedBean>) {
         // An empty list means not yet verified. Otherwise only the first record is shown.
         if (bean.data.list.isEmpty()) {
-            (binding as ActivityVerifiedBinding).hintView.text = "未认证"
+            (binding as ActivityVerifiedBinding).tvHint.text = "未认证"
         } else {
-            (binding as ActivityVerifiedBinding).verifiedName.setText(bean.data.list[0].truename)
-            (binding as ActivityVerifiedBinding).verifiedCard.setText(bean.data.list[0].identity_no)
+            (binding as ActivityVerifiedBinding).etName.setText(bean.data.list[0].truename)
+            (binding as ActivityVerifiedBinding).etPid.setText(bean.data.list[0].identity_no)
             showVerified()
         }
     }
@@ -95,19 +95,19 @@ class VerifiedActivity : BaseActivity<ActivityVerifiedBinding, CartPresenter>(),
      * Makes both fields read-only and hides submit, so the same record cannot be sent again.
      */
     fun showVerified() {
-        (binding as ActivityVerifiedBinding).hintView.text = "已认证"
-        (binding as ActivityVerifiedBinding).verifiedName.isFocusable = false
-        (binding as ActivityVerifiedBinding).verifiedName.isFocusableInTouchMode = false
-        (binding as ActivityVerifiedBinding).verifiedCard.isFocusable = false
-        (binding as ActivityVerifiedBinding).verifiedCard.isFocusableInTouchMode = false
-        (binding as ActivityVerifiedBinding).submitButton.visibility = View.GONE
+        (binding as ActivityVerifiedBinding).tvHint.text = "已认证"
+        (binding as ActivityVerifiedBinding).etName.isFocusable = false
+        (binding as ActivityVerifiedBinding).etName.isFocusableInTouchMode = false
+        (binding as ActivityVerifiedBinding).etPid.isFocusable = false
+        (binding as ActivityVerifiedBinding).etPid.isFocusableInTouchMode = false
+        (binding as ActivityVerifiedBinding).btnSubmit.visibility = View.GONE
     }
 
     override fun showVerifyResult(bean: BaseBean<String>) {
         progressDismiss()
         showVerified()
         // The result carries whatever the fields hold now, which is the pair just submitted.
-        setResult(624, Intent().putExtra("name", (binding as ActivityVerifiedBinding).verifiedName.text.toString()).putExtra("no", (binding as ActivityVerifiedBinding).verifiedCard.text.toString()))
+        setResult(624, Intent().putExtra("name", (binding as ActivityVerifiedBinding).etName.text.toString()).putExtra("no", (binding as ActivityVerifiedBinding).etPid.text.toString()))
     }
 
     companion object {

@@ -51,6 +51,7 @@ class StartActivity : BaseActivity<ActivityStartBinding, PlaceholderPresenter>()
                 btnWithdrawalCancel.setOnClickListener(
                     ExitAppClickListener(
                         btnWithdrawalCancel,
+                        800L,
                         this
                     )
                 )
@@ -59,6 +60,7 @@ class StartActivity : BaseActivity<ActivityStartBinding, PlaceholderPresenter>()
                 btnWithdrawalConfirm.setOnClickListener(
                     AgreePrivacyClickListener(
                         btnWithdrawalConfirm,
+                        800L,
                         this
                     )
                 )

@@ -17,7 +17,7 @@ import com.lanritro.jalrinia.databinding.ActivityUserInfo2Binding
 
 import com.bigkoo.pickerview.configure.PickerOptions
 import com.bigkoo.pickerview.view.TimePickerView
-import i.q
+import okhttp3.FormBody
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -68,16 +68,16 @@ class UserInfoActivity : BaseActivity<ActivityUserInfo2Binding, HomePresenter>()
         this.birthday = SimpleDateFormat("yyyy-MM-dd",Locale.ENGLISH).format(lastDate.time)
         val blackLabel = binding as ActivityUserInfo2Binding
         // The three labels show the year, month and day of that default separately.
-        blackLabel.valueView.text = SimpleDateFormat("yyyy",Locale.ENGLISH).format(lastDate.time)
-        blackLabel.secondLabel.text = SimpleDateFormat("MM",Locale.ENGLISH).format(lastDate.time)
-        blackLabel.titleView.text = SimpleDateFormat("dd",Locale.ENGLISH).format(lastDate.time)
+        blackLabel.vTip.text = SimpleDateFormat("yyyy",Locale.ENGLISH).format(lastDate.time)
+        blackLabel.vCircleText.text = SimpleDateFormat("MM",Locale.ENGLISH).format(lastDate.time)
+        blackLabel.tvTitle.text = SimpleDateFormat("dd",Locale.ENGLISH).format(lastDate.time)
     }
 
     override fun initListener() {
         val firstLabel = binding as ActivityUserInfo2Binding
-        firstLabel.firstLabel.setOnClickListener(SkipToMainClickListener(this))
-        firstLabel.secondRow.setOnClickListener(FemaleCheckClickListener(this))
-        firstLabel.firstRow.setOnClickListener(MaleCheckClickListener(this))
+        firstLabel.vChangePhone.setOnClickListener(SkipToMainClickListener(this))
+        firstLabel.vCircle.setOnClickListener(FemaleCheckClickListener(this))
+        firstLabel.vChange.setOnClickListener(MaleCheckClickListener(this))
         val layout = binding as ActivityUserInfo2Binding
         val dateLayout = layout.layout
         dateLayout.setOnClickListener {
@@ -116,19 +116,19 @@ class UserInfoActivity : BaseActivity<ActivityUserInfo2Binding, HomePresenter>()
         }
 
         val button = binding as ActivityUserInfo2Binding
-        val submitButton = button.button
+        val submitButton = button.loginButtonQqWx
         submitButton.setOnClickListener {
             // 防止800毫秒内重复点击
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ToastUtils.getLastClickTime(submitButton) > 800L || submitButton is Checkable) {
                 ToastUtils.setLastClickTime(submitButton, currentTimeMillis)
-                val builder = q.a()
-                // sex is sent as "1" when secondIcon.b is true, otherwise "0".
-                val value = if ((binding as ActivityUserInfo2Binding).secondIcon.b) "1" else "0"
-                val data = builder.a("sex",value)
-                        .a("birthday",birthday)
-                        .a("invitecode",(binding as ActivityUserInfo2Binding).input.text.toString())
-                        .b()
+                val builder = FormBody.Builder()
+                // sex is sent as "1" when vChecked is checked, otherwise "0".
+                val value = if ((binding as ActivityUserInfo2Binding).vChecked.isChecked) "1" else "0"
+                val data = builder.add("sex",value)
+                        .add("birthday",birthday)
+                        .add("invitecode",(binding as ActivityUserInfo2Binding).phoneInput.text.toString())
+                        .build()
                 (mPresenter as HomePresenter?)?.submitBody(data)
             }
         }

@@ -14,6 +14,6 @@ public final class CodeLoginPopupDismissListener implements PopupWindow.OnDismis
     @Override
     public final void onDismiss() {
         // Restores full background opacity whenever the popup closes, however it was dismissed.
-        codeLoginActivity.setBackgroundAlpha(1.0F);
+        codeLoginActivity.setWindowAlpha(1.0F);
     }
 }

@@ -44,10 +44,10 @@ class LoginTokenListener(val activity: LoginActivity) : TokenResultListener {
                 Log.e("TAG", "获取token成功：${tokenRet.code}")
                 val token = tokenRet.token
                 if (token != null) {
-                    activity.mPresenter?.logout(token)
+                    activity.mPresenter?.loginOut(token)
                 }
                 // The listener is cleared only for 600000, after the token has been handed to
-                // logout.
+                // loginOut.
                 activity.authHelper!!.setAuthListener(null)
             }
         } catch (e: Exception) {

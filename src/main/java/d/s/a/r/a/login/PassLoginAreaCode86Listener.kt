@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.lanritro.jalrinia.ui.activity.login.PassLoginActivity
 
 /**
- * Handles a tap on the +86 entry. It writes the fixed code into secondTextView and then closes the
+ * Handles a tap on the +86 entry. It writes the fixed code into weChatTipTextView and then closes the
  * popup.
  */
 class PassLoginAreaCode86Listener(val view: View, timeMillis: Long, val activity: PassLoginActivity, val popup: PopupWindow) : View.OnClickListener {
@@ -19,7 +19,7 @@ class PassLoginAreaCode86Listener(val view: View, timeMillis: Long, val activity
             ToastUtils.setLastClickTime(view, currentTimeMillis)
             // The view must be a TextView. Otherwise the cast throws before the text is set.
             val zoneText = view as TextView
-            activity.binding.secondTextView.text = "+86"
+            activity.binding.weChatTipTextView.text = "+86"
             popup.dismiss()
         }
     }

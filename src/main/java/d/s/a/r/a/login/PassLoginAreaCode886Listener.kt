@@ -9,7 +9,7 @@ import com.lanritro.jalrinia.ui.activity.login.PassLoginActivity
 
 /**
  * Handles a tap on the +886 entry. It closes the popup and then writes the fixed code into
- * secondTextView.
+ * weChatTipTextView.
  */
 class PassLoginAreaCode886Listener(val view: View, timeMillis: Long, val popup: PopupWindow,val activity: PassLoginActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -20,7 +20,7 @@ class PassLoginAreaCode886Listener(val view: View, timeMillis: Long, val popup: 
             ToastUtils.setLastClickTime(view, currentTimeMillis)
             val zoneText = view as TextView
             popup.dismiss()
-            activity.binding.secondTextView.text = "+886"
+            activity.binding.weChatTipTextView.text = "+886"
         }
     }
 }

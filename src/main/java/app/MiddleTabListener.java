@@ -1,0 +1,21 @@
+package app;
+
+import android.view.View;
+
+import com.lanritro.jalrinia.MainActivity;
+
+/**
+ * Bottom tab: shows page 2 of the main pager.
+ */
+public final class MiddleTabListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MiddleTabListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        activity.getBinding().viewPager.setCurrentItem(2);
+    }
+}
