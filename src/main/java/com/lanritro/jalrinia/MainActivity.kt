@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.ServiceConnection
+import android.os.Build
 import android.os.IBinder
 import android.view.KeyEvent
 import androidx.core.content.ContextCompat
@@ -95,7 +96,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, ClassifyPresenter>(),
         val serviceFilter = IntentFilter()
         // Only broadcasts with this action reach msgReceiver.
         serviceFilter.addAction("com.lanritro.jalrinia.content")
-        registerReceiver(msgReceiver, serviceFilter)
+        // From Android 13 a receiver of the app's own broadcasts must say it is not exported.
+        if (Build.VERSION.SDK_INT >= 33) registerReceiver(msgReceiver, serviceFilter, Context.RECEIVER_NOT_EXPORTED)
+        else registerReceiver(msgReceiver, serviceFilter)
         (mPresenter as ClassifyPresenter?)?.loadClassify(Constant.goodsType[0])
         (mPresenter as ClassifyPresenter?)?.loadClassify(Constant.goodsType[1])
 
