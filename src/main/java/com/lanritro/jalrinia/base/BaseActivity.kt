@@ -128,6 +128,7 @@ abstract class BaseActivity<VB : ViewBinding, P : BaseContract.BasePresenter> : 
      */
     public override fun onDestroy() {
         super.onDestroy()
+        ActivityStack.activityStack.remove(this)
         if (mPresenter != null) {
             mPresenter!!.cancelAll()
             mPresenter!!.detachView()

@@ -107,7 +107,7 @@ class VerifiedActivity : BaseActivity<ActivityVerifiedBinding, CartPresenter>(),
         progressDismiss()
         showVerified()
         // The result carries whatever the fields hold now, which is the pair just submitted.
-        setResult(624, Intent().putExtra("name", (binding as ActivityVerifiedBinding).etName.text.toString()).putExtra("no", (binding as ActivityVerifiedBinding).etPid.text.toString()))
+        setResult(RESULT_OK, Intent().putExtra("name", (binding as ActivityVerifiedBinding).etName.text.toString()).putExtra("no", (binding as ActivityVerifiedBinding).etPid.text.toString()))
     }
 
     companion object {
