@@ -1,25 +1,38 @@
 package com.lanritro.jalrinia.zxing
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import app.presenter.PlaceholderPresenter
+import app.scan.listeners.ScanCloseClick
 import com.journeyapps.barcodescanner.CaptureManager
-import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.lanritro.jalrinia.R
+import com.lanritro.jalrinia.base.BaseActivity
 import com.lanritro.jalrinia.databinding.ActivityScanBinding
 
 /**
- * QR scan screen that IntentIntegrator starts from the home and mine pages; the scanner view does
- * the decoding and the result goes back to the caller.
+ * The QR capture screen that the home and mine pages start through IntentIntegrator; the scanned
+ * text goes back to the caller as the integrator's result.
  */
-class ScanActivity : AppCompatActivity() {
+class ScanActivity : BaseActivity<ActivityScanBinding, PlaceholderPresenter>() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     private lateinit var capture: CaptureManager
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(ActivityScanBinding.inflate(layoutInflater).root)
-        capture = CaptureManager(this, findViewById<DecoratedBarcodeView>(R.id.dbv))
-        capture.initializeFromIntent(intent, savedInstanceState)
+    override fun getPresenter(): PlaceholderPresenter {
+        return PlaceholderPresenter()
+    }
+
+    override fun initView() {
+        capture = CaptureManager(this, findViewById(R.id.dbv))
+        capture.initializeFromIntent(intent, null)
         capture.decode()
+    }
+
+    override fun initListener() {
+        findViewById<View>(R.id.close).setOnClickListener(ScanCloseClick(this))
     }
 
     override fun onResume() {
@@ -42,7 +55,8 @@ class ScanActivity : AppCompatActivity() {
         capture.onSaveInstanceState(outState)
     }
 
-    companion object {
-        const val DEFAULT_VALUE = 0
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        capture.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 }
