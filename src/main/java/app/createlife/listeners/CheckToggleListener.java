@@ -16,7 +16,7 @@ public final class CheckToggleListener implements View.OnClickListener {
     public final void onClick(View v) {
         ActivityCreateLifeBinding binding = activity.getBinding();
         // Each click flips firstStateIcon.
-        binding.firstStateIcon.setChecked(!binding.firstStateIcon.isChecked);
+        binding.firstStateIcon.setChecked(!binding.firstStateIcon.isChecked());
 
         // Prices are refreshed after every flip.
         activity.updatePriceInfo();

@@ -3,6 +3,7 @@ package app.createlife.listeners;
 import app.coroutine.ToastUtils;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lanritro.jalrinia.bean.SellerUser;
 import com.lanritro.jalrinia.databinding.ActivityCreateLifeBinding;
@@ -31,9 +32,9 @@ public final class SellerConfirmListener implements View.OnClickListener {
         if (activity.selectedDoctor != null) {
             ActivityCreateLifeBinding binding = activity.getBinding();
             // load the chosen seller's avatar
-            d.d.a.b.g(activity)
-                    .q(activity.selectedDoctor == null ? null : activity.selectedDoctor.getIcon())
-                    .C(binding.avatarImage);
+            Glide.with(activity)
+                    .load(activity.selectedDoctor == null ? null : activity.selectedDoctor.getIcon())
+                    .into(binding.avatarImage);
             binding.fourthLabel.setText(activity.selectedDoctor == null ? null : activity.selectedDoctor.getNickname());
             Integer isChated = activity.selectedDoctor == null ? null : activity.selectedDoctor.getIschated();
             // The third label shows only when ischated is exactly 1. Null or any other value hides

@@ -3,10 +3,11 @@ package app.createlife.listeners;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lanritro.jalrinia.bean.SellerUser;
 import com.lanritro.jalrinia.ui.activity.createorder.life.CreateLifeActivity;
 
-public final class SellerItemClickListener implements d.e.a.a.a.l.c_2 {
+public final class SellerItemClickListener implements OnItemClickListener {
     public final CreateLifeActivity activity;
 
     public SellerItemClickListener(CreateLifeActivity activity) {
@@ -14,7 +15,7 @@ public final class SellerItemClickListener implements d.e.a.a.a.l.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Every seller is cleared before one is marked, so at most one stays selected.
         for (SellerUser seller : activity.doctors) {
             seller.setSelect(false);

@@ -15,10 +15,10 @@ public final class SwitchToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ActivityCreateLifeBinding binding = activity.getBinding();
-        binding.secondActionIcon.setChecked(!binding.secondActionIcon.isChecked);
+        binding.secondActionIcon.setChecked(!binding.secondActionIcon.isChecked());
         // The third section is shown only when the switch has just been turned on, buyVita is
-        // above zero and isSubsidy is exactly 1.
-        if (binding.secondActionIcon.isChecked && activity.buyVita.doubleValue() > 0.0 && activity.isSubsidy == 1) {
+        // above zero and subsidy is exactly 1.
+        if (binding.secondActionIcon.isChecked() && activity.buyVita.doubleValue() > 0.0 && activity.subsidy == 1) {
             binding.thirdSectionContainer.setVisibility(View.VISIBLE);
         } else {
             binding.thirdSectionContainer.setVisibility(View.GONE);

@@ -16,6 +16,6 @@ public final class ToggleCheckBoxListener implements View.OnClickListener {
     public final void onClick(View v) {
         ActivityCreateLifeBinding binding = activity.getBinding();
         // Unlike the other toggles, this flip is not followed by updatePriceInfo.
-        binding.secondStateIcon.setChecked(!binding.secondStateIcon.isChecked);
+        binding.secondStateIcon.setChecked(!binding.secondStateIcon.isChecked());
     }
 }

@@ -8,18 +8,18 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanritro.jalrinia.bean.SellerUser;
 import com.lanritro.jalrinia.ui.activity.createorder.face.CreateFaceActivity;
 
-import d.e.a.a.a.l.c_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SellerSelectListener implements c_2 {
+public final class SellerSelectListener implements OnItemClickListener {
     public final CreateFaceActivity activity;
     public SellerSelectListener(CreateFaceActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         CreateFaceActivity activity = this.activity;
         int defaultIndex = CreateFaceActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");

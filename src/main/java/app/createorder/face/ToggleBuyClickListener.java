@@ -20,10 +20,10 @@ public final class ToggleBuyClickListener implements View.OnClickListener {
         CreateFaceActivity activity = this.activity;
         int defaultIndex = CreateFaceActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ActivityCreateFaceBinding) activity.getBinding()).closeButton.setChecked(!((ActivityCreateFaceBinding) activity.getBinding()).closeButton.checked);
+        ((ActivityCreateFaceBinding) activity.getBinding()).closeButton.setChecked(!((ActivityCreateFaceBinding) activity.getBinding()).closeButton.isChecked());
         // The mirror of the other card toggle. Checking this one unchecks playButton and charges
         // vipCardPrice, and unchecking it sets the card price to 0.
-        if (((ActivityCreateFaceBinding) activity.getBinding()).closeButton.checked) {
+        if (((ActivityCreateFaceBinding) activity.getBinding()).closeButton.isChecked()) {
             ((ActivityCreateFaceBinding) activity.getBinding()).playButton.setChecked(false);
             activity.vipPrice = activity.vipCardPrice;
         } else {

@@ -22,6 +22,6 @@ public final class ToggleCheckClickListener implements View.OnClickListener {
         BaseActivity activity = this.activity;
         int defaultIndex = CreateFaceActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ActivityCreateFaceBinding) activity.getBinding()).rightIcon.setChecked(!((ActivityCreateFaceBinding) activity.getBinding()).rightIcon.checked);
+        ((ActivityCreateFaceBinding) activity.getBinding()).rightIcon.setChecked(!((ActivityCreateFaceBinding) activity.getBinding()).rightIcon.isChecked());
     }
 }

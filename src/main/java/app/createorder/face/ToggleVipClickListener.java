@@ -20,10 +20,10 @@ public final class ToggleVipClickListener implements View.OnClickListener {
         CreateFaceActivity activity = this.activity;
         int defaultIndex = CreateFaceActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ActivityCreateFaceBinding) activity.getBinding()).playButton.setChecked(!((ActivityCreateFaceBinding) activity.getBinding()).playButton.checked);
+        ((ActivityCreateFaceBinding) activity.getBinding()).playButton.setChecked(!((ActivityCreateFaceBinding) activity.getBinding()).playButton.isChecked());
         // The two card options exclude each other. Checking this one unchecks closeButton and
         // charges svipCardPrice, and unchecking it sets the card price to 0.
-        if (((ActivityCreateFaceBinding) activity.getBinding()).playButton.checked) {
+        if (((ActivityCreateFaceBinding) activity.getBinding()).playButton.isChecked()) {
             ((ActivityCreateFaceBinding) activity.getBinding()).closeButton.setChecked(false);
             activity.vipPrice = activity.svipCardPrice;
         } else {

@@ -18,10 +18,10 @@ public final class TotalPriceClickListener implements View.OnClickListener {
         CreateFaceActivity activity = this.activity;
         int defaultIndex = CreateFaceActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ActivityCreateFaceBinding) activity.getBinding()).leftIcon.setChecked(!((ActivityCreateFaceBinding) activity.getBinding()).leftIcon.checked);
+        ((ActivityCreateFaceBinding) activity.getBinding()).leftIcon.setChecked(!((ActivityCreateFaceBinding) activity.getBinding()).leftIcon.isChecked());
         // When checked, total = vipPrice + goodsPrice - beauUsed, for example 100 + 300 - 50 =
         // 350. When unchecked, beauUsed is not subtracted.
-        activity.totalPrice = ((ActivityCreateFaceBinding) activity.getBinding()).leftIcon.checked ? activity.vipPrice.add(activity.goodsPrice).subtract(activity.beauUsed) : activity.vipPrice.add(activity.goodsPrice);
+        activity.totalPrice = ((ActivityCreateFaceBinding) activity.getBinding()).leftIcon.isChecked() ? activity.vipPrice.add(activity.goodsPrice).subtract(activity.beauUsed) : activity.vipPrice.add(activity.goodsPrice);
         ((ActivityCreateFaceBinding) activity.getBinding()).summaryText.setText(Intrinsics.stringPlus("￥", activity.totalPrice));
     }
 }

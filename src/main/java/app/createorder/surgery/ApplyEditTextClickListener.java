@@ -18,8 +18,8 @@ public final class ApplyEditTextClickListener implements View.OnClickListener {
         CreateSurgeryActivity activity = this.activity;
         int defaultPosition = CreateSurgeryActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // Passes the activity's actualBeauty and the captured field to
-        // InputValidator.bindEditText. The field is fixed when the listener is built.
+        // Fills the captured field with the activity's actualBeauty. The field is fixed when the
+        // listener is built.
         StringBuilderFactory.applyEditText(activity.actualBeauty, editText);
     }
 

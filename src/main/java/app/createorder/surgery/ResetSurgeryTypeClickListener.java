@@ -17,8 +17,8 @@ public final class ResetSurgeryTypeClickListener implements View.OnClickListener
         // Selects tab 0. The two background resources are the mirror of
         // SelectSecondSurgeryTypeClickListener, so change both listeners together.
         activity.selectedTab = 0;
-        ((ActivityCreateSurgeryBinding) activity.getBinding()).priceTextView.setBackgroundResource(2131231118);
-        ((ActivityCreateSurgeryBinding) activity.getBinding()).thirdLayout.setBackgroundResource(2131231117);
+        ((ActivityCreateSurgeryBinding) activity.getBinding()).surgeryRemarkText.setBackgroundResource(2131231118);
+        ((ActivityCreateSurgeryBinding) activity.getBinding()).optionLayout.setBackgroundResource(2131231117);
         // Runs last so the amount sees the new selectedTab.
         activity.refreshPayAmount();
     }

@@ -17,8 +17,8 @@ public final class SelectSecondSurgeryTypeClickListener implements View.OnClickL
         // Selects tab 1. The backgrounds are swapped relative to ResetSurgeryTypeClickListener,
         // and the pair must stay mirrored.
         activity.selectedTab = 1;
-        ((ActivityCreateSurgeryBinding) activity.getBinding()).thirdLayout.setBackgroundResource(2131231118);
-        ((ActivityCreateSurgeryBinding) activity.getBinding()).priceTextView.setBackgroundResource(2131231117);
+        ((ActivityCreateSurgeryBinding) activity.getBinding()).optionLayout.setBackgroundResource(2131231118);
+        ((ActivityCreateSurgeryBinding) activity.getBinding()).surgeryRemarkText.setBackgroundResource(2131231117);
         // Runs after selectedTab changes so the amount is computed for tab 1.
         activity.refreshPayAmount();
     }

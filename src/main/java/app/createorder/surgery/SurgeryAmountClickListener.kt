@@ -28,8 +28,8 @@ class SurgeryAmountClickListener(
                     amountInput.setText(activity.actualBeauty.toString())
                 } else {
                     activity.deductBeauty = amountInput.text.toString().toBigDecimal()
-                    activity.binding.headerTextView.text = "-￥" + activity.deductBeauty.toDouble()
-                    activity.binding.actionRoundText.text = "消耗美丽金：" + activity.deductBeauty.toDouble()
+                    activity.binding.bottomText.text = "-￥" + activity.deductBeauty.toDouble()
+                    activity.binding.imageDesView.text = "消耗美丽金：" + activity.deductBeauty.toDouble()
                     // Base total is selectedVipFee plus orderPrice, e.g. 0 + 200 = 200.
                     var totalPrice = activity.selectedVipFee.add(activity.orderPrice)
                     // Deduction applies only while backImage is checked, e.g. 200 - 50 = 150.
@@ -37,7 +37,7 @@ class SurgeryAmountClickListener(
                         totalPrice = totalPrice.subtract(activity.deductBeauty)
                     }
                     activity.payMoney = totalPrice
-                    activity.binding.remarkTextView.text = "￥" + activity.payMoney
+                    activity.binding.surgeryTimeText.text = "￥" + activity.payMoney
                     dialog.dismiss()
                 }
             } else {

@@ -17,7 +17,7 @@ public final class ToggleCheckboxEClickListener implements View.OnClickListener 
         CreateSurgeryActivity activity = this.activity;
         int defaultPosition = CreateSurgeryActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ActivityCreateSurgeryBinding) activity.getBinding()).backImage.setChecked(!((ActivityCreateSurgeryBinding) activity.getBinding()).backImage.checked);
+        ((ActivityCreateSurgeryBinding) activity.getBinding()).backImage.setChecked(!((ActivityCreateSurgeryBinding) activity.getBinding()).backImage.isChecked());
         // Runs after the flip so the pay amount reflects the new backImage state.
         activity.refreshPayAmount();
     }

@@ -8,7 +8,7 @@ import com.lanritro.jalrinia.databinding.ActivityCreateSurgeryBinding;
 import com.lanritro.jalrinia.ui.activity.createorder.surgery.CreateSurgeryActivity;
 
 /**
- * Flips moreImage on each click. Unlike the backImage toggle, it never calls refreshPayAmount, so
+ * Flips displayImage on each click. Unlike the backImage toggle, it never calls refreshPayAmount, so
  * the pay amount is left as it was.
  */
 public final class ToggleCheckboxGClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ public final class ToggleCheckboxGClickListener implements View.OnClickListener 
         BaseActivity activity = this.activity;
         int defaultPosition = CreateSurgeryActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ActivityCreateSurgeryBinding) activity.getBinding()).moreImage.setChecked(!((ActivityCreateSurgeryBinding) activity.getBinding()).moreImage.checked);
+        ((ActivityCreateSurgeryBinding) activity.getBinding()).displayImage.setChecked(!((ActivityCreateSurgeryBinding) activity.getBinding()).displayImage.isChecked());
     }
 
     public ToggleCheckboxGClickListener(CreateSurgeryActivity activity) {

@@ -16,10 +16,10 @@ public final class ToggleCheckboxGGClickListener implements View.OnClickListener
         CreateSurgeryActivity activity = this.activity;
         int defaultPosition = CreateSurgeryActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ActivityCreateSurgeryBinding) activity.getBinding()).checkImage.setChecked(!((ActivityCreateSurgeryBinding) activity.getBinding()).checkImage.checked);
+        ((ActivityCreateSurgeryBinding) activity.getBinding()).checkImage.setChecked(!((ActivityCreateSurgeryBinding) activity.getBinding()).checkImage.isChecked());
         // Reads the state after the flip. Checked calls selectSvip; unchecked sets the fee to zero
         // and memberLevel back to userLevel.
-        if (((ActivityCreateSurgeryBinding) activity.getBinding()).checkImage.checked) {
+        if (((ActivityCreateSurgeryBinding) activity.getBinding()).checkImage.isChecked()) {
             activity.selectSvip();
         } else {
             activity.selectedVipFee = new BigDecimal(0);

@@ -16,10 +16,10 @@ public final class ToggleCheckboxHClickListener implements View.OnClickListener 
         CreateSurgeryActivity activity = this.activity;
         int defaultPosition = CreateSurgeryActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ActivityCreateSurgeryBinding) activity.getBinding()).closeImage.setChecked(!((ActivityCreateSurgeryBinding) activity.getBinding()).closeImage.checked);
+        ((ActivityCreateSurgeryBinding) activity.getBinding()).closeImage.setChecked(!((ActivityCreateSurgeryBinding) activity.getBinding()).closeImage.isChecked());
         // Reads the state after the flip. Checked calls selectVip; unchecked sets the fee to zero
         // and memberLevel back to userLevel.
-        if (((ActivityCreateSurgeryBinding) activity.getBinding()).closeImage.checked) {
+        if (((ActivityCreateSurgeryBinding) activity.getBinding()).closeImage.isChecked()) {
             activity.selectVip();
         } else {
             activity.selectedVipFee = new BigDecimal(0);

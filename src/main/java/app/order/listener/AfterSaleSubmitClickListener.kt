@@ -21,7 +21,7 @@ class AfterSaleSubmitClickListener(private val view: View,
 
                 activity.afterSale?.let {
                     val id = it.id
-                    (activity.mPresenter as DetailPresenter?)?.setApply(id)
+                    (activity.mPresenter as DetailPresenter?)?.loadDetail(id)
                 }
                 activity.progressShow("")
             }

@@ -5,10 +5,13 @@ import android.net.Uri
 import android.util.Log
 import com.forjrking.lubankt.CompressResult
 import com.lanritro.jalrinia.ui.activity.order.ApplySubsidyActivity
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import java.io.File
 
 class ApplySubsidyCompressBinder(
-    private val builder: i.w.a,
+    private val builder: MultipartBody.Builder,
     private val activity: ApplySubsidyActivity,
     private val position: Int
 ) : (CompressResult<Uri, List<File>>) -> Unit {
@@ -17,17 +20,17 @@ class ApplySubsidyCompressBinder(
         // 压缩成功：加入表单后上传
         compressObserver.onSuccess = { files ->
             for (f in files) {
-                builder.b(
+                builder.addFormDataPart(
                     "file[]",
                     f.name,
-                    i.d0(
-                        i.v.b("multipart/form-data"),
+                    RequestBody.create(
+                        MediaType.parse("multipart/form-data"),
                         f
                     )
                 )
                 Log.e(activity.TAG, "compressImg: ${f.name}" + "  " + f.length())
             }
-            val parts = builder.d().h
+            val parts = builder.build().parts()
             activity.uploadPresenter.saveItemList(position, parts)
         }
         compressObserver.onError = { e, _ ->

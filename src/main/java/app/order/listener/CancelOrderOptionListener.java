@@ -18,7 +18,7 @@ public final class CancelOrderOptionListener implements OnOptionsSelectListener 
         // Only options1 is used, as a direct index into reasonList. The second and third picker
         // positions are ignored.
         CancelOrderActivity cancelOrderActivity = this.activity;
-        ((ActivityCancelOrderBinding) cancelOrderActivity.getBinding()).tvReason
+        ((ActivityCancelOrderBinding) cancelOrderActivity.getBinding()).priceText
                 .setText(cancelOrderActivity.reasonList.get(options1));
     }
 

@@ -17,7 +17,7 @@ public final class CommentRatingListener implements RatingBar.OnRatingBarChangeL
         // fromUser is ignored, so programmatic changes update the label too. The float prints as
         // e.g. 4.0 or 4.5.
         BaseActivity commentActivity = this.activity;
-        ((ActivityCommentBinding) commentActivity.getBinding()).tvScore.setText(String.valueOf(rating));
+        ((ActivityCommentBinding) commentActivity.getBinding()).textView.setText(String.valueOf(rating));
     }
 
     public final CommentActivity activity;

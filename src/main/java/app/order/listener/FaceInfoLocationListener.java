@@ -9,6 +9,7 @@ import com.lanritro.jalrinia.ui.activity.order.FaceInfoActivity;
 
 import app.coroutine.ToastUtils;
 import app.presenter.ProductPresenter;
+import okhttp3.FormBody;
 
 public final class FaceInfoLocationListener implements AMapLocationListener {
 
@@ -25,7 +26,7 @@ public final class FaceInfoLocationListener implements AMapLocationListener {
         if (location.getErrorCode() == 0) {
             // Updates stop after the first good fix, so each start of the client leads to one
             // upload.
-            AMapLocationClient locationClient = faceInfoActivity.mLocationClient;
+            AMapLocationClient locationClient = faceInfoActivity.locationClient;
             if (locationClient != null) {
                 locationClient.stopLocation();
             }
@@ -33,17 +34,17 @@ public final class FaceInfoLocationListener implements AMapLocationListener {
             double longitude = location.getLongitude();
             Log.e(faceInfoActivity.getTAG(), "mLocationClient: " + Double.valueOf(latitude));
             Log.e(faceInfoActivity.getTAG(), "mLocationClient: " + Double.valueOf(longitude));
-            i.q.a builder = new i.q.a();
+            FormBody.Builder builder = new FormBody.Builder();
             // Longitude goes under "lany" and latitude under "lanx", both as decimal strings.
-            builder.a("order_id", String.valueOf(faceInfoActivity.orderId));
-            builder.a("lany", String.valueOf(longitude));
-            builder.a("lanx", String.valueOf(latitude));
-            i.q requestBody = builder.b();
+            builder.add("order_id", String.valueOf(faceInfoActivity.orderId));
+            builder.add("lany", String.valueOf(longitude));
+            builder.add("lanx", String.valueOf(latitude));
+            FormBody requestBody = builder.build();
             ProductPresenter presenter = (ProductPresenter) faceInfoActivity.getMPresenter();
             // Without a presenter the upload is skipped silently. Nothing on this path dismisses
             // the progress indicator.
             if (presenter != null) {
-                presenter.uploadLocation(requestBody);
+                presenter.submitBody(requestBody);
             }
         } else {
             Log.e(faceInfoActivity.getTAG(),

@@ -11,11 +11,11 @@ import com.lanritro.jalrinia.ui.fragment.order.AfterFragment;
 
 import app.widget.listeners.CustomDialog;
 
-import d.e.a.a.a.l.a;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AfterItemChildClickListener implements a {
+public final class AfterItemChildClickListener implements OnItemChildClickListener {
     public final AfterFragment fragment;
 
     public AfterItemChildClickListener(AfterFragment afterFragment) {
@@ -23,7 +23,7 @@ public final class AfterItemChildClickListener implements a {
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int n) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int n) {
         Fragment afterFragment = this.fragment;
         Intrinsics.checkNotNullParameter(afterFragment, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");

@@ -5,13 +5,13 @@ import app.presenter.DetailPresenter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.ui.fragment.order.AfterFragment
-import d.e.a.a.a.l.a
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
-class AfterItemClickListener(val fragment: AfterFragment) : a {
+class AfterItemClickListener(val fragment: AfterFragment) : OnItemChildClickListener {
 
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
-            R.id.item_order_left_btn -> {
+            R.id.tvLogistics -> {
                 // position must index afterSales in the same order the adapter shows it.
                 val id = fragment.afterSales[position].id
                 (fragment.mPresenter as DetailPresenter?)?.loadDetail(id)

@@ -7,14 +7,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanritro.jalrinia.ui.activity.order.AfterSaleInfoActivity;
 import com.lanritro.jalrinia.ui.fragment.order.AfterFragment;
 
-import d.e.a.a.a.l.c_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the after-sale detail page for a tapped row.
  */
-public final class AfterItemClickListener2 implements c_2 {
+public final class AfterItemClickListener2 implements OnItemClickListener {
     public final AfterFragment fragment;
 
     public AfterItemClickListener2(AfterFragment afterFragment) {
@@ -22,7 +22,7 @@ public final class AfterItemClickListener2 implements c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int n) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int n) {
         AfterFragment afterFragment = this.fragment;
         Intrinsics.checkNotNullParameter(afterFragment, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");

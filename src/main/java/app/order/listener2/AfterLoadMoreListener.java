@@ -4,11 +4,11 @@ import com.lanritro.jalrinia.ui.fragment.order.AfterFragment;
 
 import app.presenter.DetailPresenter;
 
-import d.e.a.a.a.l.g_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AfterLoadMoreListener implements g_2 {
+public final class AfterLoadMoreListener implements OnLoadMoreListener {
     public final AfterFragment fragment;
 
     public AfterLoadMoreListener(AfterFragment afterFragment) {
@@ -16,7 +16,7 @@ public final class AfterLoadMoreListener implements g_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         AfterFragment afterFragment = this.fragment;
         Intrinsics.checkNotNullParameter(afterFragment, "this$0");
         // The index moves on before the presenter check, so it advances even when no request is

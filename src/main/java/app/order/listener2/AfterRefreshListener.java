@@ -3,12 +3,12 @@ package app.order.listener2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lanritro.jalrinia.ui.fragment.order.AfterFragment;
 
-import d.o.a.b.b.b.f_2;
-import d.o.a.b.b.d.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AfterRefreshListener implements e_2 {
+public final class AfterRefreshListener implements OnRefreshListener {
     public final AfterFragment fragment;
 
     public AfterRefreshListener(AfterFragment afterFragment) {
@@ -16,13 +16,13 @@ public final class AfterRefreshListener implements e_2 {
     }
 
     @Override
-    public final void a(f_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         AfterFragment afterFragment = this.fragment;
         Intrinsics.checkNotNullParameter(afterFragment, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
-        // All reloading is left to refreshData; the listener only forwards the pull and then calls
-        // j on the layout.
+        // All reloading is left to refreshData; the listener only forwards the pull and then finishes
+        // the refresh on the layout.
         afterFragment.refreshData();
-        ((SmartRefreshLayout) refreshLayout).j();
+        ((SmartRefreshLayout) refreshLayout).finishRefresh();
     }
 }

@@ -12,7 +12,7 @@ import com.lanritro.jalrinia.ui.activity.order.LifeInfoActivity;
 import com.lanritro.jalrinia.ui.activity.order.SurgeryInfoActivity;
 import com.lanritro.jalrinia.ui.fragment.order.OrderFragment;
 
-import d.e.a.a.a.l.c_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens the detail page for the tapped order's item type: 1 face, 2 surgery, 3 life. Any other
  * type does nothing.
  */
-public final class OrderItemClickListener implements c_2 {
+public final class OrderItemClickListener implements OnItemClickListener {
     public final OrderFragment fragment;
 
     public OrderItemClickListener(OrderFragment orderFragment) {
@@ -28,7 +28,7 @@ public final class OrderItemClickListener implements c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int n) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int n) {
         OrderFragment orderFragment = this.fragment;
         Intrinsics.checkNotNullParameter(orderFragment, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");

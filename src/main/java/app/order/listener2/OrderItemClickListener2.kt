@@ -16,14 +16,14 @@ import com.lanritro.jalrinia.ui.activity.order.CommentActivity
 import com.lanritro.jalrinia.ui.activity.order.DateCodeActivity
 import com.lanritro.jalrinia.ui.activity.pay.PayOrderActivity
 import com.lanritro.jalrinia.ui.fragment.order.OrderFragment
-import d.e.a.a.a.l.a
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
-class OrderItemClickListener2(val fragment: OrderFragment) : a {
+class OrderItemClickListener2(val fragment: OrderFragment) : OnItemChildClickListener {
 
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         Log.e(fragment.TAG, "initAdapter: ${fragment.orders[position].orderBean}")
         when (view.id) {
-            R.id.order_dailog -> {
+            R.id.order_cancel_btn -> {
                 val context = fragment.context
                 // A detached fragment has no context, so no dialog is built and the null check
                 // below returns early.
@@ -35,7 +35,7 @@ class OrderItemClickListener2(val fragment: OrderFragment) : a {
                 // cancel is non-null only when dialog is, so this !! cannot throw.
                 cancel.setOnClickListener(OrderDialogClickListener(dialog!!))
             }
-            R.id.item_order_right_btn, R.id.btn_right -> {
+            R.id.seller_address -> {
                 // Both coordinates must be non-null and non-empty; a null compares unequal to true
                 // and falls to the message branch.
                 if (fragment.orders[position].orderBean?.seller_lanx?.isNotEmpty() == true &&
@@ -53,13 +53,13 @@ class OrderItemClickListener2(val fragment: OrderFragment) : a {
                 }
 
             }
-            R.id.item_order_left_btn -> {
+            R.id.order_btn -> {
                 // Dispatch is on the numeric order status; statuses not listed here do nothing.
                 when (fragment.orders[position].orderBean?.status) {
                     1, 20 -> {//支付
                         // A null main_no or op is written as the text "null" by the string
                         // template, not left empty.
-                        fragment.startActivityForResult(Intent(fragment.context, PayOrderActivity::class.java)
+                        fragment.activity?.startActivityForResult(Intent(fragment.context, PayOrderActivity::class.java)
                                 .putExtra("data", CreateOrder(
                                         "${fragment.orders[position].orderBean?.main_no}",
                                         "${fragment.orders[position].orderBean?.op}"
@@ -86,9 +86,9 @@ class OrderItemClickListener2(val fragment: OrderFragment) : a {
                         // nothing.
                         when (fragment.orders[position].itemType) {
                             3 -> {
-                                // The result for code 625 returns through the fragment's
-                                // onActivityResult.
-                                fragment.startActivityForResult(Intent(fragment.context, DateCodeActivity::class.java)
+                                // Started from the host activity, so the result for code 625 reaches
+                                // OrderActivity.onActivityResult.
+                                fragment.activity?.startActivityForResult(Intent(fragment.context, DateCodeActivity::class.java)
                                         .putExtra("id", fragment.orders[position].orderBean?.id)
                                         .putExtra("no", fragment.orders[position].orderBean?.main_no)
                                         .putExtra("name", fragment.orders[position].orderBean?.seller_title)

@@ -5,11 +5,11 @@ import com.lanritro.jalrinia.ui.fragment.order.OrderFragment;
 
 import app.presenter.ProductPresenter;
 
-import d.e.a.a.a.l.g_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OrderLoadMoreListener implements g_2 {
+public final class OrderLoadMoreListener implements OnLoadMoreListener {
     public final OrderFragment fragment;
 
     public OrderLoadMoreListener(OrderFragment orderFragment) {
@@ -17,7 +17,7 @@ public final class OrderLoadMoreListener implements g_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         OrderFragment orderFragment = this.fragment;
         Intrinsics.checkNotNullParameter(orderFragment, "this$0");
         // pageIndex moves on before the presenter check, so it advances even when nothing is

@@ -11,7 +11,7 @@ import app.presenter.ProductPresenter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i.q;
+import okhttp3.FormBody;
 
 /**
  * Sends the fragment's order id together with the device position once a location fix succeeds.
@@ -37,12 +37,12 @@ public final class OrderLocationListener implements AMapLocationListener {
             }
             double latitude = aMapLocation.getLatitude();
             double longitude = aMapLocation.getLongitude();
-            q.a builder = new q.a();
-            builder.a("order_id", String.valueOf(orderFragment.orderType));
+            FormBody.Builder builder = new FormBody.Builder();
+            builder.add("order_id", String.valueOf(orderFragment.orderType));
             // Keys stay as they are: longitude goes under "lany", latitude under "lanx".
-            builder.a("lany", String.valueOf(longitude));
-            builder.a("lanx", String.valueOf(latitude));
-            q formBody = builder.b();
+            builder.add("lany", String.valueOf(longitude));
+            builder.add("lanx", String.valueOf(latitude));
+            FormBody formBody = builder.build();
             Intrinsics.checkNotNullExpressionValue(formBody, "requestBody");
             Intrinsics.checkNotNullParameter(formBody, "formBody");
             ProductPresenter productPresenter = (ProductPresenter) orderFragment.getMPresenter();

@@ -3,12 +3,12 @@ package app.order.listener2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lanritro.jalrinia.ui.fragment.order.OrderFragment;
 
-import d.o.a.b.b.b.f_2;
-import d.o.a.b.b.d.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OrderRefreshListener implements e_2 {
+public final class OrderRefreshListener implements OnRefreshListener {
     public final OrderFragment fragment;
 
     public OrderRefreshListener(OrderFragment orderFragment) {
@@ -16,12 +16,12 @@ public final class OrderRefreshListener implements e_2 {
     }
 
     @Override
-    public final void a(f_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         OrderFragment orderFragment = this.fragment;
         Intrinsics.checkNotNullParameter(orderFragment, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
-        // Reloading is delegated to loadOrders, after which j is called on the same layout.
+        // Reloading is delegated to loadOrders, after which the same layout finishes refreshing.
         orderFragment.loadOrders();
-        ((SmartRefreshLayout) refreshLayout).j();
+        ((SmartRefreshLayout) refreshLayout).finishRefresh();
     }
 }

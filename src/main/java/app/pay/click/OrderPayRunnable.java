@@ -31,7 +31,7 @@ public final class OrderPayRunnable implements Runnable {
                     if (main_no != null) {
                         PaymentPresenter paymentPresenter = (PaymentPresenter) payOrderActivity.getMPresenter();
                         if (paymentPresenter != null) {
-                            paymentPresenter.queryStatus(op, main_no);
+                            paymentPresenter.querySToStatus(op, main_no);
                         }
                     }
                 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lanritro.jalrinia.R;
 import com.lanritro.jalrinia.bean.ManyPay;
 import com.lanritro.jalrinia.ui.activity.pay.PayOrderActivity;
@@ -23,11 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles a tap on a pay amount. The custom item opens an input sheet; any other item becomes the
  * only selected one.
  */
-public final class PayItemClickListener implements d.e.a.a.a.l.c_2 {
+public final class PayItemClickListener implements OnItemClickListener {
     public final PayOrderActivity activity;
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         PayOrderActivity payOrderActivity = this.activity;
         int defaultType = PayOrderActivity.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(payOrderActivity, "this$0");

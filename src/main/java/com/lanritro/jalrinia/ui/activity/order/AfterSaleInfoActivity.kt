@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.order
 
+import com.bumptech.glide.Glide
 import org.greenrobot.eventbus.EventBus
 import android.graphics.Color
 import android.view.View
@@ -19,7 +20,8 @@ import com.lanritro.jalrinia.bean.AfterSale
 import com.lanritro.jalrinia.bean.AfterSaleInfo
 import com.lanritro.jalrinia.bean.UploadBean
 import com.lanritro.jalrinia.databinding.ActivityAfterSaleInfoBinding
-import e.a.m.a.a
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONArray
 import org.json.JSONTokener
 
@@ -42,8 +44,8 @@ class AfterSaleInfoActivity : BaseActivity<ActivityAfterSaleInfoBinding, DetailP
         // showAfterSaleInfo dismisses this progress dialog.
         progressShow()
         (mPresenter as DetailPresenter?)?.let {
-            ApiClient.getInstance().getApiService().getAfterSaleInfo(orderId)
-                .d(e.a.r.a.a_4).a(a.a()).b(DetailObserver(it))
+            ApiClient.getInstance().createService().getAfterSaleDetail(orderId)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(DetailObserver(it))
         }
     }
 
@@ -71,15 +73,15 @@ class AfterSaleInfoActivity : BaseActivity<ActivityAfterSaleInfoBinding, DetailP
                     if (isJsonArray) {
                         val imgList = Gson().fromJson<List<UploadBean>>(it, UploadBeanListTypeTokenAlt().type)
                         if (imgList.isNotEmpty()) {
-                            d.d.a.b.g(this).q(imgList[0].url).k(2131231022).C(orderImg)
+                            Glide.with(this).load(imgList[0].url).placeholder(2131231022).into(orderImg)
                         } else {
-                            d.d.a.b.g(this).p(2131231022).C(orderImg)
+                            Glide.with(this).load(2131231022).into(orderImg)
                         }
                     }
                 }
             } catch (e: Exception) {
                 // A Gson failure or a load error falls back to the placeholder image.
-                d.d.a.b.g(this).p(2131231022).C(orderImg)
+                Glide.with(this).load(2131231022).into(orderImg)
                 e.printStackTrace()
             }
         }

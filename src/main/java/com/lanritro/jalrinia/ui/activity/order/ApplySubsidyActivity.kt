@@ -1,5 +1,6 @@
 package com.lanritro.jalrinia.ui.activity.order
 
+import com.bumptech.glide.Glide
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -28,7 +29,8 @@ import com.lanritro.jalrinia.widget.UploadRecyclerview
 import com.forjrking.lubankt.Luban
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
-import e.a.m.a.a
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import okhttp3.MultipartBody
 import org.json.JSONArray
 import org.json.JSONTokener
@@ -59,8 +61,8 @@ class ApplySubsidyActivity : BaseActivity<ActivityApplySubsidyBinding, OrderList
         progressShow()
         orderId = intent.getIntExtra("id", orderId)
         (mPresenter as OrderListPresenter?)?.let {
-            ApiClient.getInstance().getApiService().getSubsidy(orderId)
-                .d(e.a.r.a.a_4).a(a.a()).b(HistoryObserver(it))
+            ApiClient.getInstance().createService().getSubsidyAppInfo(orderId)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(HistoryObserver(it))
         }
     }
 
@@ -121,14 +123,14 @@ class ApplySubsidyActivity : BaseActivity<ActivityApplySubsidyBinding, OrderList
                     if (isJsonArray) {
                         val imgList = Gson().fromJson<List<UploadBean>>(it, ApplySubsidyUploadTypeToken().type)
                         if (imgList.isNotEmpty()) {
-                            d.d.a.b.g(this@ApplySubsidyActivity).q(imgList[0].url).k(2131231022).C(orderImg)
+                            Glide.with(this@ApplySubsidyActivity).load(imgList[0].url).placeholder(2131231022).into(orderImg)
                         } else {
-                            d.d.a.b.g(this@ApplySubsidyActivity).p(2131231022).C(orderImg)
+                            Glide.with(this@ApplySubsidyActivity).load(2131231022).into(orderImg)
                         }
                     }
                 }
             } catch (e: Exception) {
-                d.d.a.b.g(this@ApplySubsidyActivity).p(2131231022).C(orderImg)
+                Glide.with(this@ApplySubsidyActivity).load(2131231022).into(orderImg)
                 e.printStackTrace()
             }
         }
@@ -145,7 +147,7 @@ class ApplySubsidyActivity : BaseActivity<ActivityApplySubsidyBinding, OrderList
     override fun showUpload(index: Int, bean2: BaseBean2<UploadBean>) {
         val binding = binding as ActivityApplySubsidyBinding
         // Each finished upload adds its URLs to the list that the submit check counts.
-        binding.uploadRecyclerview.addUploadUrls(bean2.data)
+        binding.uploadRecyclerview.addUploadUrls(bean2.data.toMutableList())
     }
 
     /**

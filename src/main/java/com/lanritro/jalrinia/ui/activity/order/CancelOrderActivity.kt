@@ -21,7 +21,9 @@ import com.lanritro.jalrinia.bean.CancelOrder
 import com.lanritro.jalrinia.bean.OrderInfoBean
 import com.lanritro.jalrinia.bean.UploadBean
 import com.lanritro.jalrinia.databinding.ActivityCancelOrderBinding
-import d.d.a.b
+import com.bumptech.glide.Glide
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import okhttp3.FormBody
 import org.json.JSONArray
 import org.json.JSONTokener
@@ -45,7 +47,8 @@ class CancelOrderActivity : BaseActivity<ActivityCancelOrderBinding, ProductPres
     /**
      * 取消/退款原因列表
      */
-    private val reasonList = arrayListOf<String>()
+    @JvmField
+    val reasonList = arrayListOf<String>()
 
 
     override fun getPresenter(): ProductPresenter {
@@ -53,7 +56,7 @@ class CancelOrderActivity : BaseActivity<ActivityCancelOrderBinding, ProductPres
     }
 
     /**
-     * Any successful cancel or refund result closes the screen with RESULT_OK. EventMessage 620 is
+     * Any successful cancel or refund result closes the screen with RESULT_OK. Event 620 is
      * passed on first, before finish.
      */
     override fun getResult(index: Int, bean: BaseBean<*>) {
@@ -94,26 +97,26 @@ class CancelOrderActivity : BaseActivity<ActivityCancelOrderBinding, ProductPres
         // dismissed here.
         val productPresenter = mPresenter as ProductPresenter?
         if (productPresenter != null) {
-            ApiClient.instance.service.getCancelOrder(orderId)
-                .d(e.a.r.a.a_4)
-                .a(e.a.m.a.a.a())
-                .b(ProductObserver(productPresenter))
+            ApiClient.getInstance().createService().getCancelOrderInfo(orderId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ProductObserver(productPresenter))
         }
     }
 
     override fun initListener() {
         binding.apply {
-            orderReason.setOnClickListener {
+            priceText.setOnClickListener {
                 // 800ms 内的重复点击不处理
                 val currentTimeMillis = System.currentTimeMillis()
                 // A click is skipped if this view's last accepted click was within 800 ms. A
                 // Checkable view always passes. The time is stored only when a click is accepted,
                 // so clicks at 0, 500 and 900 ms open the picker at 0 and 900 only.
-                if (currentTimeMillis - ToastUtils.getLastClickTime(orderReason) > 800L || orderReason is Checkable) {
-                    ToastUtils.setLastClickTime(orderReason, currentTimeMillis)
+                if (currentTimeMillis - ToastUtils.getLastClickTime(priceText) > 800L || priceText is Checkable) {
+                    ToastUtils.setLastClickTime(priceText, currentTimeMillis)
                     // 取消原因/退款原因
                     val pickerView = OptionsPickerBuilder(this@CancelOrderActivity) { options1, _, _, _ ->
-                        orderReason.text = reasonList[options1]
+                        priceText.text = reasonList[options1]
                     }
                         .setSelectOptions(0)
                         .setOutSideCancelable(true)
@@ -129,28 +132,28 @@ class CancelOrderActivity : BaseActivity<ActivityCancelOrderBinding, ProductPres
                     when (type) {
                         1 -> {
                             // 取消订单
-                            if (orderReason.text.toString().isNotEmpty()) {
+                            if (priceText.text.toString().isNotEmpty()) {
                                 progressShow("取消中")
-                                (mPresenter as ProductPresenter?)?.orderOption("2", orderId)
+                                (mPresenter as ProductPresenter?)?.sendTypedRequest("2", orderId)
                             } else {
                                 ToastUtils.showToast("请选择取消原因~")
                             }
                         }
                         2 -> {
                             // 申请退款
-                            if (orderReason.text.toString().isNotEmpty()) {
+                            if (priceText.text.toString().isNotEmpty()) {
                                 progressShow("申请中")
                                 val formBodyBuilder = FormBody.Builder()
                                 // The refund form carries op=2 and the chosen reason text.
                                 formBodyBuilder.add("op", "2")
-                                formBodyBuilder.add("reason", orderReason.text.toString())
+                                formBodyBuilder.add("reason", priceText.text.toString())
                                 val requestBody = formBodyBuilder.build()
                                 val productPresenter = mPresenter as ProductPresenter?
                                 if (productPresenter != null) {
-                                    ApiClient.instance.service.applyRefund(orderId, requestBody)
-                                        .d(e.a.r.a.a_4)
-                                        .a(e.a.m.a.a.a())
-                                        .b(ProductResultObserver(productPresenter))
+                                    ApiClient.getInstance().createService().returnOrder(orderId, requestBody)
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(ProductResultObserver(productPresenter))
                                 }
                             } else {
                                 ToastUtils.showToast("请选择退款原因~")
@@ -183,17 +186,17 @@ class CancelOrderActivity : BaseActivity<ActivityCancelOrderBinding, ProductPres
                     val imgArray =
                         Gson().fromJson<List<UploadBean>>(avatar, ApplySubsidyUploadTypeTokenAlt().type)
                     if (imgArray.isNotEmpty()) {
-                        b.g(this).q(imgArray[0].url).k(R.mipmap.icon_place_holder)
-                            .C(binding.orderImg)
+                        Glide.with(this).load(imgArray[0].url).placeholder(R.mipmap.icon_place_holder)
+                            .into(binding.avatarImage)
                     } else {
-                        b.g(this).p(R.mipmap.icon_place_holder)
-                            .C(binding.orderImg)
+                        Glide.with(this).load(R.mipmap.icon_place_holder)
+                            .into(binding.avatarImage)
                     }
                 }
             }
         } catch (ex: Exception) {
-            b.g(this).p(R.mipmap.icon_place_holder)
-                .C(binding.orderImg)
+            Glide.with(this).load(R.mipmap.icon_place_holder)
+                .into(binding.avatarImage)
             ex.printStackTrace()
         }
 

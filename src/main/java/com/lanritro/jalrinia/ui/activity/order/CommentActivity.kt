@@ -30,10 +30,12 @@ import com.lanritro.jalrinia.bean.OrderInfoBean
 import com.lanritro.jalrinia.bean.UploadBean
 import com.lanritro.jalrinia.databinding.ActivityCommentBinding
 import com.lanritro.jalrinia.widget.UploadRecyclerview
-import d.d.a.b
+import com.bumptech.glide.Glide
 import com.forjrking.lubankt.Luban
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import okhttp3.FormBody
 import okhttp3.MultipartBody
 import org.json.JSONArray
@@ -44,11 +46,11 @@ class CommentActivity : BaseActivity<ActivityCommentBinding, ProductPresenter>()
     override fun showUpload(position: Int, bean: BaseBean2<UploadBean>) {
         // Uploaded URLs are added to the list widget. Submit later keeps only those with a
         // non-empty url.
-        binding.uploadList.addUploadUrls(bean.data)
+        binding.lv.addUploadUrls(bean.data.toMutableList())
     }
 
     private var orderId = 0
-    private var presenter: ItemSavePresenter? = null
+    var presenter: ItemSavePresenter? = null
     private var op = ""
     private var title = ""
     private var imgUrl = ""
@@ -67,7 +69,7 @@ class CommentActivity : BaseActivity<ActivityCommentBinding, ProductPresenter>()
     override fun getResult(index: Int, bean: BaseBean<*>) {
         super.getResult(index, bean)
 
-        // A successful comment result closes the screen with RESULT_OK. EventMessage 620 is passed
+        // A successful comment result closes the screen with RESULT_OK. Event 620 is passed
         // on first.
         EventBus.getDefault().post(IndexedValue(620, ""))
         setResult(RESULT_OK)
@@ -94,25 +96,25 @@ class CommentActivity : BaseActivity<ActivityCommentBinding, ProductPresenter>()
                         val imgArray =
                             Gson().fromJson<List<UploadBean>>(imgUrl, CommentUploadTypeToken().type)
                         if (imgArray.isNotEmpty()) {
-                            b.g(this@CommentActivity).q(imgArray[0].url)
-                                .k(R.mipmap.icon_place_holder)
-                                .C(orderImg)
+                            Glide.with(this@CommentActivity).load(imgArray[0].url)
+                                .placeholder(R.mipmap.icon_place_holder)
+                                .into(imageView)
                         } else {
-                            b.g(this@CommentActivity)
-                                .p(R.mipmap.icon_place_holder).C(orderImg)
+                            Glide.with(this@CommentActivity)
+                                .load(R.mipmap.icon_place_holder).into(imageView)
                         }
                     }
                 }
             } catch (ex: Exception) {
-                b.g(this@CommentActivity)
-                    .p(R.mipmap.icon_place_holder).C(orderImg)
+                Glide.with(this@CommentActivity)
+                    .load(R.mipmap.icon_place_holder).into(imageView)
                 ex.printStackTrace()
             }
 
-            hintText.text = title
+            textView3.text = title
 
             ratingBar.onRatingBarChangeListener = CommentRatingListener(this@CommentActivity)
-            contentInput.addTextChangedListener(object : TextWatcher {
+            editText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -132,7 +134,7 @@ class CommentActivity : BaseActivity<ActivityCommentBinding, ProductPresenter>()
                 override fun afterTextChanged(s: Editable?) {
                     // This only shows the count, e.g. 12 chars gives "评论（12/200）：". The 200 is not
                     // enforced here, and a null Editable shows "null".
-                    countText.text = "评论（${s?.length}/200）："
+                    textView2.text = "评论（${s?.length}/200）："
                 }
             })
 
@@ -144,7 +146,7 @@ class CommentActivity : BaseActivity<ActivityCommentBinding, ProductPresenter>()
     }
 
     override fun initListener() {
-        binding.uploadList.setItemListeners(this, object : UploadRecyclerview.UploadListener {
+        binding.lv.setItemListeners(this, object : UploadRecyclerview.UploadListener {
             override fun onAddClick() {
                 // 动态权限-相机和读写手机存储
                 XXPermissions.with(
@@ -162,20 +164,20 @@ class CommentActivity : BaseActivity<ActivityCommentBinding, ProductPresenter>()
             override fun onDeleteClick() {
             }
         })
-        binding.submitButton.setOnClickListener {
+        binding.commentText.setOnClickListener {
             // 800ms 内的重复点击不处理
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - ToastUtils.getLastClickTime(binding.submitButton) > 800L || binding.submitButton is Checkable) {
-                ToastUtils.setLastClickTime(binding.submitButton, currentTimeMillis)
+            if (currentTimeMillis - ToastUtils.getLastClickTime(binding.commentText) > 800L || binding.commentText is Checkable) {
+                ToastUtils.setLastClickTime(binding.commentText, currentTimeMillis)
                 // Comments shorter than 6 characters are rejected. Length counts UTF-16 chars, so
                 // "很好很好很" (5) is refused.
-                if (binding.contentInput.text.toString().length < 6) {
+                if (binding.editText.text.toString().length < 6) {
                     ToastUtils.showToast("再多写一点吧~评论最少六个字哦")
                 } else {
                     val uploadList = arrayListOf<UploadBean>()
                     // Only entries with a non-empty url are sent. "image" is their JSON array, and
                     // it is "[]" when no picture was uploaded.
-                    for (item in binding.uploadList.uriList) {
+                    for (item in binding.lv.uriList) {
                         if (item.url.isNotEmpty()) {
                             uploadList.add(item)
                         }
@@ -183,20 +185,20 @@ class CommentActivity : BaseActivity<ActivityCommentBinding, ProductPresenter>()
                     val formBody = FormBody.Builder().run {
                         add("op", op)
                         add("order_id", orderId.toString())
-                        add("desc", binding.contentInput.text.toString())
+                        add("desc", binding.editText.text.toString())
                         add("image", Gson().toJson(uploadList))
                         // The score sent is whatever text ratingLabel currently shows, not the
                         // rating bar's value.
-                        add("score", binding.ratingLabel.text.toString())
+                        add("score", binding.textView.text.toString())
                         build()
                     }
                     progressShow()
                     val productPresenter = mPresenter as ProductPresenter?
                     if (productPresenter != null) {
-                        ApiClient.instance.service.sendComment(formBody)
-                            .d(e.a.r.a.a_4)
-                            .a(e.a.m.a.a.a())
-                            .b(ProductCountObserver(productPresenter))
+                        ApiClient.getInstance().createService().createComment(formBody)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(ProductCountObserver(productPresenter))
                     }
                 }
             }

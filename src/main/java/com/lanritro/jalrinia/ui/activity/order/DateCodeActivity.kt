@@ -6,11 +6,13 @@ import com.lanritro.jalrinia.base.BaseBean
 import com.lanritro.jalrinia.base.BaseContract
 import com.lanritro.jalrinia.bean.CodeBean
 import com.lanritro.jalrinia.databinding.ActivityDateCodeBinding
-import d.d.a.b
+import com.bumptech.glide.Glide
 import d.s.view.CodeView
 import app.log.ApiClient
 import app.presenter.InfoObserver
 import app.presenter.InfoPresenter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class DateCodeActivity : BaseActivity<ActivityDateCodeBinding, InfoPresenter>(), CodeView {
 
@@ -18,7 +20,8 @@ class DateCodeActivity : BaseActivity<ActivityDateCodeBinding, InfoPresenter>(),
     private var productName = ""
     private var dateCodeNo = ""
 
-    private var qrCodeUrlPrefix = "https://service.example/v1/public/getqrcode?datecode="
+    /** The QR image host; the setting jalrinia.qrcode.url points it elsewhere (default: the URL the code gives). */
+    private var qrCodeUrlPrefix = System.getProperty("jalrinia.qrcode.url", "https://service.example/v1/public/getqrcode?datecode=")!!
 
     override fun getPresenter(): InfoPresenter {
         return InfoPresenter()
@@ -33,26 +36,26 @@ class DateCodeActivity : BaseActivity<ActivityDateCodeBinding, InfoPresenter>(),
         progressShow("获取预约码中..")
         val infoPresenter = mPresenter as InfoPresenter?
         if (infoPresenter != null) {
-            ApiClient.instance.service.getDateCode(orderId)
-                .d(e.a.r.a.a_4)
-                .a(e.a.m.a.a.a())
-                .b(InfoObserver(infoPresenter))
+            ApiClient.getInstance().createService().getOrderDateCode(orderId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(InfoObserver(infoPresenter))
         }
 
         // The name and code number come from the intent, so they show before the request returns.
         // A missing name leaves the name part blank.
         binding.apply {
-            secondTextView.text = dateCodeNo
-            firstTextView.text = "使用方法：二维码出示给$productName" + "的工作人员"
+            codeTextView.text = dateCodeNo
+            tipTextView.text = "使用方法：二维码出示给$productName" + "的工作人员"
         }
     }
 
     override fun showCode(bean: BaseBean<CodeBean>) {
         progressDismiss()
         // datecode is appended to the prefix as-is, with no URL encoding.
-        b.g(this@DateCodeActivity).q(qrCodeUrlPrefix + bean.data.datecode)
-            .k(R.mipmap.icon_place_holder)
-            .C(binding.iconImage)
+        Glide.with(this@DateCodeActivity).load(qrCodeUrlPrefix + bean.data.datecode)
+            .placeholder(R.mipmap.icon_place_holder)
+            .into(binding.codeImage)
     }
 
     override fun initListener() {

@@ -24,9 +24,9 @@ class DebouncedClickListener(
                 val binding = activity.binding as ActivityApplySubsidyBinding
                 // Needs a uri list of at least two entries. A size of 1 gives 0, which shows the
                 // toast and returns without applying.
-                if (binding.uploadRecyclerview.getUriList().size - 1 < 1) ToastUtils.showToast("请上传手术单凭证~").also { return }
+                if (binding.uploadRecyclerview.uriList.size - 1 < 1) ToastUtils.showToast("请上传手术单凭证~").also { return }
                 activity.progressShow("申请补贴中...")
-                (activity.mPresenter as OrderListPresenter?)?.applySubsidy(activity.orderId, null)
+                (activity.mPresenter as OrderListPresenter?)?.onCodeMessage(activity.orderId, null)
             }
         }
     }

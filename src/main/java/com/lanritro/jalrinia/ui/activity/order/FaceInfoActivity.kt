@@ -34,7 +34,7 @@ import com.lanritro.jalrinia.databinding.ActivityFaceInfoBinding
 import com.lanritro.jalrinia.ui.activity.map.MapActivity
 import com.lanritro.jalrinia.ui.activity.pay.PayOrderActivity
 import com.lanritro.jalrinia.widget.TipDialog
-import d.d.a.b
+import com.bumptech.glide.Glide
 import com.hjq.permissions.XXPermissions
 import org.json.JSONArray
 import org.json.JSONTokener
@@ -45,8 +45,10 @@ import java.util.Locale
 
 class FaceInfoActivity : BaseActivity<ActivityFaceInfoBinding, ProductPresenter>(), OrderView {
     var orderInfo: OrderInfoBean? = null
+    @JvmField
     var orderId = 0
     var locationOption: AMapLocationClientOption? = null
+    @JvmField
     var locationClient: AMapLocationClient? = null
     var operation = ""
     var locationListener: AMapLocationListener = FaceInfoLocationListener(this)
@@ -64,15 +66,15 @@ class FaceInfoActivity : BaseActivity<ActivityFaceInfoBinding, ProductPresenter>
         // Plain let runs even when orderInfo is null; every field then reads through it?, and
         // string concatenations would show the text "null".
         orderInfo.let {
-            b.b(this).h.h(this)
-                    .q(it?.seller_icon)
-                    .C(binding.secondAvatarImage)
+            Glide.with(this)
+                    .load(it?.seller_icon)
+                    .into(binding.secondAvatar)
             binding.dateText.setText(it?.seller_title)
             binding.ageText.setText("地址：" + it?.seller_address)
             binding.timeText.setText("营业时间：")
-            b.b(this).h.h(this)
-                    .q(it?.receiver_icon)
-                    .C(binding.avatarImage)
+            Glide.with(this)
+                    .load(it?.receiver_icon)
+                    .into(binding.avatarImage)
             binding.nameLabel.setText(it?.reciver_truename)
             // The subtitle is visible only when receiver_ischated equals 1; null or any other
             // value hides it.
@@ -85,7 +87,7 @@ class FaceInfoActivity : BaseActivity<ActivityFaceInfoBinding, ProductPresenter>
 
             // prod_a holds a JSON array of uploaded images; show the first one or the default picture
             it?.prod_a?.let { prodImages ->
-                val goodsImage = binding.createGoodsImg
+                val goodsImage = binding.photoImage
                 try {
                     if (prodImages.length > 0) {
                         // Check that the text really is a JSON array before handing it to Gson; a
@@ -99,16 +101,16 @@ class FaceInfoActivity : BaseActivity<ActivityFaceInfoBinding, ProductPresenter>
                         if (isJsonArray) {
                             val imgList: List<UploadBean> = Gson().fromJson(prodImages, UploadBeanListTokenA().type)
                             if (imgList.isNotEmpty()) {
-                                b.b(this).h.h(this).q(imgList[0].url).k(R.mipmap.default_avatar).C(goodsImage)
+                                Glide.with(this).load(imgList[0].url).placeholder(R.mipmap.default_avatar).into(goodsImage)
                             } else {
-                                b.b(this).h.h(this).p(R.mipmap.default_avatar).C(goodsImage)
+                                Glide.with(this).load(R.mipmap.default_avatar).into(goodsImage)
                             }
                         }
                     }
                 } catch (exception: Exception) {
                     // A Gson failure or any other error while loading falls back to the default
                     // picture.
-                    b.b(this).h.h(this).p(R.mipmap.default_avatar).C(goodsImage)
+                    Glide.with(this).load(R.mipmap.default_avatar).into(goodsImage)
                     exception.printStackTrace()
                 }
             }
@@ -120,7 +122,7 @@ class FaceInfoActivity : BaseActivity<ActivityFaceInfoBinding, ProductPresenter>
             binding.genderText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
             binding.genderText.getPaint().setAntiAlias(true)
 
-            binding.statusText.setText(it?.no)
+            binding.descText.setText(it?.no)
             binding.remarkText.setText(if (it?.created_at != null && it?.created_at!!.toInt() != 0) SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH).format(Date(it?.created_at!!.toLong() * 1000)) else "")
 
             binding.resultText.setText("￥" + it?.price)

@@ -21,7 +21,7 @@ import com.lanritro.jalrinia.bean.OrderPayInfo
 import com.lanritro.jalrinia.bean.UploadBean
 import com.lanritro.jalrinia.databinding.ActivityLifeInfoBinding
 import com.lanritro.jalrinia.widget.TipDialog
-import d.d.a.b
+import com.bumptech.glide.Glide
 import d.s.view.OrderView
 import app.presenter.ProductPresenter
 import app.order.listener.UploadBeanListTokenB
@@ -59,16 +59,16 @@ class LifeInfoActivity : BaseActivity<ActivityLifeInfoBinding, ProductPresenter>
         // Every load first hides the timer, the action row and both buttons, so a reload into a
         // state that shows none of them keeps nothing from the previous state.
         binding.timerTextView.visibility = View.GONE
-        binding.linearLayout2.visibility = View.GONE
+        binding.linearLayout7.visibility = View.GONE
         binding.button1.visibility = View.GONE
         binding.button.visibility = View.GONE
-        b.b(this).h.h(this).q(orderInfo?.seller_icon).C(
+        Glide.with(this).load(orderInfo?.seller_icon).into(
             binding.circleImageView2)
         binding.textView8.text = orderInfo?.seller_title
         binding.textView7.text = "地址：" + orderInfo?.seller_address
         binding.textView9.text = "营业时间："
 
-        b.b(this).h.h(this).q(orderInfo?.receiver_icon).C(
+        Glide.with(this).load(orderInfo?.receiver_icon).into(
             binding.circleImageView1)
         binding.textView4.text = orderInfo?.reciver_truename
         // Only the value 1 shows this view. A null or any other value hides it.
@@ -108,27 +108,21 @@ class LifeInfoActivity : BaseActivity<ActivityLifeInfoBinding, ProductPresenter>
                         var imgList: List<UploadBean> = Gson().fromJson(this,
                             UploadBeanListTokenB().type)
                         if (imgList.isNotEmpty()) {
-                            b.b(this@LifeInfoActivity)
-                                .h.h(
-                                this@LifeInfoActivity)
-                                .q(imgList[0].url)
-                                .k(R.mipmap.ic_default_icon).C(binding.createGoodsImg)
+                            Glide.with(this@LifeInfoActivity)
+                                .load(imgList[0].url)
+                                .placeholder(R.mipmap.ic_default_icon).into(binding.radiusImageView)
                         } else {
-                            b.b(this@LifeInfoActivity)
-                                .h.h(
-                                this@LifeInfoActivity)
-                                .p(R.mipmap.ic_default_icon)
-                                .C(binding.createGoodsImg)
+                            Glide.with(this@LifeInfoActivity)
+                                .load(R.mipmap.ic_default_icon)
+                                .into(binding.radiusImageView)
                         }
                     }
                 }
 
             }catch (e:Exception){
-                b.b(this@LifeInfoActivity)
-                    .h.h(
-                    this@LifeInfoActivity)
-                    .p(R.mipmap.ic_default_icon)
-                    .C(binding.createGoodsImg)
+                Glide.with(this@LifeInfoActivity)
+                    .load(R.mipmap.ic_default_icon)
+                    .into(binding.radiusImageView)
                 e.printStackTrace()
             }
         }
@@ -158,7 +152,7 @@ class LifeInfoActivity : BaseActivity<ActivityLifeInfoBinding, ProductPresenter>
         when (binding.textView15.text.toString()) {
             "待支付" -> {
                 binding.timerTextView.visibility = View.VISIBLE
-                binding.linearLayout2.visibility = View.VISIBLE
+                binding.linearLayout7.visibility = View.VISIBLE
                 binding.button1.visibility = View.VISIBLE
                 binding.button.visibility = View.VISIBLE
                 binding.button.text = "立即支付"
@@ -184,11 +178,11 @@ class LifeInfoActivity : BaseActivity<ActivityLifeInfoBinding, ProductPresenter>
 
                 binding.timerTextView.prefixText = "剩余支付时间："
                 binding.timerTextView.suffixText = ""
-                binding.timerTextView.startTimer()
+                binding.timerTextView.start()
                 binding.textView13.text = "需付款："
             }
             "待评论" -> {
-                binding.linearLayout2.visibility = View.VISIBLE
+                binding.linearLayout7.visibility = View.VISIBLE
                 binding.button1.visibility = View.GONE
                 binding.button.visibility = View.VISIBLE
                 binding.button.text = "立即评论"
@@ -197,8 +191,8 @@ class LifeInfoActivity : BaseActivity<ActivityLifeInfoBinding, ProductPresenter>
                     this))
             }
             "待到店" -> {
-                binding.linearLayout3.visibility = View.VISIBLE
-                binding.linearLayout2.visibility = View.VISIBLE
+                binding.linearLayout8.visibility = View.VISIBLE
+                binding.linearLayout7.visibility = View.VISIBLE
                 binding.button1.visibility = View.VISIBLE
                 binding.button.visibility = View.VISIBLE
                 binding.button.text = "预约码"
@@ -231,14 +225,14 @@ class LifeInfoActivity : BaseActivity<ActivityLifeInfoBinding, ProductPresenter>
 
         binding.textView18.text = "-￥" + orderInfo?.main?.money_vita_cut
 
-        binding.roundTextView2.text = "消耗元气值：" + orderInfo?.main?.money_vita_cut
+        binding.roundTextView8.text = "消耗元气值：" + orderInfo?.main?.money_vita_cut
 
         binding.textView16.text = orderInfo?.subsidy_sum.toString()
 
         // The percent is a fraction turned into a whole number by truncation, so 0.15 gives
         // "立享15%补贴". In double arithmetic 0.29 × 100 is just under 29 and shows as 28. A null
         // percent is printed as "null".
-        binding.roundTextView3.text =
+        binding.roundTextView7.text =
             (if (orderInfo?.type_apply == "now") {
                 "立享" + (orderInfo?.percent_1?.toDouble()?.times(100))?.toInt() + "%补贴"
             } else {
@@ -249,18 +243,18 @@ class LifeInfoActivity : BaseActivity<ActivityLifeInfoBinding, ProductPresenter>
             binding.linearLayout5.visibility = View.VISIBLE
             binding.textView2.text = "￥" + orderInfo?.buyvita?.get(0)?.price
             binding.roundTextView1.text = "充值元气值：" + orderInfo?.buyvita?.get(0)?.vita_price
-        } else binding.buyVitaLayout.visibility = View.GONE
+        } else binding.linearLayout9.visibility = View.GONE
 
         if (bean.data.info?.buyvip?.isNotEmpty() == true) {
-            binding.linearLayout4.visibility = View.VISIBLE
+            binding.linearLayout10.visibility = View.VISIBLE
 
             binding.roundTextView6.visibility = View.VISIBLE
             // orderInfo was set from bean.data.info above, so the non-empty check guarantees
             // buyvip is non-null here.
             binding.roundTextView6.text = orderInfo?.buyvip!![0].memcard_title
-            binding.vipPriceText.text = "￥" + orderInfo?.buyvip!![0].price
+            binding.textView19.text = "￥" + orderInfo?.buyvip!![0].price
         }else{
-            binding.linearLayout4.visibility = View.GONE
+            binding.linearLayout10.visibility = View.GONE
             binding.roundTextView6.visibility = View.GONE
         }
         if(orderInfo?.payinfo?.isNotEmpty() == true){
@@ -291,13 +285,13 @@ class LifeInfoActivity : BaseActivity<ActivityLifeInfoBinding, ProductPresenter>
             1->{
 
                 progressShow()
-                mPresenter?.loadCount(orderId)
+                mPresenter?.loadItems(orderId)
             }
             2->{
                 TipDialog(this, true, "").show()
             }
             3->{
-                mPresenter?.loadCount(orderId)
+                mPresenter?.loadItems(orderId)
             }
         }
     }
@@ -316,7 +310,7 @@ class LifeInfoActivity : BaseActivity<ActivityLifeInfoBinding, ProductPresenter>
 
         progressShow()
 
-        mPresenter?.loadCount(orderId)
+        mPresenter?.loadItems(orderId)
 
     }
 
@@ -329,12 +323,12 @@ class LifeInfoActivity : BaseActivity<ActivityLifeInfoBinding, ProductPresenter>
         // the order twice.
         if(requestCode == 625){
             progressShow()
-            mPresenter?.loadCount(orderId)
+            mPresenter?.loadItems(orderId)
             EventBus.getDefault().post(IndexedValue(620,""))
         }
         if(resultCode == RESULT_OK){
             progressShow()
-            mPresenter?.loadCount(orderId)
+            mPresenter?.loadItems(orderId)
         }
     }
 

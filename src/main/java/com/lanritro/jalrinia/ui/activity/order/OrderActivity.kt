@@ -17,8 +17,6 @@ import com.lanritro.jalrinia.ui.fragment.order.AfterFragment
 import com.lanritro.jalrinia.ui.fragment.order.OrderFragment
 
 
-import app.shop.base.presenter.OrderPresenter
-
 import org.greenrobot.eventbus.EventBus
 
 class OrderActivity : BaseActivity<ActivityOrderBinding, OrderPresenter>() {
@@ -28,7 +26,7 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderPresenter>() {
     override fun initView() {
         initialTab = intent.getIntExtra("position", initialTab)
         QMUIStatusBarHelper.translucent(this)
-        binding.view.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(this)
+        binding.first.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(this)
 
         // Clearing first keeps a repeated initView from piling up duplicate pages.
         fragments.clear()
@@ -85,7 +83,7 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderPresenter>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 619 && resultCode == Activity.RESULT_OK) {
             fragments.forEach {
-                (it as OrderFragment).loadOrders()
+                (it as? OrderFragment)?.loadOrders()
             }
         }
         if (requestCode == 625) {

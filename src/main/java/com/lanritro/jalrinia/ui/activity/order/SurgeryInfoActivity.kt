@@ -70,7 +70,7 @@ class SurgeryInfoActivity : BaseActivity<ActivitySurgeryInfoBinding, ProductPres
         EventBus.getDefault().post(IndexedValue(620, ""))
         if(type==1){
             progressShow()
-            (mPresenter as ProductPresenter?)?.loadCount(orderId)
+            (mPresenter as ProductPresenter?)?.loadItems(orderId)
         }
     }
 
@@ -79,7 +79,7 @@ class SurgeryInfoActivity : BaseActivity<ActivitySurgeryInfoBinding, ProductPres
         orderId = intent.getIntExtra("id", orderId)
         opType = intent.getStringExtra("op")?:""
         progressShow()
-        (mPresenter as ProductPresenter?)?.loadCount(orderId)
+        (mPresenter as ProductPresenter?)?.loadItems(orderId)
         costAdapter = OrderCostAdapter(costs)
         // Vertical scrolling is turned off, so the cost rows never scroll on their own and only
         // take the height they need.
@@ -163,14 +163,14 @@ class SurgeryInfoActivity : BaseActivity<ActivitySurgeryInfoBinding, ProductPres
                         if (list.isNotEmpty()) {
                             Glide.with(this).load(list[0].url)
                                 .error(R.mipmap.zhanwei01)
-                                .into(binding.createGoodsImg)
+                                .into(binding.avatarImage)
                         } else {
-                            Glide.with(this).load(R.mipmap.zhanwei01).into(binding.createGoodsImg)
+                            Glide.with(this).load(R.mipmap.zhanwei01).into(binding.avatarImage)
                         }
                     }
                 }
             } catch (e: Exception) {
-                Glide.with(this).load(R.mipmap.zhanwei01).into(binding.createGoodsImg)
+                Glide.with(this).load(R.mipmap.zhanwei01).into(binding.avatarImage)
                 e.printStackTrace()
             }
 
@@ -204,6 +204,9 @@ class SurgeryInfoActivity : BaseActivity<ActivitySurgeryInfoBinding, ProductPres
         binding.typeText.text = Constant.orderAllType[orderInfo?.status]
         when (binding.typeText.text.toString()) {
             "待评论" -> {
+                binding.detailLayout.visibility = View.VISIBLE
+                binding.actionButton.visibility = View.VISIBLE
+                binding.actionButton.text = "立即评论"
                 binding.actionButton.setOnClickListener(CommentClickListener(binding.actionButton, 800L,this))
 
             }
@@ -227,8 +230,8 @@ class SurgeryInfoActivity : BaseActivity<ActivitySurgeryInfoBinding, ProductPres
                 val time = calendar.time.time
                 binding.countdownText.setLastMillis(time)
                 binding.countdownText.setOutOfDateText("00:00")
-                binding.countdownText.setTvInfoPrefixText("剩余支付时间：")
-                binding.countdownText.setTvInfoSuffixText("")
+                binding.countdownText.setPrefixText("剩余支付时间：")
+                binding.countdownText.setSuffixText("")
                 binding.countdownText.start()
             }
             "待手术" -> {
@@ -326,7 +329,7 @@ class SurgeryInfoActivity : BaseActivity<ActivitySurgeryInfoBinding, ProductPres
 
     }
 
-    override fun showCancelOrder(bean: BaseBean<CancelOrder?>) {
+    override fun showCancelOrder(bean: BaseBean<CancelOrder>) {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -336,7 +339,7 @@ class SurgeryInfoActivity : BaseActivity<ActivitySurgeryInfoBinding, ProductPres
         if (resultCode == Activity.RESULT_OK)
         {
             progressShow()
-            (mPresenter as ProductPresenter?)?.loadCount(orderId)
+            (mPresenter as ProductPresenter?)?.loadItems(orderId)
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.UtilsBridge
+import com.blankj.utilcode.util.ConvertUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.adapter.DetailsAdapter
@@ -56,6 +56,7 @@ class PayOrderActivity : BaseActivity<ActivityPayOrderBinding, PaymentPresenter>
      * Only what == 1 is handled. Any other message just dismisses the progress dialog. For what ==
      * 1, obj must be the String-to-String result map.
      */
+    @JvmField
     val payResultHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             progressDismiss()
@@ -125,13 +126,17 @@ class PayOrderActivity : BaseActivity<ActivityPayOrderBinding, PaymentPresenter>
 
     var detailsAdapter: DetailsAdapter? = null
     var payDetailsAdapter: PayDetailsAdapter? = null
+    @JvmField
     var createOrder: CreateOrder? = null
+    @JvmField
     var payChannel: Int = 0
+    @JvmField
     var payManyAdapter: PayManyAdapter? = null
     var orderType: Int = DEFAULT_TYPE
     var payOrder: PayOrderBean? = null
     var payDetails = mutableListOf<PayDetail>()
     var payInfos = mutableListOf<OrderPayInfo>()
+    @JvmField
     var manyPays = mutableListOf<ManyPay>()
 
     override fun initListener() {
@@ -164,7 +169,7 @@ class PayOrderActivity : BaseActivity<ActivityPayOrderBinding, PaymentPresenter>
                 list.setAdapter(detailsAdapter)
                 list.addItemDecoration(
                     RecycleViewDivider(
-                        UtilsBridge.a(1f),
+                        ConvertUtils.dp2px(1f),
                         Color.parseColor("#FFF4F7F7")
                     )
                 )
@@ -278,7 +283,7 @@ class PayOrderActivity : BaseActivity<ActivityPayOrderBinding, PaymentPresenter>
             "获取支付信息中...",false)
         createOrder?.op?.let { op ->
             createOrder?.main_no?.let { mainNo ->
-                mPresenter?.queryStatus(op, mainNo)
+                mPresenter?.querySToStatus(op, mainNo)
             }
         }
     }
@@ -442,8 +447,8 @@ class PayOrderActivity : BaseActivity<ActivityPayOrderBinding, PaymentPresenter>
         calendar.time = if (begin == null) null else Date(begin.toLong() * 1000)
         //支付时间设置
         calendar.add(Calendar.MINUTE, 30)
-        binding!!.countdownText.prefix = "剩余支付时间："
-        binding!!.countdownText.suffix = ""
+        binding!!.countdownText.prefixText = "剩余支付时间："
+        binding!!.countdownText.suffixText = ""
 
         binding!!.countdownText.setLastMillis(calendar.time.time)
         binding!!.countdownText.start()

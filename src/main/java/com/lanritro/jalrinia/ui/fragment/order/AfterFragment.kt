@@ -38,8 +38,11 @@ class AfterFragment :
     var isRefreshing = false
 
     lateinit var orderAdapter: AfterOrderAdapter
+    @JvmField
     var afterSales: MutableList<AfterSale> = mutableListOf()
+    @JvmField
     var pageIndex = 1
+    @JvmField
     var pageSize = 10
 
     /**
@@ -67,8 +70,7 @@ class AfterFragment :
     override fun initView() {
         // register with the event bus only once
         val eventBus = EventBus.getDefault()
-        // Membership in e is checked under the bus lock, so a repeated initView does not call j a
-        // second time.
+        // A repeated initView does not register a second time.
         val registered = eventBus.isRegistered(this)
         if (!registered) {
             eventBus.register(this)
@@ -76,16 +78,16 @@ class AfterFragment :
 
         refreshData()
 
-        binding.refreshLayout.r(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
-        binding.refreshLayout.h0 = AfterRefreshListener(this)
+        binding.refreshLayout.setOnRefreshListener(AfterRefreshListener(this))
 
         orderAdapter = AfterOrderAdapter(afterSales)
         orderAdapter.run {
             binding.orderList.layoutManager = LinearLayoutManager(this@AfterFragment.context)
             binding.orderList.adapter = orderAdapter
             setOnItemChildClickListener(AfterItemChildClickListener(this@AfterFragment))
-            k().setOnLoadMoreListener(AfterLoadMoreListener(this@AfterFragment))
+            loadMoreModule.setOnLoadMoreListener(AfterLoadMoreListener(this@AfterFragment))
             setOnItemClickListener(AfterItemClickListener2(this@AfterFragment))
             setOnItemChildClickListener(AfterItemClickListener(this@AfterFragment))
         }
@@ -111,9 +113,9 @@ class AfterFragment :
         // A full page means more rows may follow, and a short page ends paging. A page larger than
         // pageSize matches neither branch.
         if (bean.data.list.size == pageSize) {
-            orderAdapter.k().e()
+            orderAdapter.loadMoreModule.loadMoreComplete()
         } else if (bean.data.list.size < pageSize) {
-            orderAdapter.k().f(false)
+            orderAdapter.loadMoreModule.loadMoreEnd(false)
         }
     }
 
@@ -126,7 +128,7 @@ class AfterFragment :
     override fun onDestroy() {
         super.onDestroy()
         val eventBus = EventBus.getDefault()
-        // Calls l only when this is in e, which mirrors the check in initView.
+        // Unregisters only when registered, which mirrors the check in initView.
         val registered = eventBus.isRegistered(this)
         if (registered) {
             eventBus.unregister(this)

@@ -54,12 +54,20 @@ class OrderFragment :
     /**
      * Used as the key into Constant.orderType on every load, so it must match an entry there.
      */
+    @JvmField
     var type = DEFAULT_TYPE
     var locationOption: AMapLocationClientOption? = null
+    @JvmField
     var locationClient: AMapLocationClient? = null
+    @JvmField
     var orders: MutableList<OrderBean> = mutableListOf()
+    @JvmField
     var pageIndex = 1
+    @JvmField
     var pageSize = 10
+    /** The id of the order being signed in for, kept while the location permission and fix are pending. */
+    @JvmField
+    var orderType = 0
     var isRefreshing = false
 
     override fun initView() {
@@ -72,18 +80,18 @@ class OrderFragment :
 
         loadOrders()
 
-        binding.refreshLayout.r(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         val orderList = binding.orderList
-        binding.refreshLayout.h0 = OrderRefreshListener(this)
+        binding.refreshLayout.setOnRefreshListener(OrderRefreshListener(this))
 
         orderAdapter = OrderAdapter(orders)
         orderAdapter.run {
             orderList.layoutManager = LinearLayoutManager(this@OrderFragment.context)
             orderList.adapter = orderAdapter
             setOnItemChildClickListener(OrderItemClickListener2(this@OrderFragment))
-            k().setOnLoadMoreListener(OrderLoadMoreListener(this@OrderFragment))
-            t(R.layout.empty_order)
+            loadMoreModule.setOnLoadMoreListener(OrderLoadMoreListener(this@OrderFragment))
+            setEmptyView(R.layout.empty_order)
             setOnItemClickListener(OrderItemClickListener(this@OrderFragment))
         }
     }
@@ -188,9 +196,9 @@ class OrderFragment :
             orders.add(OrderBean(orderInfo))
         }
         if (bean.data.list.size == pageSize) {
-            orderAdapter.k().e()
+            orderAdapter.loadMoreModule.loadMoreComplete()
         } else if (bean.data.list.size < pageSize) {
-            orderAdapter.k().f(false)
+            orderAdapter.loadMoreModule.loadMoreEnd(false)
         }
     }
 

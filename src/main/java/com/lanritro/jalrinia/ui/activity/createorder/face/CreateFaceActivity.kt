@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.coroutine.ToastUtils
 
-import com.blankj.utilcode.util.UtilsBridge
+import com.blankj.utilcode.util.ConvertUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
@@ -45,7 +45,6 @@ import app.createorder.face.ConfirmSellerClickListener
 import app.createorder.face.CopyTextClickListener
 import app.createorder.face.DateSelectListener
 import app.createorder.face.DismissBottomSheetListener
-import app.createorder.face.DismissDialogClickListener
 import app.createorder.face.FaceAmountClickListener
 import app.createorder.face.FaceUploadListToken
 import app.createorder.face.SellerSelectListener
@@ -58,7 +57,7 @@ import app.goods.callback.DecimalInputFilter
 
 import app.presenter.OrderPresenter
 
-import d.d.a.b
+import com.bumptech.glide.Glide
 import com.bigkoo.pickerview.configure.PickerOptions
 import com.bigkoo.pickerview.view.TimePickerView
 import d.s.view.SubmitOrderView
@@ -74,27 +73,38 @@ import java.util.Locale
 import java.util.Calendar
 import java.text.SimpleDateFormat
 
-import i.q
+import okhttp3.FormBody
 
 class CreateFaceActivity : BaseActivity<ActivityCreateFaceBinding, OrderPresenter>(), SubmitOrderView {
 
     var goods: GoodsBean? = null//商品信息(从上级页面传递的)
+    @JvmField
     var appointmentTime: Date? = null//预约的时间
     var vipCardId = 0
     var svipCardId = 0
+    @JvmField
     var selectedDoctor: SellerUser? = null//选择的面诊师
+    @JvmField
     var faceAdapter: FaceAdapter? = null//面诊师选择的适配器
 
+    @JvmField
     var doctors: MutableList<SellerUser> = ArrayList()//面诊师的集合
 
     var beauBalance: BigDecimal = BigDecimal(0)//美丽金余额
+    @JvmField
     var beauDeduction: BigDecimal = BigDecimal(0)//本订单可抵扣的美丽金
+    @JvmField
     var beauUsed: BigDecimal = BigDecimal(0)
 
+    @JvmField
     var vipPrice: BigDecimal = BigDecimal(0)//如果选中了会员卡的话，需要加上会员卡的金额
+    @JvmField
     var goodsPrice: BigDecimal = BigDecimal(0)//上级页面传递的价格
+    @JvmField
     var vipCardPrice: BigDecimal = BigDecimal(0)
+    @JvmField
     var svipCardPrice: BigDecimal = BigDecimal(0)
+    @JvmField
     var totalPrice: BigDecimal = BigDecimal(0)//最终支付的价格
 
     var userLevel = "" //vip是否隐藏的标准
@@ -115,28 +125,28 @@ class CreateFaceActivity : BaseActivity<ActivityCreateFaceBinding, OrderPresente
             binding.extraLayout.visibility = View.GONE
         }
 
-        b.g(this).q(bean.data.seller.icon)
-            .C(binding.secondAvatar)
+        Glide.with(this).load(bean.data.seller.icon)
+            .into(binding.ulStationInfo)
 
-        binding.priceText.text = bean.data.seller.title
+        binding.price.text = bean.data.seller.title
 
         //地址
         binding.hintText.text = "地址：${bean.data.seller.address}"
 
         //营业时间
-        binding.subtitleText.text = "营业时间：${bean.data.seller.open_time_am}~${bean.data.seller.open_time_pm}"
-        binding.badgeImage.visibility = if (bean.data.seller.status == 10) View.VISIBLE else View.GONE
+        binding.titleText2.text = "营业时间：${bean.data.seller.open_time_am}~${bean.data.seller.open_time_pm}"
+        binding.imageView2.visibility = if (bean.data.seller.status == 10) View.VISIBLE else View.GONE
 
         //面诊师
         if (bean.data.selleruser.isNotEmpty()) {
-            b.g(this@CreateFaceActivity).q(bean.data.selleruser[0].icon)
-                .C(binding.avatarImage)
+            Glide.with(this@CreateFaceActivity).load(bean.data.selleruser[0].icon)
+                .into(binding.avatarImage)
 
             binding.ageText.text = bean.data.selleruser[0].nickname //面诊师的名称
 
             binding.nameText.visibility = if (bean.data.selleruser[0].ischated == 1) View.VISIBLE else View.GONE
             //默认选中一个面诊师
-            bean.data.selleruser[0].isSelect = true
+            bean.data.selleruser[0].select = true
             selectedDoctor = bean.data.selleruser[0]
 
         }
@@ -156,7 +166,7 @@ class CreateFaceActivity : BaseActivity<ActivityCreateFaceBinding, OrderPresente
             svipCardId = bean.data.memcards[1].id
 
             binding.gradientTitle.text = "￥$svipCardPrice"
-            binding.captionText.text = "￥$vipCardPrice"
+            binding.textView.text = "￥$vipCardPrice"
         }
 
         //处理美丽金
@@ -188,7 +198,7 @@ class CreateFaceActivity : BaseActivity<ActivityCreateFaceBinding, OrderPresente
 
         //扣除美丽金后的最终价格
 
-        totalPrice = if (binding.leftIcon.b) {
+        totalPrice = if (binding.leftIcon.isChecked) {
             vipPrice.add(goodsPrice).subtract(beauUsed)
         } else {
             vipPrice.add(goodsPrice)
@@ -228,7 +238,7 @@ class CreateFaceActivity : BaseActivity<ActivityCreateFaceBinding, OrderPresente
             binding.actionText.text = "消耗美丽金：${beauUsed.toDouble()}"
 
         //扣除美丽金后的最终价格
-         totalPrice = if (binding.leftIcon.b) {
+         totalPrice = if (binding.leftIcon.isChecked) {
                 vipPrice.add(goodsPrice).subtract(beauUsed)
             } else {
                 vipPrice.add(goodsPrice)
@@ -245,7 +255,7 @@ class CreateFaceActivity : BaseActivity<ActivityCreateFaceBinding, OrderPresente
         }
 
         //点击购买会员（vip充值）
-        binding.vipText.clickWithTrigger {
+        binding.extraLayout.clickWithTrigger {
             // 601 is matched in onActivityResult to apply the chosen card price.
             startActivityForResult(Intent(this, Vip2Activity::class.java).putExtra("level", userLevel)
                 .putExtra("position", DEFAULT_INDEX)
@@ -253,21 +263,21 @@ class CreateFaceActivity : BaseActivity<ActivityCreateFaceBinding, OrderPresente
                 .putExtra("svip", svipCardPrice), 601)
         }
 
-        binding.doctorLayout.clickWithTrigger { chooseDoctor() }
+        binding.formLayout.clickWithTrigger { chooseDoctor() }
 
-        binding.linkText.clickWithTrigger { choseTime() }
+        binding.footerText2.clickWithTrigger { choseTime() }
 
         binding.rightIcon.setOnClickListener(ToggleCheckClickListener(this))
 
         binding.leftIcon.setOnClickListener(TotalPriceClickListener(this))
 
-        binding.beautyLayout.clickWithTrigger { showBottomDialog() }
+        binding.headerLayout.clickWithTrigger { showBottomDialog() }
 
-        binding.buyLayout.setOnClickListener(ToggleBuyClickListener(this))
+        binding.topLayout.setOnClickListener(ToggleBuyClickListener(this))
 
         binding.bottomLayout.setOnClickListener(ToggleVipClickListener(this))
 
-        binding.submitButton.clickWithTrigger { commit() }
+        binding.shareButton.clickWithTrigger { commit() }
     }
 
     override fun initView() {
@@ -278,13 +288,13 @@ class CreateFaceActivity : BaseActivity<ActivityCreateFaceBinding, OrderPresente
 
 
         //获取商品的详细信息
-        goods?.id?.let { mPresenter?.orderDetail(it) }
+        goods?.id?.let { mPresenter?.loadSubmitOrder(it, null) }
 
-        binding.goodsPriceText.text = "￥$goodsPrice"
-        binding.tipText.text = goods?.title
-        binding.stepText.text = "￥${goods?.price}"
-        binding.stepText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //设置删除线
-        binding.stepText.paint.isAntiAlias = true
+        binding.priceTitle.text = "￥$goodsPrice"
+        binding.textView3.text = goods?.title
+        binding.detailText.text = "￥${goods?.price}"
+        binding.detailText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //设置删除线
+        binding.detailText.paint.isAntiAlias = true
         val level: Int
         if (goods?.svip_gain != null && goods?.svip_gain?.length!! > 0){
             // Gain is scaled by 10 and turned into an icon index. Example: "0.8" gives 8 and level
@@ -300,10 +310,10 @@ class CreateFaceActivity : BaseActivity<ActivityCreateFaceBinding, OrderPresente
             }
         } else level = 10
         if (level < 10) {
-            binding.vipIconImage.visibility = View.VISIBLE
+            binding.imageView3.visibility = View.VISIBLE
             // Constant.vipIcon is indexed by level, so it needs entries for every level below 10.
-            binding.vipIconImage.setImageResource(Constant.vipIcon[level])//设置vip图标
-        } else binding.vipIconImage.visibility = View.GONE
+            binding.imageView3.setImageResource(Constant.vipIcon[level])//设置vip图标
+        } else binding.imageView3.visibility = View.GONE
 
         try {
             // A null prod_a throws here and lands in the outer catch, like any parse failure.
@@ -323,9 +333,9 @@ class CreateFaceActivity : BaseActivity<ActivityCreateFaceBinding, OrderPresente
                             goods?.prod_a,
                             FaceUploadListToken().type)
                     if (mlist.isNotEmpty()) {
-                        b.g(this)
-                            .q((mlist[0] as UploadBean).url)
-                            .C(binding.photoImage)
+                        Glide.with(this)
+                            .load((mlist[0] as UploadBean).url)
+                            .into(binding.photoImage)
                     }
                 }
             }
@@ -362,7 +372,7 @@ class CreateFaceActivity : BaseActivity<ActivityCreateFaceBinding, OrderPresente
         val confirmButton = view.findViewById<TextView>(R.id.doctor_dialog_confirm)
 
         //取消
-        cancelButton.setOnClickListener(DismissDialogClickListener(dialog))
+        cancelButton.setOnClickListener(DismissBottomSheetListener(dialog))
         //确认
         confirmButton.setOnClickListener(ConfirmSellerClickListener(this))
 
@@ -373,7 +383,7 @@ class CreateFaceActivity : BaseActivity<ActivityCreateFaceBinding, OrderPresente
         faceAdapter = FaceAdapter(doctors)
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = faceAdapter
-        recyclerView.addItemDecoration(RecycleViewDivider(UtilsBridge.a(1F), Color.parseColor("#FFF4F7F7")))
+        recyclerView.addItemDecoration(RecycleViewDivider(ConvertUtils.dp2px(1F), Color.parseColor("#FFF4F7F7")))
         faceAdapter?.setOnItemClickListener(SellerSelectListener(this))
 
         dialog.setContentView(view)
@@ -466,34 +476,34 @@ class CreateFaceActivity : BaseActivity<ActivityCreateFaceBinding, OrderPresente
         if (isVerify()) {
 
             //创建订单
-            val formparams = q.a()
+            val formparams = FormBody.Builder()
 
-            formparams.a("prod[op]", "1")
-            formparams.a("prod[id]", "${goods?.id}")
-            formparams.a("prod[price]", goods?.price)
-            formparams.a("prod[money_curr]", "$totalPrice") //实际支付金额
-            formparams.a("prod[mobile_curr]", binding.footerText.text.toString()) //联系人号码
+            formparams.add("prod[op]", "1")
+            formparams.add("prod[id]", "${goods?.id}")
+            formparams.add("prod[price]", goods?.price)
+            formparams.add("prod[money_curr]", "$totalPrice") //实际支付金额
+            formparams.add("prod[mobile_curr]", binding.footerText.text.toString()) //联系人号码
             // Milliseconds are divided by 1000 for the server. Example: 1700000000000 ms is sent
             // as 1700000000.
-            formparams.a("prod[time]", "${(appointmentTime?.time?.div(1000)).toString()}") //预约时间转成时间戳（秒）
-            formparams.a("prod[iscall]", if (binding.rightIcon.b) "1" else "0") //是否电话代接
-            formparams.a("prod[doctor_id]", "${selectedDoctor?.id}")
-            formparams.a("prod[doctor_truename]", selectedDoctor?.truename)
+            formparams.add("prod[time]", "${(appointmentTime?.time?.div(1000)).toString()}") //预约时间转成时间戳（秒）
+            formparams.add("prod[iscall]", if (binding.rightIcon.isChecked) "1" else "0") //是否电话代接
+            formparams.add("prod[doctor_id]", "${selectedDoctor?.id}")
+            formparams.add("prod[doctor_truename]", selectedDoctor?.truename)
 
             // Sent empty when deduction is off, so no balance is consumed.
-            formparams.a("money_beau_cut", if (binding.leftIcon.b) "$beauUsed" else "") //美丽金消耗
+            formparams.add("money_beau_cut", if (binding.leftIcon.isChecked) "$beauUsed" else "") //美丽金消耗
 
 
             //会员充值
-            if (binding.playButton.b) { //选择的会员卡
+            if (binding.playButton.isChecked) { //选择的会员卡
 
-                formparams.a("buyvip[id]", "$svipCardId")
+                formparams.add("buyvip[id]", "$svipCardId")
 
-            } else if (binding.closeButton.b) {
-                formparams.a("buyvip[id]", "$vipCardId")
+            } else if (binding.closeButton.isChecked) {
+                formparams.add("buyvip[id]", "$vipCardId")
             }
 
-            val requestBody = formparams.b()
+            val requestBody = formparams.build()
 
             progressShow("提交中...")
 
@@ -508,7 +518,7 @@ class CreateFaceActivity : BaseActivity<ActivityCreateFaceBinding, OrderPresente
      * Checks run in this order and only the first failure is shown.
      */
     private fun isVerify(): Boolean = when {
-        binding.linkText.text.toString().isEmpty() -> {
+        binding.footerText2.text.toString().isEmpty() -> {
             ToastUtils.showToast("请选择预约时间")
             false
         }

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.UtilsBridge
+import com.blankj.utilcode.util.ConvertUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -30,20 +30,36 @@ import com.lanritro.jalrinia.bean.SellerUser
 import com.lanritro.jalrinia.bean.SubmitOrder
 import com.lanritro.jalrinia.bean.UploadBean
 import com.lanritro.jalrinia.bean.Vitality
-import com.lanritro.jalrinia.contract.IOrderContract
 import com.lanritro.jalrinia.databinding.ActivityCreateLifeBinding
 import app.presenter.OrderPresenter
+import app.createlife.listeners.CheckToggleListener
+import app.createlife.listeners.ClearInputListener
+import app.createlife.listeners.ClearTextListener
+import app.createlife.listeners.DatePickedListener
+import app.createlife.listeners.DismissDialogListener
+import app.createlife.listeners.DismissSheetListener
+import app.createlife.listeners.FillFirstFieldListener
+import app.createlife.listeners.FillSecondFieldListener
+import app.createlife.listeners.FinishActivityListener
+import app.createlife.listeners.LifeBuyClickListener
+import app.createlife.listeners.LifeConsumeClickListener
+import app.createlife.listeners.SelectFirstOptionListener
+import app.createlife.listeners.SelectSecondOptionListener
+import app.createlife.listeners.SellerConfirmListener
+import app.createlife.listeners.SellerItemClickListener
+import app.createlife.listeners.SwitchToggleListener
+import app.createlife.listeners.ToggleCheckBoxListener
 import com.lanritro.jalrinia.ui.activity.createorder.CallActivity
 import com.lanritro.jalrinia.ui.activity.pay.PayOrderActivity
 import com.lanritro.jalrinia.ui.activity.vip.VitalityActivity
 import com.lanritro.jalrinia.utils.RecycleViewDivider
 
-import com.lanritro.jalrinia.utils.ext.toast
 import com.lanritro.jalrinia.widget.BaseBottomSheetDialog
 import com.bigkoo.pickerview.configure.PickerOptions
 import com.bigkoo.pickerview.view.TimePickerView
-import d.d.a.b
-import i.q
+import com.bumptech.glide.Glide
+import d.s.view.SubmitOrderView
+import okhttp3.FormBody
 import org.json.JSONArray
 import org.json.JSONTokener
 import java.math.BigDecimal
@@ -52,12 +68,14 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class CreateLifeActivity : BaseActivity<ActivityCreateLifeBinding, OrderPresenter>(), IOrderContract.IOrderView {
+class CreateLifeActivity : BaseActivity<ActivityCreateLifeBinding, OrderPresenter>(), SubmitOrderView {
 
     /**
      * 1 means a subsidy was chosen on the vitality screen.
      */
+    @JvmField
     var subsidy = 0
+    @JvmField
     var svipType = 1
     var vipGain = 0.0//加成
     var sVipGain = 0.0//加成
@@ -69,20 +87,26 @@ class CreateLifeActivity : BaseActivity<ActivityCreateLifeBinding, OrderPresente
     var goods: GoodsBean? = null
 
     //医生
+    @JvmField
     var doctorAdapter: FaceAdapter? = null
+    @JvmField
     var doctors = mutableListOf<SellerUser>()
+    @JvmField
     var selectedDoctor: SellerUser? = null
+    @JvmField
     var appointmentTime: Date? = null
 
     // 元气值
     val vitalities: MutableList<Vitality> = mutableListOf()
     var actualVita = BigDecimal(0) // 实际抵扣的元气值
+    @JvmField
     var actualVitaPrice = BigDecimal(0) // 当前最大可抵扣的元气值
     var totalVita = BigDecimal(0) // 总元气值
     var vitaGain = BigDecimal(0) // 元气值可获得的加成
 
     //美丽金
     var beautyMoney = BigDecimal(0) // 美丽金
+    @JvmField
     var beautyDeduction = BigDecimal(0) // 当前最大可抵扣的美丽金
     var beautyCut = BigDecimal(0) // 实际抵扣的美丽金
 
@@ -92,6 +116,7 @@ class CreateLifeActivity : BaseActivity<ActivityCreateLifeBinding, OrderPresente
     var goodsPrice = BigDecimal(0) // 商品价格
     var vipPrice: BigDecimal = BigDecimal(0) // VIP价格
     var svipPrice: BigDecimal = BigDecimal(0) // SVIP价格
+    @JvmField
     var buyVita = BigDecimal(0) // 充值元气值的价格
     var buyCountVita = BigDecimal(0) // 充值元气值
 
@@ -112,20 +137,20 @@ class CreateLifeActivity : BaseActivity<ActivityCreateLifeBinding, OrderPresente
     }
 
     override fun showSubmitOrder(bean: BaseBean<SubmitOrder>) {
-        b.g(this).q(bean.data.seller.icon)
-            .C(binding.secondAvatarImage)
+        Glide.with(this).load(bean.data.seller.icon)
+            .into(binding.secondAvatarImage)
         binding.eighthLabel.setText(bean.data.seller.title)
         binding.seventhLabel.setText("地址：${bean.data.seller.address}")
         binding.ninthLabel.setText("营业时间：${bean.data.seller.open_time_am}~${bean.data.seller.open_time_pm}")
 
         if (bean.data.selleruser.isNotEmpty()) {
-            b.g(this).q(bean.data.selleruser[0].icon)
-                .C(binding.avatarImage)
+            Glide.with(this).load(bean.data.selleruser[0].icon)
+                .into(binding.avatarImage)
             binding.fourthLabel.setText(bean.data.selleruser[0].nickname)
             binding.thirdLabel.visibility = if (bean.data.selleruser[0].ischated == 1) View.VISIBLE else View.GONE
             // The first beautician is preselected, so submitting passes the beautician check even
             // if the sheet is never opened.
-            bean.data.selleruser[defaultIndex].isSelect = true
+            bean.data.selleruser[defaultIndex].select = true
             selectedDoctor = bean.data.selleruser[defaultIndex]
         }
 
@@ -305,7 +330,7 @@ class CreateLifeActivity : BaseActivity<ActivityCreateLifeBinding, OrderPresente
             }
         }
 
-        val vitaConsumeText = binding.sixthRoundText
+        val vitaConsumeText: View = binding.sixthRoundText
         vitaConsumeText.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ToastUtils.getLastClickTime(vitaConsumeText) > 800L || vitaConsumeText is Checkable) {
@@ -383,7 +408,7 @@ class CreateLifeActivity : BaseActivity<ActivityCreateLifeBinding, OrderPresente
                 // twice.
                 recyclerView.addItemDecoration(
                     RecycleViewDivider(
-                        UtilsBridge.a(1.0f),
+                        ConvertUtils.dp2px(1.0f),
                         Color.parseColor("#FFF4F7F7")
                     )
                 )
@@ -538,37 +563,37 @@ class CreateLifeActivity : BaseActivity<ActivityCreateLifeBinding, OrderPresente
                         type_apply = if (svipType == 1) "period" else "now"
                     }
 
-                    val body = q.a()
-                    body.a("prod[op]", "2")
-                    body.a("prod[id]", goods?.id.toString())
-                    body.a("prod[price]", goods?.price)
+                    val body = FormBody.Builder()
+                    body.add("prod[op]", "2")
+                    body.add("prod[id]", goods?.id.toString())
+                    body.add("prod[price]", goods?.price)
                     // The cash to pay is the total already reduced by the beauty-money cut.
-                    body.a("prod[money_curr]", totalPrice.toString())//付款现金
-                    body.a("prod[mobile_curr]", binding.tenthLabel.text.toString())//电话
+                    body.add("prod[money_curr]", totalPrice.toString())//付款现金
+                    body.add("prod[mobile_curr]", binding.tenthLabel.text.toString())//电话
                     // Milliseconds to seconds, e.g. 90 000 ms becomes 90.
-                    body.a("prod[time]", appointmentTime?.time?.div(1000).toString())//预约时间
-                    body.a("prod[iscall]", if (binding.secondStateIcon.isChecked) "1" else "0")
-                    body.a(
+                    body.add("prod[time]", appointmentTime?.time?.div(1000).toString())//预约时间
+                    body.add("prod[iscall]", if (binding.secondStateIcon.isChecked) "1" else "0")
+                    body.add(
                         "prod[doctor_id]",
                         selectedDoctor?.id.toString()
                     )//selleruser id
-                    body.a(
+                    body.add(
                         "prod[doctor_truename]",
                         selectedDoctor?.truename
                     )//selleruser name
-                    body.a("type_apply", type_apply)//补贴类型
+                    body.add("type_apply", type_apply)//补贴类型
                     // 美丽金
-                    if (binding.firstStateIcon.isChecked) body.a("money_beau_cut", beautyCut.toString())
+                    if (binding.firstStateIcon.isChecked) body.add("money_beau_cut", beautyCut.toString())
                     // 元气值
-                    if (binding.secondActionIcon.isChecked) body.a("money_vita_cut", actualVita.toString())
+                    if (binding.secondActionIcon.isChecked) body.add("money_vita_cut", actualVita.toString())
                     // 会员
-                    if (keyMem.isNotEmpty()) body.a("buyvip[id]", keyMem)
+                    if (keyMem.isNotEmpty()) body.add("buyvip[id]", keyMem)
                     // 元气
-                    if (keyVit.isNotEmpty()) body.a("buyvita[id]", keyVit)
+                    if (keyVit.isNotEmpty()) body.add("buyvita[id]", keyVit)
 
-                    val formBody = body.b()
+                    val formBody = body.build()
                     progressShow("提交中...")
-                    mPresenter?.submitBody(body.b())
+                    mPresenter?.submitBody(body.build())
                 }
             }
         }
@@ -586,7 +611,7 @@ class CreateLifeActivity : BaseActivity<ActivityCreateLifeBinding, OrderPresente
         if (goods != null) {
             // 订单服务项目
             val goods_id = goods?.id!!
-            mPresenter?.submit(goods_id)
+            mPresenter?.loadSubmitOrder(goods_id, null)
         }
 
         // Prefilled from the stored "username". An empty value leaves the phone check to block
@@ -614,8 +639,8 @@ class CreateLifeActivity : BaseActivity<ActivityCreateLifeBinding, OrderPresente
                         object : TypeToken<List<UploadBean>>() {}.type
                     )
                     if (uploadBeans.isNotEmpty()) {
-                        b.g(this).q(uploadBeans[0].url)
-                            .C(binding.photoImage)
+                        Glide.with(this).load(uploadBeans[0].url)
+                            .into(binding.photoImage)
                     }
                 }
             }

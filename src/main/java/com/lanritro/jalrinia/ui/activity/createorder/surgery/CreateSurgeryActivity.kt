@@ -29,6 +29,19 @@ import com.lanritro.jalrinia.databinding.ActivityCreateSurgeryBinding
 import app.log.ApiClient
 import app.presenter.NonEmptyObserver
 import app.presenter.OrderPresenter
+import app.createorder.surgery.ApplyEditTextClickListener
+import app.createorder.surgery.ClearTextClickListener
+import app.createorder.surgery.DismissDialogClickListener
+import app.createorder.surgery.NestedStringListToken
+import app.createorder.surgery.ObjectListToken
+import app.createorder.surgery.ResetSurgeryTypeClickListener
+import app.createorder.surgery.SelectSecondSurgeryTypeClickListener
+import app.createorder.surgery.SurgeryAmountClickListener
+import app.createorder.surgery.SurgeryUploadListToken
+import app.createorder.surgery.ToggleCheckboxEClickListener
+import app.createorder.surgery.ToggleCheckboxGClickListener
+import app.createorder.surgery.ToggleCheckboxGGClickListener
+import app.createorder.surgery.ToggleCheckboxHClickListener
 import com.lanritro.jalrinia.ui.activity.createorder.CallActivity
 import com.lanritro.jalrinia.ui.activity.pay.PayOrderActivity
 import com.lanritro.jalrinia.ui.activity.set.VerifiedActivity
@@ -66,18 +79,23 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
     private var surgeryOrder: SurgeryOrder? = null
     private var costList: MutableList<CostBean> = ArrayList()
     private var beautyBalance = BigDecimal.ZERO
-    private var actualBeauty = BigDecimal.ZERO
-    private var deductBeauty = BigDecimal.ZERO
-    private var selectedVipFee = BigDecimal.ZERO
-    private var orderPrice = BigDecimal.ZERO
+    @JvmField
+    var actualBeauty = BigDecimal.ZERO
+    var deductBeauty = BigDecimal.ZERO
+    @JvmField
+    var selectedVipFee = BigDecimal.ZERO
+    var orderPrice = BigDecimal.ZERO
     private var vipPrice = BigDecimal.ZERO
     private var svipPrice = BigDecimal.ZERO
-    private var payMoney = BigDecimal.ZERO
+    var payMoney = BigDecimal.ZERO
     private var vipCardId = 0
     private var svipCardId = 0
-    private var memberLevel = ""
-    private var userLevel = ""
-    private var selectedTab = 1
+    @JvmField
+    var memberLevel = ""
+    @JvmField
+    var userLevel = ""
+    @JvmField
+    var selectedTab = 1
     private var percent1 = 0.00
     private var percent36 = 0.00
     private var extraDeduct = BigDecimal.ZERO
@@ -90,7 +108,7 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
      * "info" field holds the Identity. Submitting requires both realName and idCardNo, so a null
      * identity leaves submit blocked until verification.
      */
-    override fun getResult(type: Int, response: BaseBean<Any>) {
+    override fun getResult(type: Int, response: BaseBean<*>) {
         super.getResult(type, response)
 
         binding.apply {
@@ -101,10 +119,10 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
                     if (identity != null) {
                         realName = identity.truename ?: ""
                         idCardNo = identity.identity_no ?: ""
-                        tagTextView.text = realName
-                        dateTextView.text = idCardNo
-                        firstLayout.visibility = View.VISIBLE
-                        secondLayout.visibility = View.VISIBLE
+                        titleText.text = realName
+                        surgeryDateText.text = idCardNo
+                        datetimeTextLayout.visibility = View.VISIBLE
+                        bottomTextLayout.visibility = View.VISIBLE
 
                     }
                 }
@@ -119,24 +137,24 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
         binding.apply {
             progressDismiss()
             if(response.data.user.level == "VIP"){
-                iconImage.visibility = View.GONE
+                surgeryTypeTypeImage.visibility = View.GONE
             }
             if(response.data.user.level == "SVIP"){
-                bottomLayout.visibility = View.GONE
+                headerLayout.visibility = View.GONE
             }
             surgeryOrder = response.data.order
             userLevel = response.data.user.level
             memberLevel = response.data.user.level
             if(memberLevel == "VIP" || memberLevel == "SVIP") {
-                fourthLayout.visibility = View.VISIBLE
+                detailLayout.visibility = View.VISIBLE
             }else{
-                fourthLayout.visibility = View.GONE
+                detailLayout.visibility = View.GONE
             }
             // A non-empty card list must hold at least two entries. Index 0 is read as the VIP
             // card and index 1 as the SVIP card, here and in the price and id block below.
             if(response.data.memcards.isNotEmpty()){
-                labelTextView.text = "\u00a5${response.data.memcards[0].price_true}"
-                gradientText.text = "\u00a5${response.data.memcards[1].price_true}"
+                subtitleText.text = "\u00a5${response.data.memcards[0].price_true}"
+                surgeryTypeText.text = "\u00a5${response.data.memcards[1].price_true}"
             }
             if(response.data.order?.percent_1.isNullOrEmpty()){
                 percent1 = 0.00
@@ -150,8 +168,8 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
             }
             // The ratio is shown as a truncated whole percent: 0.05 shows "5%", and 0.075 shows
             // "7%".
-            priceTextView.text = "立享${(percent1*100).toInt()}%补贴"
-            statusRoundText.text = "36期${(percent36*100).toInt()}%补贴"
+            surgeryRemarkText.text = "立享${(percent1*100).toInt()}%补贴"
+            tagText.text = "36期${(percent36*100).toInt()}%补贴"
             if(response.data.order.price.isNullOrEmpty()){
                 orderPrice = BigDecimal("0")
             }else{
@@ -167,7 +185,7 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
             // The deduction is capped by payMoney as it stands at this point. refreshPayAmount at
             // the end of this method recomputes it against the order price plus the card fee.
             actualBeauty = if (response.data.user.money_beau != null) {
-                if (response.data.user.money_beau.toDouble() > payMoney.toDouble()) {
+                if (response.data.user.money_beau!!.toDouble() > payMoney.toDouble()) {
                     payMoney
                 } else {
                     BigDecimal(response.data.user.money_beau)
@@ -182,8 +200,8 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
 
             deductBeauty = actualBeauty
 
-            headerTextView.text = "-\uffe5$deductBeauty"
-            actionRoundText.text = "消耗美丽金：$deductBeauty"
+            bottomText.text = "-\uffe5$deductBeauty"
+            imageDesView.text = "消耗美丽金：$deductBeauty"
             updateVipVisibility()
             // sel_content is expected to be a JSON array of rows. Only the first row is shown:
             // item 0 is the project name, 1 the combination and 3 the price. Anything that is not
@@ -200,25 +218,25 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
                     val userList = Gson().fromJson<MutableList<Any>>(prodId, ObjectListToken().type)
                     if (userList.isNotEmpty()) {
                         val user = userList[0] as List<*>
-                        footerTextView.text = "项目名称：${user[0]}"
-                        extraTextView.text = "项目组合：${user[1]}"
-                        ageTextView.text = "\uffe5${user[3]}"
+                        valueText.text = "项目名称：${user[0]}"
+                        statusText.text = "项目组合：${user[1]}"
+                        summaryText.text = "\uffe5${user[3]}"
                     }
                 }
             }
             Glide.with(this@CreateSurgeryActivity).load(surgeryOrder?.seller_icon)
-                .into(portraitImage)
-            phoneTextView.text = surgeryOrder?.seller_title
-            addressTextView.text = "地址：${surgeryOrder?.seller_address}"
-            detailTextView.text = "营业时间：${surgeryOrder?.seller_open_time}"
-            bottomTextView.text = "主治医生：${surgeryOrder?.doctor_truename}"
-            subtitleTextView.text = surgeryOrder?.creator_truename
-            titleTextView.visibility =
+                .into(punctureUserAvatar)
+            punctureUserSelectedNumbersText.text = surgeryOrder?.seller_title
+            puncureUsersText.text = "地址：${surgeryOrder?.seller_address}"
+            punctureUserSelectedPhonesText.text = "营业时间：${surgeryOrder?.seller_open_time}"
+            listTitleText.text = "主治医生：${surgeryOrder?.doctor_truename}"
+            introHintText.text = surgeryOrder?.creator_truename
+            footerText.visibility =
                 if (surgeryOrder?.receiver_ischated == 1) View.VISIBLE else View.GONE
             // time is in Unix seconds, and 0 means no time set, shown as empty. It is multiplied
             // by 1000 because Date takes milliseconds, so 60 becomes 60000.
             val orderTime = surgeryOrder?.time
-            orderTimeTextView.text = if (orderTime != null) {
+            timeIntervalText.text = if (orderTime != null) {
                 if (orderTime.toInt() == 0) {
                     ""
                 } else {
@@ -230,14 +248,14 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
                 ""
             }
             val username = MMKV.defaultMMKV().decodeString("username", "")
-            createPhone.text = username
-            moreImage.setChecked(surgeryOrder?.iscall == 1)
+            surgeryDesecriptionText.text = username
+            displayImage.setChecked(surgeryOrder?.iscall == 1)
             // prod_a is expected to be a JSON array of uploads, and only the first url is shown.
             // An empty array shows the placeholder. A value that is not an array leaves the image
             // untouched. Any parse failure also falls back to the placeholder.
             val picture = surgeryOrder?.prod_a
             if (picture != null) {
-                with(createGoodsImg) {
+                with(puncureImage) {
                     try {
                         if (picture.isNotEmpty()) {
                             val isArray = try {
@@ -253,23 +271,23 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
                                 if (pictureList.isNotEmpty()) {
                                     Glide.with(this@CreateSurgeryActivity)
                                         .load(pictureList[0].url)
-                                        .placeholder(R.drawable.image_placeholder).into(createGoodsImg)
+                                        .placeholder(R.drawable.image_placeholder).into(puncureImage)
                                 } else {
                                     Glide.with(this@CreateSurgeryActivity)
-                                        .load(R.drawable.image_placeholder).into(createGoodsImg)
+                                        .load(R.drawable.image_placeholder).into(puncureImage)
                                 }
                             }
                         }
                     } catch (e: Exception) {
                         Glide.with(this@CreateSurgeryActivity)
-                            .load(R.drawable.image_placeholder).into(createGoodsImg)
+                            .load(R.drawable.image_placeholder).into(puncureImage)
                         e.printStackTrace()
                     }
                 }
             }
-            nameTextView.text = surgeryOrder?.prod_title
-            hintTextView.text = "\uffe5${surgeryOrder?.price}"
-            summaryTextView.text = "\uffe5${surgeryOrder?.money_extra}"
+            puncurePositionText.text = surgeryOrder?.prod_title
+            puncureUserTitleText.text = "\uffe5${surgeryOrder?.price}"
+            detailText.text = "\uffe5${surgeryOrder?.money_extra}"
             // Each sel_extra row must hold at least four strings, mapped in order to CostBean.
             // Rows are appended to costList, which the adapter shares, so notifyDataSetChanged is
             // enough to redraw them.
@@ -283,14 +301,14 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
                 if (isArray) {
                     val costsList = Gson().fromJson<List<Any>>(costs, NestedStringListToken().type)
                     if (costsList.isNotEmpty()) {
-                        listRecyclerView.visibility = View.VISIBLE
+                        punctureRecycler.visibility = View.VISIBLE
                         for (cost in costsList) {
                             val cost2 = cost as MutableList<String>
                             costList.add(CostBean(cost2[0], cost2[1], cost2[2], cost2[3]))
                         }
                         costAdapter.notifyDataSetChanged()
                     } else {
-                        listRecyclerView.visibility = View.GONE
+                        punctureRecycler.visibility = View.GONE
                     }
                 }
             }
@@ -317,14 +335,14 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
 
     override fun initListener() {
         binding.apply {
-            noteTextView.setOnClickListener {
-                val lastTime = ToastUtils.getLastClickTime(noteTextView)
+            tipText.setOnClickListener {
+                val lastTime = ToastUtils.getLastClickTime(tipText)
                 val nowTime = System.currentTimeMillis()
                 // Debounce: a click within 800 ms of the last accepted one on the same view is
                 // ignored, unless the view is Checkable. Clicks at 1000 ms and 1500 ms accept only
                 // the first.
                 if (nowTime - lastTime > 800 || it is Checkable) {
-                    ToastUtils.setLastClickTime(noteTextView, nowTime)
+                    ToastUtils.setLastClickTime(tipText, nowTime)
                     startActivityForResult(
                         Intent(
                             this@CreateSurgeryActivity, Vip2Activity::class.java
@@ -335,11 +353,11 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
                     )
                 }
             }
-            submitButton.setOnClickListener {
-                val lastTime = ToastUtils.getLastClickTime(submitButton)
+            goButton.setOnClickListener {
+                val lastTime = ToastUtils.getLastClickTime(goButton)
                 val nowTime = System.currentTimeMillis()
                 if (nowTime - lastTime > 800 || it is Checkable) {
-                    ToastUtils.setLastClickTime(submitButton, nowTime)
+                    ToastUtils.setLastClickTime(goButton, nowTime)
                     startActivity(Intent(this@CreateSurgeryActivity, PayOrderActivity::class.java))
                 }
             }
@@ -369,7 +387,7 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
                     closeView.setOnClickListener(DismissDialogClickListener(dialog))
                     clearView.setOnClickListener(ClearTextClickListener(amountEdit))
                     confirmButton.setOnClickListener(
-                        ConfirmAmountClickListener(
+                        SurgeryAmountClickListener(
                             confirmButton, 800L, amountEdit, this@CreateSurgeryActivity, dialog
                         )
                     )
@@ -377,31 +395,31 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
                     dialog.show()
                 }
             }
-            moreImage.setOnClickListener(ToggleCheckboxGClickListener(this@CreateSurgeryActivity))
+            displayImage.setOnClickListener(ToggleCheckboxGClickListener(this@CreateSurgeryActivity))
             backImage.setOnClickListener(ToggleCheckboxEClickListener(this@CreateSurgeryActivity))
 
-            priceTextView.setOnClickListener(
+            surgeryRemarkText.setOnClickListener(
                 ResetSurgeryTypeClickListener(
                     this@CreateSurgeryActivity
                 )
             )
-            thirdLayout.setOnClickListener(
+            optionLayout.setOnClickListener(
                 SelectSecondSurgeryTypeClickListener(
                     this@CreateSurgeryActivity
                 )
             )
 
             arrowImage.setOnClickListener(ToggleCheckboxGGClickListener(this@CreateSurgeryActivity))
-            iconImage.setOnClickListener(ToggleCheckboxHClickListener(this@CreateSurgeryActivity))
+            surgeryTypeTypeImage.setOnClickListener(ToggleCheckboxHClickListener(this@CreateSurgeryActivity))
             // Checks run in order: the phone first, then real-name identity. A missing identity
             // opens verification with request 624, whose result fills realName and idCardNo.
-            submitButton.setOnClickListener {
-                val lastTime = ToastUtils.getLastClickTime(submitButton)
+            goButton.setOnClickListener {
+                val lastTime = ToastUtils.getLastClickTime(goButton)
                 val nowTime = System.currentTimeMillis()
                 if (nowTime - lastTime > 800 || it is Checkable) {
-                    ToastUtils.setLastClickTime(submitButton, nowTime)
+                    ToastUtils.setLastClickTime(goButton, nowTime)
                     val isPass: Boolean
-                    if (createPhone.text.isEmpty()) {
+                    if (surgeryDesecriptionText.text.isEmpty()) {
                         toast("请填写您的联系电话")
                         isPass = false
                     } else {
@@ -423,19 +441,19 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
                         mForm.add("prod[order_id]", orderId.toString())
                         mForm.add("prod[id]", surgeryOrder?.prod_id?.toString())
                         mForm.add("prod[money_curr]", payMoney.toString())
-                        mForm.add("prod[iscall]", if (moreImage.checked) "1" else "0")
+                        mForm.add("prod[iscall]", if (displayImage.isChecked) "1" else "0")
                         mForm.add("type_apply", "")
-                        mForm.add("prod[mobile]", createPhone.text.toString())
+                        mForm.add("prod[mobile]", surgeryDesecriptionText.text.toString())
                         // The beauty-money deduction is sent only while its toggle is checked,
                         // matching how refreshPayAmount subtracts it from payMoney.
-                        if (backImage.checked) {
+                        if (backImage.isChecked) {
                             mForm.add("money_beau_cut", deductBeauty.toString())
                         }
                         // When both card boxes are checked, the SVIP card wins. With neither
                         // checked, no card purchase is sent.
-                        if (checkImage.checked) {
+                        if (checkImage.isChecked) {
                             mForm.add("buyvip[id]", svipCardId.toString())
-                        } else if (closeImage.checked) {
+                        } else if (closeImage.isChecked) {
                             mForm.add("buyvip[id]", vipCardId.toString())
                         }
                         val parts = mForm.build()
@@ -444,11 +462,11 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
                     }
                 }
             }
-            createPhone.setOnClickListener {
-                val lastTime = ToastUtils.getLastClickTime(createPhone)
+            surgeryDesecriptionText.setOnClickListener {
+                val lastTime = ToastUtils.getLastClickTime(surgeryDesecriptionText)
                 val nowTime = System.currentTimeMillis()
                 if (nowTime - lastTime > 800 || it is Checkable) {
-                    ToastUtils.setLastClickTime(createPhone, nowTime)
+                    ToastUtils.setLastClickTime(surgeryDesecriptionText, nowTime)
                     startActivityForResult(
                         Intent(
                             this@CreateSurgeryActivity, CallActivity::class.java
@@ -467,17 +485,17 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
         costAdapter = OrderCostAdapter(costList)
 
         with(binding) {
-            listRecyclerView.layoutManager = CostLayoutManager(this@CreateSurgeryActivity)
-            listRecyclerView.adapter = costAdapter
-            listRecyclerView.addItemDecoration(RecycleViewDivider(1, Color.parseColor("#E0E0E0")))
+            punctureRecycler.layoutManager = CostLayoutManager(this@CreateSurgeryActivity)
+            punctureRecycler.adapter = costAdapter
+            punctureRecycler.addItemDecoration(RecycleViewDivider(1, Color.parseColor("#E0E0E0")))
             val username = MMKV.defaultMMKV().decodeString("username", "")
-            createPhone.text = username
+            surgeryDesecriptionText.text = username
         }
         progressShow()
         // The identity request runs alongside the order load. Its result arrives in getResult with
         // type 0.
         mPresenter?.let {
-            ApiClient.getInstance().getApiService().getIdentity()
+            ApiClient.getInstance().createService().verifyIdentity()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(NonEmptyObserver(it))
@@ -487,7 +505,7 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
     }
 
 
-    private fun refreshPayAmount() {
+    fun refreshPayAmount() {
         binding.apply {
             actualBeauty =
                 if ((beautyBalance.toDouble() > (orderPrice.add(selectedVipFee)).toDouble())) {
@@ -498,21 +516,21 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
                     beautyBalance
                 }
             deductBeauty = actualBeauty
-            headerTextView.text = "-\uffe5${deductBeauty.toDouble()}"
-            actionRoundText.text = "消耗美丽金：${deductBeauty.toDouble()}"
+            bottomText.text = "-\uffe5${deductBeauty.toDouble()}"
+            imageDesView.text = "消耗美丽金：${deductBeauty.toDouble()}"
             // Without the deduction toggle, the full price plus fee is due, although the deduction
             // label still shows the capped amount.
-            payMoney = if (backImage.checked) {
+            payMoney = if (backImage.isChecked) {
                 orderPrice.add(selectedVipFee).subtract(
                     deductBeauty
                 )
             } else {
                 orderPrice.add(selectedVipFee)
             }
-            remarkTextView.text = "\uffe5$payMoney"
+            surgeryTimeText.text = "\uffe5$payMoney"
             // The extra deduction is reset to zero on every recompute.
             extraDeduct = BigDecimal.ZERO
-            durationTextView.text = "$extraDeduct"
+            surgeryDurationText.text = "$extraDeduct"
         }
     }
 
@@ -524,14 +542,14 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
     fun updateVipVisibility() {
         binding.apply {
             if (memberLevel != "MEMB") {
-                fourthLayout.visibility = View.VISIBLE
+                detailLayout.visibility = View.VISIBLE
             } else {
-                fourthLayout.visibility = View.GONE
+                detailLayout.visibility = View.GONE
             }
             if(memberLevel == "SVIP"){
-                thirdLayout.visibility = View.VISIBLE
+                optionLayout.visibility = View.VISIBLE
             }else{
-                thirdLayout.visibility = View.GONE
+                optionLayout.visibility = View.GONE
             }
         }
     }
@@ -540,11 +558,11 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
      * The two card boxes act as a pair, so only one is checked at a time. A user who is already
      * SVIP keeps memberLevel as SVIP, so choosing VIP does not hide the SVIP section.
      */
-    private fun selectVip() {
+    fun selectVip() {
         binding.apply {
             selectedVipFee = vipPrice
-            checkImage.checked = false
-            closeImage.checked = true
+            checkImage.isChecked = false
+            closeImage.isChecked = true
             if (userLevel != "SVIP") {
                 memberLevel = "VIP"
             }
@@ -553,8 +571,8 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
 
     fun selectSvip() {
         binding.apply {
-            checkImage.checked = true
-            closeImage.checked = false
+            checkImage.isChecked = true
+            closeImage.isChecked = false
             selectedVipFee = svipPrice
             memberLevel = "SVIP"
         }
@@ -574,7 +592,7 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
     }
 
     companion object {
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -596,7 +614,7 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
             if (requestCode == 622 && resultCode == RESULT_OK) {
                 // A missing phone clears the field, which blocks submit until one is entered.
                 val phone = data?.getStringExtra("phone") ?: ""
-                createPhone.text = phone
+                surgeryDesecriptionText.text = phone
 
             }
             // Verification returns the name and id number directly, so the identity request does
@@ -604,10 +622,10 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
             if (requestCode == 624 && resultCode == RESULT_OK) {
                 realName = data?.getStringExtra("name") ?: ""
                 idCardNo = data?.getStringExtra("no") ?: ""
-                tagTextView.text = realName
-                dateTextView.text = idCardNo
-                firstLayout.visibility = View.VISIBLE
-                secondLayout.visibility = View.VISIBLE
+                titleText.text = realName
+                surgeryDateText.text = idCardNo
+                datetimeTextLayout.visibility = View.VISIBLE
+                bottomTextLayout.visibility = View.VISIBLE
             }
         }
 
