@@ -24,7 +24,7 @@ class CancelOrderClickListener(
             view as RoundTextView
             activity.startActivityForResult(
                 Intent(activity, CancelOrderActivity::class.java)
-                    .putExtra("id",activity.orderInfo?.id)
+                    .putExtra("",activity.orderInfo?.id)
                     .putExtra("type",2)
                 ,621)
         }

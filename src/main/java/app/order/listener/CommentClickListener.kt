@@ -24,8 +24,8 @@ class CommentClickListener(
             view as QMUIRoundButton
             activity.startActivityForResult(Intent(activity,
                 CommentActivity::class.java)
-                .putExtra("id", activity.orderInfo?.id)
-                .putExtra("op",activity.orderInfo?.op.toString())
+                .putExtra("",activity.orderInfo?.id)
+                .putExtra("",activity.orderInfo?.op.toString())
                 .putExtra("title",activity.orderInfo?.prod_title)
                 .putExtra("img",activity.orderInfo?.prod_a)
                 ,630)

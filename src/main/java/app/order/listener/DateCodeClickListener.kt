@@ -25,8 +25,8 @@ class DateCodeClickListener(
 
             activity.startActivityForResult(
                 Intent(activity, DateCodeActivity::class.java)
-                    .putExtra("id",activity.orderId)
-                    .putExtra("no",activity.orderInfo?.main_no)
+                    .putExtra("",activity.orderId)
+                    .putExtra("",activity.orderInfo?.main_no)
                     .putExtra("name",activity.orderInfo?.seller_title)
                 ,625)
 

@@ -23,8 +23,8 @@ class SellerMapClickListener(
             ToastUtils.setLastClickTime(view, nowTime)
             view as QMUIRoundButton
             activity.startActivity(Intent(activity, MapActivity::class.java)
-                .putExtra("x",activity.orderInfo?.seller_lanx)
-                .putExtra("y",activity.orderInfo?.seller_lany)
+                .putExtra("",activity.orderInfo?.seller_lanx)
+                .putExtra("",activity.orderInfo?.seller_lany)
                 .putExtra("title",activity.orderInfo?.seller_title)
                 .putExtra("address",activity.orderInfo?.seller_address)
                 .putExtra("icon",activity.orderInfo?.seller_icon)
