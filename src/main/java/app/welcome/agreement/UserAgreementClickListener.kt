@@ -9,7 +9,7 @@ import com.lanritro.jalrinia.ui.activity.welcome.StartActivity
 import com.qmuiteam.qmui.span.QMUITouchableSpan
 
 class UserAgreementClickListener(val activity:StartActivity,view: TextView) : QMUITouchableSpan(
-    view, R.attr.colorAccent, R.attr.colorAccent, R.attr.colorAccent, R.attr.colorAccent
+    view, R.attr.colorAccent, R.attr.colorAccent, android.R.attr.colorBackground, android.R.attr.colorBackground
 ) {
     /**
      * Opens the user agreement page in WebActivity; the page address travels in the "url" extra.
