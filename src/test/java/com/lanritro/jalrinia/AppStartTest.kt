@@ -3,7 +3,6 @@ package com.lanritro.jalrinia
 import android.widget.TextView
 import com.lanritro.jalrinia.ui.activity.welcome.StartActivity
 import com.tencent.mmkv.MMKV
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -44,10 +43,7 @@ class AppStartTest {
 
     @Test
     fun agreedUserGoesStraightToMain() {
-        MMKV.defaultMMKV().encode("agree_privacy", true)
-        val start = launch()
+        mainScreen()
         assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
-        idle(1000)
-        assertEquals(MainActivity::class.java.name, org.robolectric.Shadows.shadowOf(start).nextStartedActivity.component!!.className)
     }
 }

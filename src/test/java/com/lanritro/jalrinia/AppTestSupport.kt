@@ -66,6 +66,16 @@ fun launch(): Activity {
     return start(intent)
 }
 
+/** From the launcher to the main screen, the privacy terms already agreed to. */
+fun mainScreen(): MainActivity {
+    MMKV.defaultMMKV().encode("agree_privacy", true)
+    val start = launch()
+    idle(1000)
+    val main = next(start) as MainActivity
+    idle()
+    return main
+}
+
 /** Creates, starts and resumes the activity an intent names. */
 @Suppress("UNCHECKED_CAST")
 fun start(intent: Intent): Activity {
