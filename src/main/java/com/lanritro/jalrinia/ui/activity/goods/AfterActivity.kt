@@ -64,6 +64,7 @@ class AfterActivity : BaseActivity<ActivityAfterBinding, RecordListPresenter>(),
             needRefresh = false
         }
         comments.addAll(result.data.list)
+        afterAdapter.notifyDataSetChanged()
         // A page of exactly pageSize items (10 of 10) and a shorter page (7 of 10) take different
         // branches; a page longer than pageSize takes neither.
         if (result.data.list.size == pageSize) {

@@ -123,6 +123,7 @@ class BeforeActivity : BaseActivity<ActivityBeforeBinding, QuestionPresenter>(),
             refresh = false
         }
         asks.addAll(bean.data.list)
+        beforeAdapter.notifyDataSetChanged()
         // A full page means more may follow, and a shorter one ends loading; with pageSize 10, 10
         // rows keeps loading and 7 ends it. More than pageSize rows does neither.
         if (bean.data.list.size == pageSize){
