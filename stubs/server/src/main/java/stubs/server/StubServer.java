@@ -903,7 +903,8 @@ public final class StubServer {
             return sortTree(where(cats, x -> x.n("parent_id") == c.n("id")));
         });
         on("GET", "/v1/prods", r -> {
-            String t = r.q("t"), seller = r.q("seller_id"), sort = r.q("sort_main");
+            // Category 0 is the "all" tab of the seller and doctor pages.
+            String t = r.q("t"), seller = r.q("seller_id"), sort = r.q("sort_main").replaceFirst("^0$", "");
             boolean recom = "recom".equals(r.q("cate"));
             return r.page(goodsList(g -> (t.isEmpty() || g.s("type").equals(t)) && (seller.isEmpty() || g.s("seller_id").equals(seller))
                     && (sort.isEmpty() || inSort(g, sort)) && (!recom || g.n("ispush") == 1)));
@@ -912,7 +913,7 @@ public final class StubServer {
             J d = byId(doctors, r.id());
             if (d == null) throw fail("医生不存在");
             List<String> at = Arrays.asList(d.s("excellent_at").split(","));
-            String sort = r.q("sort_main");
+            String sort = r.q("sort_main").replaceFirst("^0$", "");
             return r.page(goodsList(g -> g.n("seller_id") == d.n("seller_id") && at.contains(g.s("sort_main")) && (sort.isEmpty() || inSort(g, sort))));
         });
         on("GET", "/v1/prods/search", r -> {

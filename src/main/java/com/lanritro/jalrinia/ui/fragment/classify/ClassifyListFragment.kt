@@ -89,6 +89,7 @@ class ClassifyListFragment : BaseFragment<FragmentClassifyList2Binding, ProductQ
             refreshing = false
         }
         goodsList.addAll(goodsBean.data.list)
+        mAdapter.notifyDataSetChanged()
         // With pageSize 10, exactly 10 items calls loadMoreComplete(), fewer than 10 calls
         // loadMoreEnd(false), and more than 10 calls neither.
         if (goodsBean.data.list.size == pageSize) {
