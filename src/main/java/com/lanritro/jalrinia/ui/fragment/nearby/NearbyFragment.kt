@@ -135,5 +135,6 @@ class NearbyFragment() : BaseFragment<FragmentNearbyBinding, ItemPresenter>(), H
             StringBuilderFactory.appendAll(bean, items) == pageSize -> hospitalAdapter.loadMoreModule.loadMoreComplete()
             StringBuilderFactory.countOf(bean) < pageSize -> hospitalAdapter.loadMoreModule.loadMoreEnd(false)
         }
+        hospitalAdapter.notifyDataSetChanged()
     }
 }
