@@ -68,4 +68,15 @@ class MapTest {
         val route = navigate(map, "高德地图")!!
         assertEquals("androidamap://route?sourceApplication=amap&dlat=22.5436&dlon=114.0581&dname=福田区中心路1号&dev=0&t=0", route.dataString)
     }
+
+    @Test
+    fun installedBaiduAndTencentMapsGetTheirOwnDeepLinks() {
+        val app = RuntimeEnvironment.getApplication()
+        for (name in listOf("com.baidu.BaiduMap", "com.tencent.map")) shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = name })
+        val map = start(Intent(app, MapActivity::class.java).putExtra("x", "22.543600").putExtra("y", "114.058100")
+            .putExtra("title", "晨光医疗美容门诊部").putExtra("address", "福田区中心路1号")) as MapActivity
+        val baidu = navigate(map, "百度地图")!!.dataString!!
+        assertTrue(baidu, baidu.matches(Regex("baidumap://map/marker\\?location=22\\.5499\\d*,114\\.0645\\d*&title=晨光医疗美容门诊部&content=福田区中心路1号.*")))
+        assertEquals("qqmap://map/routeplan?type=drive&tocoord=22.543600,114.058100&to=福田区中心路1号", navigate(map, "腾讯地图")!!.dataString)
+    }
 }
