@@ -68,7 +68,7 @@ class MsgService : Service() {
         intent.putExtra("msg", content)
         intent.putExtra("type", 0)
         //创建PendingIntent对象
-        val pi = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pi = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         //创建通知
         var manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         val notification = NotificationCompat.Builder(this)
