@@ -163,8 +163,12 @@ class MsgJobsTest {
         assertEquals("", chat.binding.searchTextView.text.toString())
         assertEquals(MsgBean.right, chat.msgList.last().itemType)
 
+        Peer(server.server.staffToken(4)).say(user, "别家的消息")
+        waitFor("the other chat's message") { shadowOf(chat.application).broadcastIntents.any { "别家的消息" in it.getStringExtra("message").orEmpty() } }
+        idle()
         staff.say(user, "可以的")
         waitFor("the live reply") { chat.msgList.last().message == "可以的" }
+        assertTrue(chat.msgList.none { it.message == "别家的消息" })
         val shown = row(chat.binding.toggleTipRecycleView, chat.msgList.size - 1)
         assertEquals("可以的", shown.findViewById<TextView>(R.id.item_msg_chat).text.toString())
         screenshot(chat.window, "chat")

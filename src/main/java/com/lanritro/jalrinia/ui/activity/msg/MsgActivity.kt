@@ -23,6 +23,7 @@ import app.presenter.ItemSavePresenter
 import app.presenter.PageListPresenter
 import com.forjrking.lubankt.Luban
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.tencent.mmkv.MMKV
@@ -76,6 +77,8 @@ class MsgActivity : BaseActivity<ActivityMsgBinding, PageListPresenter>(), MsgVi
 
     val msgReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
+            // Only this contact's messages belong here; other chats' messages and relay errors don't.
+            if (JsonParser.parseString(intent.getStringExtra("message")).asJsonObject.get("seller_user_id")?.asInt != contactId) return
             msgList.add(shown(Gson().fromJson(intent.getStringExtra("message"), MsgBean::class.java)))
             msgAdapter.notifyItemInserted(msgList.size - 1)
             binding.toggleTipRecycleView.scrollToPosition(msgList.size - 1)
