@@ -55,8 +55,7 @@ class MsgJobsTest {
         // The relay lists a connection only after its handshake answer has gone out: give it a moment.
         init { assertTrue(connectBlocking(5, TimeUnit.SECONDS)); Thread.sleep(200) }
         fun say(to: Any, message: String, cmd: String = "001") = send(Gson().toJson(mapOf("to" to to, "cmd" to cmd, "message" to message)))
-        @Suppress("UNCHECKED_CAST")
-        fun receive() = inbox.poll(5, TimeUnit.SECONDS) as Map<String, Any>? ?: throw AssertionError("nothing received")
+        fun receive() = inbox.poll(5, TimeUnit.SECONDS) ?: throw AssertionError("nothing received")
         override fun onOpen(handshake: ServerHandshake) {}
         @Suppress("UNCHECKED_CAST")
         override fun onMessage(message: String) { inbox.add(Gson().fromJson(message, Map::class.java) as Map<String, Any>) }
@@ -150,9 +149,8 @@ class MsgJobsTest {
         assertEquals("第11条", chat.msgList.last().message)
         assertEquals(MsgBean.left, chat.msgList.last().itemType)
 
-        println("DBG auto=" + chat.binding.toggleTypeRecycleView.autoRefresh() + " " + chat.binding.toggleTypeRecycleView.state)
+        chat.binding.toggleTypeRecycleView.autoRefresh()
         idle(1000)
-        println("DBG state=" + chat.binding.toggleTypeRecycleView.state + " h=" + chat.binding.toggleTypeRecycleView.refreshHeader)
         waitFor("the earlier page") { chat.msgList.size == 12 }
         assertEquals("在吗", chat.msgList.first().message)
         assertEquals(MsgBean.right, chat.msgList.first().itemType)
