@@ -54,7 +54,10 @@ public final class WithdrawSubmitListener implements View.OnClickListener {
                 String amount = String.valueOf(((ActivityWithdrawBinding) withdrawActivity.getBinding()).etMoneyInput.getText());
                 Intrinsics.checkNotNullParameter(amount, "price");
                 // form-encoded body with the amount as "money"
-                FormBody formBody = new FormBody.Builder().add("money", amount).build();
+                FormBody.Builder form = new FormBody.Builder().add("money", amount);
+                // A withdrawal to a bank card names the card chosen in the picker.
+                if (position == 1) form.add("bank_cardno", withdrawActivity.getBankNo());
+                FormBody formBody = form.build();
                 // position picks the endpoint from withdrawTypes. With no entry for that position,
                 // no request is made, with no message. The subscriber gets the same position.
                 String url = transferPresenter.withdrawTypes.get(position);

@@ -814,7 +814,9 @@ public final class StubServer {
             }
             if (money.compareTo(u.d("cash")) > 0) throw fail("现金余额不足");
             if (where(banks, b -> b.n("user_id") == u.n("id")).isEmpty()) throw fail("请先添加银行卡");
-            move(u, "cash", money.negate(), "提现到银行卡", null);
+            String no = r.f("bank_cardno");
+            if (find(where(banks, b -> b.n("user_id") == u.n("id")), "bank_cardno", no) == null) throw fail("请选择银行卡");
+            move(u, "cash", money.negate(), "提现到银行卡（尾号" + no.substring(no.length() - 4) + "）", null);
             return "提现申请已提交";
         });
         on("GET", "/v1/users/buyvitas", r -> { J u = r.me(); return r.page(as("VitaCard", newestFirst(where(vitaCards, c -> c.n("user_id") == u.n("id"))))); });

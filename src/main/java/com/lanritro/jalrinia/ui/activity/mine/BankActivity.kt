@@ -79,6 +79,8 @@ class BankActivity : BaseActivity<ActivityBankBinding, FavoritePresenter>(), Ban
     }
 
     override fun initView() {
+        // The Mine tab hands over whether the user is verified, for taps before the records arrive.
+        verifiedState = intent.getIntExtra("rz", verifiedState)
         verifyPresenter = CartPresenter()
         verifyPresenter?.attachView(this)
         verifyPresenter?.loadAll()

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Checkable
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.withdraw.listener.WithdrawDismissListener
@@ -50,6 +51,11 @@ class BankPickerClickListener(target: View, l: Long, activity: WithdrawActivity)
                   activity.bankAdapter = BankAdapter(activity.bankNames)
                   bankList.layoutManager = LinearLayoutManager(activity)
                   bankList.adapter = activity.bankAdapter
+                  activity.bankAdapter!!.setOnItemClickListener { _, _, i ->
+                      activity.bankNo = activity.bankNames[i]
+                      it.findViewById<TextView>(R.id.bank_card_text).text = activity.bankNo
+                      dialog.dismiss()
+                  }
                   // The color string is ARGB with alpha FF, so the divider is fully opaque.
                   bankList.addItemDecoration(RecycleViewDivider(SizeUtils.dp2px(1f), Color.parseColor("#FFF4F7F7")))
                   dialog.setContentView(sheetView)

@@ -81,6 +81,8 @@ class PropertyActivity : BaseActivity<ActivityBeautifulGoldBinding, HomePresente
         // A missing "price" extra shows only the currency sign. showMine overwrites this text once
         // the balance arrives.
         binding?.titleText?.text = "￥" + (intent.getStringExtra("price") ?: "")
+        // The balance itself comes from the server: the "price" extra is "****" while amounts are hidden.
+        (mPresenter as? HomePresenter)?.loadHomeData()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -111,6 +113,8 @@ class PropertyActivity : BaseActivity<ActivityBeautifulGoldBinding, HomePresente
                 binding?.titleText?.text = "￥" + bean.data?.money_vita
             }
         }
+        // WithdrawClickListener reads the balance from "price".
+        intent.putExtra("price", binding.titleText.text.removePrefix("￥").toString())
     }
 
 }

@@ -7,6 +7,12 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.View
 import app.presenter.TransferPresenter
+import app.log.ApiClient
+import app.log.ErrorHandlingObserver
+import com.lanritro.jalrinia.bean.BankBean
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import app.withdraw.listener.WithdrawMaxFillListener
 import app.withdraw.listener.WithdrawSubmitListener
 import app.goods.callback.DecimalInputFilter
@@ -38,6 +44,8 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding, TransferPresenter
     var fee: BigDecimal = BigDecimal(0)
     var price: BigDecimal = BigDecimal(0)
     val bankNames = arrayListOf<String>()
+    /** The card chosen in the bank picker; it goes with a withdrawal to a bank card. */
+    var bankNo = ""
 
     override fun getPresenter(): TransferPresenter {
         return TransferPresenter()
@@ -64,6 +72,13 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding, TransferPresenter
                 binding?.etMoneyInput?.hint = "可提现" + price.toDouble() + "元"
                 binding?.tvFourth?.text = "￥"
                 binding.wxroundLayout.setOnClickListener(BankPickerClickListener(binding.wxroundLayout, 800, this))
+                // The picker lists the user's cards by number.
+                ApiClient.getInstance().createService().getBankCards(1, 100)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : ErrorHandlingObserver<BaseListBean<BankBean>>() {
+                        override fun onSubscribe(d: Disposable) {}
+                        override fun onNext(t: BaseListBean<BankBean>) { t.data.list.mapTo(bankNames) { it.bank_cardno } }
+                    })
                 binding?.tvThird?.visibility = View.GONE
             }
             0 -> {
