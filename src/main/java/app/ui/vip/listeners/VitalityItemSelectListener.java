@@ -32,7 +32,7 @@ public final class VitalityItemSelectListener implements OnItemClickListener {
         activity.vitalityAdapter.notifyDataSetChanged();
         activity.getBinding().tvNinth
                 .setText("\u9700\u4ed8\u6b3e\uff1a\uffe5" + activity.getVitas().get(position).getPrice_true());
-        activity.getBinding().tvNinth
+        activity.getBinding().tvEighth
                 .setText(new StringBuilder("\u9762\u989d\uff1a")
                         .append(activity.getVitas().get(position).getPrice()).append("\u5143\u6c14\u503c")
                         .toString());

@@ -22,30 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The texts a list shows in the given view of each row. */
-fun RecyclerView.rows(id: Int): List<String> {
-    idle()
-    return (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
-}
-
-/** Taps a view inside the row at position. */
-fun RecyclerView.tapIn(position: Int, id: Int) {
-    idle()
-    findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
-    idle()
-}
-
-/** The screen a Mine tab entry opens, logged in. */
-fun openFromMine(entry: Int): FragmentActivity {
-    val main = mainScreen()
-    val mine = mineTab(main)
-    waitFor("profile") { mine.text(R.id.settings_text).isNotEmpty() }
-    mine.requireView().findViewById<View>(entry).performClick()
-    return next(main) as FragmentActivity
-}
-
-inline fun <reified F> FragmentActivity.page(): F = supportFragmentManager.fragments.first { it is F } as F
-
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class MineListsTest {

@@ -24,15 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
 
-/** The Mine tab, opened from the main screen. */
-fun mineTab(main: MainActivity): MineFragment {
-    main.binding.linearLayout3.performClick()
-    idle()
-    return main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
-}
-
-fun Fragment.text(id: Int): String = requireView().findViewById<TextView>(id).text.toString()
-
 @RunWith(RobolectricTestRunner::class)
 class MinePageTest {
     @get:Rule

@@ -36,28 +36,10 @@ class PropertyTest {
 
     private val api get() = app.log.ApiClient.getInstance().createService()
 
-    /** A vitality card bought with the gift of its price in beauty gold, paid by the provider: 450.00 beauty gold. */
-    private fun earnBeautyGold() {
-        val order = api.createOrder(FormBody.Builder().add("buyvita[id]", "1").add("buyvita[isgift]", "1").build()).blockingFirst()
-        server.server.markPaid(order.data.main_no)
-    }
-
-    private fun me() = api.getUserInfo().blockingFirst().data
-
-    /** Opens the next screen the given one started for a result, and hands the result back when it finishes. */
-    private fun <A : Activity> forResult(from: Activity, open: (A) -> Unit): A {
-        val intent = shadowOf(from).nextStartedActivityForResult
-        @Suppress("UNCHECKED_CAST") val screen = start(intent.intent) as A
-        open(screen)
-        val result = shadowOf(screen)
-        shadowOf(from).receiveResult(intent.intent, result.resultCode, result.resultIntent)
-        return screen
-    }
-
     @Test
     fun propertyShowsServerBalanceAndRecordsWhileAmountsHidden() {
         login(server.server)
-        earnBeautyGold()
+        earnBeautyGold(server.server)
         MMKV.defaultMMKV().encode("mine_property", false)
         val property = openFromMine(R.id.nickname_text) as PropertyActivity
         waitFor("balance") { property.binding.titleText.text == "￥450.00" }
@@ -72,7 +54,7 @@ class PropertyTest {
     @Test
     fun withdrawToCashThenToTheCardChosenInThePicker() {
         login(server.server)
-        earnBeautyGold()
+        earnBeautyGold(server.server)
         api.createBankCard(FormBody.Builder().add("bank_cardno", "6222020000001234").add("bank_mobile", "13800138000").build()).blockingFirst()
         val gold = openFromMine(R.id.nickname_text) as PropertyActivity
         waitFor("balance") { gold.binding.titleText.text == "￥450.00" }
@@ -114,7 +96,7 @@ class PropertyTest {
     @Test
     fun withdrawAmountChecks() {
         login(server.server)
-        earnBeautyGold()
+        earnBeautyGold(server.server)
         val w = start(Intent(org.robolectric.RuntimeEnvironment.getApplication(), WithdrawActivity::class.java)
             .putExtra("position", 0).putExtra("price", "450.00")) as WithdrawActivity
         w.binding.tvSecond.performClick()
