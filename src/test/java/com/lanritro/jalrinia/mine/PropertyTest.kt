@@ -143,6 +143,8 @@ class PropertyTest {
         banks.binding.bankList.getChildAt(0).performClick()
         val view = shadowOf(banks).nextStartedActivity
         assertEquals("6222020000005678", view.getStringExtra("no"))
-        assertEquals(false, view.getBooleanExtra("add", true))
+        val shown = start(view) as com.lanritro.jalrinia.ui.activity.mine.BankInfoActivity
+        assertEquals("6222020000005678", shown.binding.nameInput.text.toString())
+        assertEquals(View.GONE, shown.binding.submitButton.visibility)
     }
 }
