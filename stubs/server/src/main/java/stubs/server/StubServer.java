@@ -540,6 +540,9 @@ public final class StubServer {
                 "created_at", now(), "updated_at", now(), "user_id", u.get("id")));
         m.with("paid", money(m.d("paymoney")), "paystatus", "success");
         if (m.d("money_beau_cut").signum() > 0) move(u, "beau", m.d("money_beau_cut").negate(), "订单抵扣", o);
+        // A vitality card bought with a product order is used at once: its vitality pays toward that order.
+        J vitaCard = m.o("buyvita");
+        if (vitaCard != null && o != null) move(u, "vita", vitaCard.d("vita_price"), "使用" + vitaCard.s("vita_title"), null);
         if (m.d("money_vita_cut").signum() > 0) move(u, "vita", m.d("money_vita_cut").negate(), "订单抵扣", o);
         if (o != null) {
             J g = byId(goods, o.n("prod_id"));
@@ -560,12 +563,26 @@ public final class StubServer {
         J vita = m.o("buyvita");
         if (vita != null) {
             vita.with("status", 10, "updated_at", now());
-            vitaCards.add(plus(vita, "id", next(), "status", 9, "card_no", "V" + (100000000 + rnd.nextInt(900000000)),
+            vitaCards.add(plus(vita, "id", next(), "status", o != null ? 10 : 9, "card_no", "V" + (100000000 + rnd.nextInt(900000000)),
                     "mdstr", Long.toString(rnd.nextLong() & 0xffffffffL, 36), "date_start", now(), "date_end", now() + 365L * 86400));
             // buyvita[isgift]=1: the purchase also gives its price in beauty money (美丽金).
             if (vita.n("isgift") == 1) move(u, "beau", vita.d("vita_price_true"), "购卡赠送美丽金", null);
         }
     }
+
+    /** A surgery's extra costs (the goods' item_extra rows: name, price) as the order's cost rows: name, price, count, total. */
+    @SuppressWarnings("unchecked")
+    static List<List<String>> extraRows(J g) {
+        List<List<String>> rows = new ArrayList<>();
+        for (Object x : (List<Object>) g.getOrDefault("item_extra", List.of())) {
+            List<Object> e = (List<Object>) x;
+            String price = money(dec(String.valueOf(e.get(1))));
+            rows.add(List.of(String.valueOf(e.get(0)), price, "1", price));
+        }
+        return rows;
+    }
+
+    static BigDecimal extraSum(J g) { return extraRows(g).stream().map(r -> dec(r.get(3))).reduce(BigDecimal.ZERO, BigDecimal::add); }
 
     /** POST /v1/orders/create: a main order holding a product order and/or a VIP card and/or a vitality card. */
     J createOrder(Req r) {
@@ -589,16 +606,16 @@ public final class StubServer {
             if (op == 1 && !"HOSPITAL".equals(g.s("type")) || op != 1 && op != 2) throw fail("该项目不支持此预约");
             J st = prev != null ? byId(staff, prev.n("receiver_id")) : byId(staff, j("v", r.f("prod[doctor_id]")).n("v"));
             if (st == null || st.n("seller_id") != g.n("seller_id")) throw fail("请选择服务人员");
-            BigDecimal price = op == 1 ? g.d("order_price") : g.d("price");
+            BigDecimal extra = prev != null ? extraSum(g) : BigDecimal.ZERO, price = op == 1 ? g.d("order_price") : g.d("price").add(extra);
             o = j("id", next(), "no", mainNo + "01", "main_no", mainNo, "user_id", u.get("id"), "op", op, "prod_id", g.get("id"), "seller_id", g.get("seller_id"),
                     "type", g.get("type"), "status", 20, "price", money(price), "money", money(price), "money_beau", "0.00", "money_vita", "0.00",
-                    "money_extra", "0.00", "time", prev != null ? prev.n("time") : j("v", r.f("prod[time]")).n("v"), "time_end", 0,
+                    "money_extra", money(extra), "time", prev != null ? prev.n("time") : j("v", r.f("prod[time]")).n("v"), "time_end", 0,
                     "iscall", (int) j("v", r.f("prod[iscall]")).n("v"), "mobile", r.f("prod[mobile]"),
                     "mobile_curr", r.f("prod[mobile_curr]").isEmpty() ? r.f("prod[mobile]") : r.f("prod[mobile_curr]"),
                     "doctor_id", st.get("id"), "doctor_truename", st.get("truename"), "receiver_id", st.get("id"), "issel_doctor", 1, "isshow_doctor", 1,
                     "order_prev_no", prev == null ? "" : prev.get("no"), "datecode", "", "remark", "", "type_apply", r.f("type_apply"), "aftersale_status", 0,
                     "sel_content", op == 2 ? List.of(List.of(g.s("title"), g.s("item_content"), "1", money(price))) : List.of(),
-                    "sel_extra", List.of(), "percent_1", "", "percent_36", "", "seller_gain", "0.00", "created_at", now, "updated_at", now);
+                    "sel_extra", prev != null ? extraRows(g) : List.of(), "percent_1", "", "percent_36", "", "seller_gain", "0.00", "created_at", now, "updated_at", now);
             parts.add(o);
             title = g.s("title");
             m.put("order_id", o.get("id"));
@@ -631,7 +648,8 @@ public final class StubServer {
         BigDecimal total = parts.stream().map(p -> p.d("price")).reduce(BigDecimal.ZERO, BigDecimal::add);
         BigDecimal beau = dec(r.f("money_beau_cut")).max(BigDecimal.ZERO), vita = dec(r.f("money_vita_cut")).max(BigDecimal.ZERO);
         if (beau.compareTo(u.d("money_beau")) > 0) throw fail("美丽金余额不足");
-        if (vita.compareTo(u.d("money_vita")) > 0) throw fail("元气值余额不足");
+        J bought = m.o("buyvita");
+        if (vita.compareTo(u.d("money_vita").add(bought != null && o != null ? bought.d("vita_price") : BigDecimal.ZERO)) > 0) throw fail("元气值余额不足");
         if (beau.add(vita).compareTo(total) > 0) throw fail("抵扣金额不能超过订单金额");
         // The deductions are shared out over the parts in order, each up to its price.
         BigDecimal left = beau, leftVita = vita;
@@ -1021,7 +1039,9 @@ public final class StubServer {
                 J prev = myOrder(r, j("v", r.q("order_id")).n("v"));
                 g = byId(goods, prev.n("prod_id"));
                 // The order the face consultation leads to, as it would be created now (prod[order_id] creates it).
-                order = plus(orderView(prev), "id", prev.get("id"), "op", 2, "status", 20, "price", g.get("price"), "money", g.get("price"), "main_no", "", "no", "",
+                String price = money(g.d("price").add(extraSum(g)));
+                order = plus(orderView(prev), "id", prev.get("id"), "op", 2, "status", 20, "price", price, "money", price, "main_no", "", "no", "",
+                        "sel_extra", extraRows(g), "money_extra", money(extraSum(g)),
                         "order_prev_no", prev.get("no"), "sel_content", List.of(List.of(g.s("title"), g.s("item_content"), "1", g.s("price"))),
                         "datecode", "", "money_paid", "0.00", "main_price", g.get("price"), "aftersale_status", "0");
                 J card = newestFirst(where(vitaCards, c -> c.n("user_id") == u.n("id"))).stream().findFirst().orElse(null);

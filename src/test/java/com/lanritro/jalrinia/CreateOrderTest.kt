@@ -1,0 +1,113 @@
+package com.lanritro.jalrinia
+
+import android.content.Intent
+import com.lanritro.jalrinia.bean.CreateOrder
+import com.lanritro.jalrinia.ui.activity.createorder.face.CreateFaceActivity
+import com.lanritro.jalrinia.ui.activity.createorder.life.CreateLifeActivity
+import com.lanritro.jalrinia.ui.activity.createorder.surgery.CreateSurgeryActivity
+import com.lanritro.jalrinia.ui.activity.goods.GoodsActivity
+import com.lanritro.jalrinia.ui.activity.pay.PayOrderActivity
+import com.lanritro.jalrinia.ui.activity.set.VerifiedActivity
+import com.lanritro.jalrinia.ui.activity.vip.VitalityActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Creating orders: face consultation and life service from a goods page, surgery from a chat message. */
+@RunWith(RobolectricTestRunner::class)
+class CreateOrderTest {
+    @get:Rule
+    val server = ServerRule()
+
+    private fun goods(id: Int): GoodsActivity {
+        login(server.server)
+        val goods = start(Intent(RuntimeEnvironment.getApplication(), GoodsActivity::class.java).putExtra("id", id)) as GoodsActivity
+        waitFor("goods") { goods.goodsInfo != null }
+        return goods
+    }
+
+    /** The payment screen the order screen opened, with the server's view of the order it names. */
+    private fun payment(from: android.app.Activity, type: Int): com.lanritro.jalrinia.bean.PayBean {
+        waitFor("order created") { from.isFinishing }
+        val pay = shadowOf(from).nextStartedActivity
+        assertEquals(PayOrderActivity::class.java.name, pay.component!!.className)
+        assertEquals(type, pay.getIntExtra("type", -1))
+        val order = pay.getParcelableExtra<CreateOrder>("data")!!
+        return api().getPayInfo(order.op, order.main_no).blockingFirst().data.order
+    }
+
+    @Test
+    fun faceOrderIsCreatedAndOpensPayment() {
+        val goods = goods(1)
+        goods.binding.actionButton.performClick()
+        val face = next(goods) as CreateFaceActivity
+        waitFor("order view") { face.selectedDoctor != null }
+        face.binding.footerText2.performClick()
+        pickTime()
+        face.binding.shareButton.performClick()
+        assertEquals("请输入联系电话", ShadowToast.getTextOfLatestToast())
+        face.binding.footerText.performClick()
+        verifyPhone(face, server.server)
+        assertEquals(MOBILE, face.binding.footerText.text.toString())
+        Thread.sleep(800) // the app's click guard (800 ms a view, on the wall clock)
+        face.binding.shareButton.performClick()
+        val order = payment(face, 0)
+        assertEquals("99.00", order.orderinfo.order!!.price.toString())
+        assertNotEquals("success", order.paystatus)
+    }
+
+    @Test
+    fun lifeOrderWithVitalityCardIsCreated() {
+        val goods = goods(7)
+        goods.binding.actionButton.performClick()
+        val life = next(goods) as CreateLifeActivity
+        waitFor("order view") { life.selectedDoctor != null }
+        life.binding.thirteenthLabel.performClick()
+        pickTime()
+        life.binding.tenthLabel.performClick()
+        verifyPhone(life, server.server)
+        // the vitality card: the first one (with subsidy) is preselected on its screen
+        life.binding.sixteenthLabel.performClick()
+        forResult<VitalityActivity>(life) { it.binding.myGetLevcat.performClick() }
+        life.binding.secondActionIcon.performClick()
+        assertEquals("￥450.00", life.binding.secondLabel.text.toString())
+        life.binding.actionButton.performClick()
+        val order = payment(life, 1)
+        assertEquals("元气卡500", order.orderinfo.buyvita!!.vita_title)
+        // goods 198 + card 450, less the card's 198 vitality spent on the goods
+        assertEquals("450.00", order.paymoney.toString())
+        assertEquals("￥450.00", life.binding.fourteenthLabel.text.toString())
+    }
+
+    @Test
+    fun surgeryOrderNeedsIdentityThenOpensPayment() {
+        login(server.server)
+        val face = paid(server.server, placeOrder(1, 1, 2))
+        // as a surgery message in chat opens it
+        val surgery = start(Intent(RuntimeEnvironment.getApplication(), CreateSurgeryActivity::class.java)
+            .putExtra("data", "[${face.id}]").putExtra("id", face.id)) as CreateSurgeryActivity
+        waitFor("order view") { surgery.orderPrice.signum() > 0 }
+        assertEquals("￥7100.00", surgery.binding.surgeryTimeText.text.toString()) // 6800 and the extra costs
+        assertEquals(2, surgery.binding.punctureRecycler.adapter!!.itemCount) // the goods' extra costs
+        surgery.binding.surgeryDesecriptionText.performClick()
+        verifyPhone(surgery, server.server)
+        surgery.binding.goButton.performClick()
+        assertEquals("请先实名认证", ShadowToast.getTextOfLatestToast())
+        forResult<VerifiedActivity>(surgery) {
+            it.binding.etName.setText("张三")
+            it.binding.etPid.setText("11010519491231002X")
+            it.binding.btnSubmit.performClick()
+            waitFor("verified") { it.binding.tvHint.text == "已认证" }
+        }
+        Thread.sleep(800)
+        surgery.binding.goButton.performClick()
+        val order = payment(surgery, 4)
+        assertEquals("7100.00", order.paymoney.toString())
+    }
+}
