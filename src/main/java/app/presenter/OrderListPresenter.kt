@@ -14,14 +14,18 @@ import io.reactivex.schedulers.Schedulers
 import com.lanritro.jalrinia.bean.SubsidyInfo
 
 class OrderListPresenter : BasePresenter<SubsidyView?>(), CodeMessageCallback {
+    override fun onCodeMessage(proid: Int, remark: String?) = applySubsidy(proid, remark, null)
+
     /**
      * Claims a subsidy for the given order. A null or empty remark is sent as an empty type_apply
-     * value, so the field is always present in the form.
+     * value, so the field is always present in the form; the proof photos (a JSON list of
+     * UploadBean) go as "image" when given.
      */
-    override fun onCodeMessage(proid: Int, remark: String?) {
+    fun applySubsidy(proid: Int, remark: String?, image: String?) {
         val formBody = FormBody.Builder()
             .add("order_id", proid.toString())
             .add("type_apply", if (!remark.isNullOrEmpty()) remark else "")
+            .apply { if (image != null) add("image", image) }
             .build()
         val service = ApiClient.getInstance().createService()
         service.claimSubsidy(formBody)

@@ -49,7 +49,7 @@ class CreateOrderTest {
         val face = next(goods) as CreateFaceActivity
         waitFor("order view") { face.selectedDoctor != null }
         face.binding.footerText2.performClick()
-        pickTime()
+        pickerOk()
         face.binding.shareButton.performClick()
         assertEquals("请输入联系电话", ShadowToast.getTextOfLatestToast())
         face.binding.footerText.performClick()
@@ -69,7 +69,7 @@ class CreateOrderTest {
         val life = next(goods) as CreateLifeActivity
         waitFor("order view") { life.selectedDoctor != null }
         life.binding.thirteenthLabel.performClick()
-        pickTime()
+        pickerOk()
         life.binding.tenthLabel.performClick()
         verifyPhone(life, server.server)
         // the vitality card: the first one (with subsidy) is preselected on its screen

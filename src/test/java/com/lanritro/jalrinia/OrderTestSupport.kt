@@ -30,13 +30,15 @@ fun placeOrder(goodsId: Int, op: Int, doctorId: Int, vararg extra: Pair<String, 
 fun orderOf(created: CreateOrder): OrderInfoBean =
     api().getOrders(null, 1, 50).blockingFirst().data.list.first { it.main_no == created.main_no }
 
+fun orderOf(order: OrderInfoBean): OrderInfoBean = api().getOrderDetail(order.id).blockingFirst().data.info!!
+
 fun paid(server: StubServer, created: CreateOrder): OrderInfoBean {
     server.markPaid(created.main_no)
     return orderOf(created)
 }
 
-/** Presses OK on the time picker that is showing. */
-fun pickTime() {
+/** Presses OK on the picker (time or options) that is showing. */
+fun pickerOk() {
     (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
     idle()
 }

@@ -15,7 +15,8 @@ class Constant {
         val orderType = listOf(0, 20, 30, 35, 50)
 
         val paidType = mapOf(20 to "待支付")
-        val usedType = mapOf(5 to "待签到", 8 to "待补签", 30 to "待到店", 31 to "待手术")
+        // 30 reads 待手术; life orders show 待到店 for it in their own rows and detail.
+        val usedType = mapOf(5 to "待签到", 8 to "待补签", 30 to "待手术")
         val commentType = mapOf(35 to "待评论")
         val completedType = mapOf(50 to "已完成")
 

@@ -58,7 +58,7 @@ public final class StubServer {
         StubServer s = start();
         System.out.println("API  " + s.apiUrl());
         System.out.println("Chat " + s.chatUrl());
-        System.out.println("-Djalrinia.api.url=" + s.apiUrl() + " -Djalrinia.chat.url=" + s.chatUrl());
+        System.out.println("-Djalrinia.api.url=" + s.apiUrl() + " -Djalrinia.chat.url=" + s.chatUrl() + " -Djalrinia.qrcode.url=" + s.base + "/v1/public/getqrcode?datecode=");
         Thread.currentThread().join();
     }
 
@@ -74,10 +74,11 @@ public final class StubServer {
     /** The chat socket URL; the app appends "?<token>". */
     public String chatUrl() { return chat.url(); }
 
-    /** Points the app's settings (jalrinia.api.url, jalrinia.chat.url) at this server. */
+    /** Points the app's settings (jalrinia.api.url, jalrinia.chat.url, jalrinia.qrcode.url) at this server. */
     public StubServer exportProperties() {
         System.setProperty("jalrinia.api.url", apiUrl());
         System.setProperty("jalrinia.chat.url", chatUrl());
+        System.setProperty("jalrinia.qrcode.url", base + "/v1/public/getqrcode?datecode=");
         return this;
     }
 
@@ -318,6 +319,7 @@ public final class StubServer {
             if ("GET".equals(x.getRequestMethod()) && (path.startsWith("/img/") || path.startsWith("/files/"))) { file(x, path); return; }
             Req r = new Req();
             parse(x.getRequestURI().getRawQuery(), r.q);
+            if ("GET".equals(x.getRequestMethod()) && path.equals("/v1/public/getqrcode")) { qrcode(x, r.q("datecode")); return; }
             String auth = x.getRequestHeaders().getFirst("Authorization");
             r.auth = auth == null ? "" : auth.replaceFirst("^Bearer\\s*", "").trim();
             byte[] body = x.getRequestBody().readAllBytes();
@@ -403,6 +405,24 @@ public final class StubServer {
         if (f == null) { send(x, 404, new byte[0]); return; }
         x.getResponseHeaders().set("Content-Type", (String) f[0]);
         send(x, 200, (byte[]) f[1]);
+    }
+
+    /** GET /v1/public/getqrcode?datecode=: the QR code of an order's booking code, as a PNG. */
+    void qrcode(HttpExchange x, String datecode) throws IOException {
+        synchronized (this) {
+            if (datecode.isEmpty() || find(orders, "datecode", datecode) == null) { send(x, 404, new byte[0]); return; }
+        }
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(datecode, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+            BufferedImage im = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int i = 0; i < m.getWidth(); i++) for (int k = 0; k < m.getHeight(); k++) im.setRGB(i, k, m.get(i, k) ? 0 : 0xffffff);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(im, "png", out);
+            x.getResponseHeaders().set("Content-Type", "image/png");
+            send(x, 200, out.toByteArray());
+        } catch (com.google.zxing.WriterException e) {
+            send(x, 500, new byte[0]);
+        }
     }
 
     // ------------------------------------------------------------------ views of the state as the app's beans
@@ -546,7 +566,7 @@ public final class StubServer {
         if (m.d("money_vita_cut").signum() > 0) move(u, "vita", m.d("money_vita_cut").negate(), "订单抵扣", o);
         if (o != null) {
             J g = byId(goods, o.n("prod_id"));
-            long status = o.n("op") == 1 ? 5 : "HOSPITAL".equals(o.s("type")) ? 31 : 30;
+            long status = o.n("op") == 1 ? 5 : 30;
             String code;
             do { code = String.valueOf(10000000 + rnd.nextInt(90000000)); } while (find(orders, "datecode", code) != null);
             o.with("status", status, "datecode", code, "money_paid", m.get("paid"), "updated_at", now());
@@ -615,7 +635,7 @@ public final class StubServer {
                     "doctor_id", st.get("id"), "doctor_truename", st.get("truename"), "receiver_id", st.get("id"), "issel_doctor", 1, "isshow_doctor", 1,
                     "order_prev_no", prev == null ? "" : prev.get("no"), "datecode", "", "remark", "", "type_apply", r.f("type_apply"), "aftersale_status", 0,
                     "sel_content", op == 2 ? List.of(List.of(g.s("title"), g.s("item_content"), "1", money(price))) : List.of(),
-                    "sel_extra", prev != null ? extraRows(g) : List.of(), "percent_1", "", "percent_36", "", "seller_gain", "0.00", "created_at", now, "updated_at", now);
+                    "sel_extra", prev != null ? extraRows(g) : List.of(), "percent_1", "0", "percent_36", "0", "seller_gain", "0.00", "created_at", now, "updated_at", now);
             parts.add(o);
             title = g.s("title");
             m.put("order_id", o.get("id"));
@@ -1172,6 +1192,9 @@ public final class StubServer {
         on("POST", "/v1/subsidys/get-subsidy", r -> {
             J u = r.me(), o = myOrder(r, j("v", r.f("order_id")).n("v"));
             if (find(subsidies, "order_id", o.get("id")) != null) throw fail("该订单已申请过补贴");
+            // The proof photos: a JSON list of the uploads (at least one).
+            List<?> photos = r.f("image").isEmpty() ? List.of() : GSON.fromJson(r.f("image"), List.class);
+            if (photos.isEmpty()) throw fail("请上传手术单凭证");
             J s = subsidyFor(o, r.f("type_apply"));
             int periods = "period".equals(s.s("type_apply")) ? 36 : 1;
             J id = u.o("identity");
@@ -1179,7 +1202,7 @@ public final class StubServer {
                     "mobile", u.get("username"), "id_no", id == null ? "" : id.get("identity_no"), "money", s.get("backmoney"), "money_paid", "0.00",
                     "percent", s.get("gain_percent"), "num_period", periods, "num_all", periods, "num_paid", 0, "subsidy_count", 0, "date_count", 0,
                     "stauts", 5, "isfreeze", 0, "type", o.get("type"), "type_apply", s.get("type_apply"), "way_apply", s.get("way_apply"),
-                    "image", o.get("prod_a"), "created_at", now(), "updated_at", now()));
+                    "image", o.get("prod_a"), "voucher", photos, "created_at", now(), "updated_at", now()));
             return "补贴申请已提交";
         });
         on("GET", "/v1/subsidys", r -> {

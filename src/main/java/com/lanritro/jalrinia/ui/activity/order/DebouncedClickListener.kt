@@ -1,6 +1,7 @@
 package com.lanritro.jalrinia.ui.activity.order
 
 import android.view.View
+import com.google.gson.Gson
 import android.widget.Checkable
 import app.coroutine.ToastUtils
 import app.presenter.OrderListPresenter
@@ -26,7 +27,8 @@ class DebouncedClickListener(
                 // toast and returns without applying.
                 if (binding.uploadRecyclerview.uriList.size - 1 < 1) ToastUtils.showToast("请上传手术单凭证~").also { return }
                 activity.progressShow("申请补贴中...")
-                (activity.mPresenter as OrderListPresenter?)?.onCodeMessage(activity.orderId, null)
+                val photos = binding.uploadRecyclerview.uriList.filter { it.url.isNotEmpty() }
+                (activity.mPresenter as OrderListPresenter?)?.applySubsidy(activity.orderId, null, Gson().toJson(photos))
             }
         }
     }
