@@ -1,6 +1,9 @@
 package com.lanritro.jalrinia
 
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
 import com.lanritro.jalrinia.bean.CreateOrder
 import com.lanritro.jalrinia.ui.activity.createorder.face.CreateFaceActivity
 import com.lanritro.jalrinia.ui.activity.createorder.life.CreateLifeActivity
@@ -8,7 +11,9 @@ import com.lanritro.jalrinia.ui.activity.createorder.surgery.CreateSurgeryActivi
 import com.lanritro.jalrinia.ui.activity.goods.GoodsActivity
 import com.lanritro.jalrinia.ui.activity.pay.PayOrderActivity
 import com.lanritro.jalrinia.ui.activity.set.VerifiedActivity
+import com.lanritro.jalrinia.ui.activity.vip.Vip2Activity
 import com.lanritro.jalrinia.ui.activity.vip.VitalityActivity
+import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
@@ -109,5 +114,39 @@ class CreateOrderTest {
         surgery.binding.goButton.performClick()
         val order = payment(surgery, 4)
         assertEquals("7100.00", order.paymoney.toString())
+    }
+
+    @Test
+    fun anotherConsultantAndAMemberCardWithTheFaceOrder() {
+        val goods = goods(1)
+        MMKV.defaultMMKV().encode("username", MOBILE) // as the app's login keeps it: the contact phone starts there
+        goods.binding.actionButton.performClick()
+        val face = next(goods) as CreateFaceActivity
+        waitFor("order view") { face.selectedDoctor != null }
+        assertEquals(MOBILE, face.binding.footerText.text.toString())
+        // the other consultant, from the sheet
+        face.binding.formLayout.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        val doctors = sheet.findViewById<RecyclerView>(R.id.doctor_dialog_rv).apply { measure(0, 0); layout(0, 0, 1080, 2000) }
+        doctors.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        sheet.findViewById<View>(R.id.doctor_dialog_confirm).performClick()
+        assertEquals("晨光面诊师小吴", face.binding.ageText.text.toString())
+        face.binding.extraLayout.performClick()
+        forResult<Vip2Activity>(face) {
+            it.binding.threeMonths.performClick() // VIP
+            it.binding.btnOpen.performClick()
+        }
+        assertEquals(listOf(true, false), listOf(face.binding.closeButton.isChecked, face.binding.playButton.isChecked))
+        assertEquals("￥198.00", face.binding.summaryText.text.toString()) // 99 + the VIP card's 99
+        face.binding.bottomLayout.performClick() // the SVIP toggle instead
+        assertEquals(listOf(false, true), listOf(face.binding.closeButton.isChecked, face.binding.playButton.isChecked))
+        assertEquals("￥498.00", face.binding.summaryText.text.toString())
+        face.binding.footerText2.performClick()
+        pickerOk()
+        face.binding.shareButton.performClick()
+        val order = payment(face, 0)
+        assertEquals("SVIP会员", order.orderinfo.buyvip!!.memcard_title)
+        assertEquals("吴佳", order.orderinfo.order!!.doctor_truename)
+        assertEquals("498.00", order.paymoney.toString())
     }
 }
