@@ -45,7 +45,7 @@ class OrderDetailTest {
         return start(Intent(app, T::class.java).putExtra("id", order.id).putExtra("op", "${order.op}")) as T
     }
 
-    private fun <T : Activity> waitLoaded(screen: T, label: () -> CharSequence) = waitFor("order") { label().isNotEmpty() }
+    private fun waitLoaded(label: () -> CharSequence) = waitFor("order") { label().isNotEmpty() }
 
     /** The pay-by-now surgery order that follows a paid face consultation (as chat offers it). */
     private fun surgeryOrder(): OrderInfoBean {
@@ -57,14 +57,14 @@ class OrderDetailTest {
     fun detailsOfferWhatTheirStatusSays() {
         login(server.server)
         val face = detail<FaceInfoActivity>(orderOf(placeOrder(1, 1, 2)))
-        waitLoaded(face) { face.binding.noteText.text }
+        waitLoaded { face.binding.noteText.text }
         assertEquals("待支付", face.binding.noteText.text.toString())
         assertEquals("立即支付", face.binding.actionButton.text.toString())
         face.binding.actionButton.performClick()
         assertEquals(PayOrderActivity::class.java.name, shadowOf(face).nextStartedActivityForResult.intent.component!!.className)
 
         val life = detail<LifeInfoActivity>(paid(server.server, placeOrder(7, 2, 5)))
-        waitLoaded(life) { life.binding.textView15.text }
+        waitLoaded { life.binding.textView15.text }
         assertEquals("待到店", life.binding.textView15.text.toString())
         assertEquals(listOf("预约码", "导航"), listOf(life.binding.button.text.toString(), life.binding.button1.text.toString()))
         life.binding.button1.performClick()
@@ -72,7 +72,7 @@ class OrderDetailTest {
 
         val surgery = paid(server.server, placeOrder(1, 2, 2, "prod[order_id]" to "${paid(server.server, placeOrder(1, 1, 2)).id}"))
         val info = detail<SurgeryInfoActivity>(surgery)
-        waitLoaded(info) { info.binding.typeText.text }
+        waitLoaded { info.binding.typeText.text }
         assertEquals("待手术", info.binding.typeText.text.toString())
         assertEquals(2, info.binding.photoList.adapter!!.itemCount) // the extra costs
         info.binding.actionButton.performClick()
@@ -85,7 +85,7 @@ class OrderDetailTest {
     fun cancelAnUnpaidOrder() {
         login(server.server)
         val face = detail<FaceInfoActivity>(orderOf(placeOrder(1, 1, 2)))
-        waitLoaded(face) { face.binding.noteText.text }
+        waitLoaded { face.binding.noteText.text }
         face.binding.confirmButton.performClick() // 取消订单
         waitFor("cancelled") { face.binding.noteText.text.toString() == "已取消" }
         assertEquals(View.GONE, face.binding.actionButton.visibility)
@@ -93,7 +93,7 @@ class OrderDetailTest {
         // a surgery order asks for a reason on its own screen
         val order = surgeryOrder()
         val surgery = detail<SurgeryInfoActivity>(order)
-        waitLoaded(surgery) { surgery.binding.typeText.text }
+        waitLoaded { surgery.binding.typeText.text }
         surgery.binding.secondButton.performClick()
         forResult<CancelOrderActivity>(surgery) { cancel ->
             waitFor("reasons") { cancel.reasonList.isNotEmpty() }
@@ -159,7 +159,7 @@ class OrderDetailTest {
         val order = paid(server.server, placeOrder(1, 1, 2)) // the location stand-in's default place is far away
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val face = detail<FaceInfoActivity>(order)
-        waitLoaded(face) { face.binding.noteText.text }
+        waitLoaded { face.binding.noteText.text }
         assertEquals("签到", face.binding.actionButton.text.toString())
         face.binding.actionButton.performClick()
         waitFor("answer") { ShadowDialog.getLatestDialog() is TipDialog }
@@ -199,7 +199,7 @@ class OrderDetailTest {
         login(server.server)
         val order = paid(server.server, placeOrder(7, 2, 5))
         val life = detail<LifeInfoActivity>(order)
-        waitLoaded(life) { life.binding.textView15.text }
+        waitLoaded { life.binding.textView15.text }
         life.binding.roundTextView5.performClick()
         pickerOk() // the picker starts at tomorrow 09:30
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 9); set(Calendar.MINUTE, 30) }
