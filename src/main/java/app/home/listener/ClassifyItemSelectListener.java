@@ -29,7 +29,8 @@ public final class ClassifyItemSelectListener implements OnItemClickListener {
 		// selection.
 		baseQuickAdapter.notifyDataSetChanged();
 		this.fragment.selectedClassifyId = this.fragment.tabClassifies.get(i).getId();
-		((FragmentClassifyListBinding) this.fragment.getBinding()).refreshLayout.autoRefresh();
+		// The list page turns pulling off, and a refresh layout that cannot refresh ignores autoRefresh.
+		this.fragment.refreshGoods();
 		Log.e(this.fragment.getTAG(), "initClassifyAdapter: " + this.fragment.selectedIndex);
 	}
 }

@@ -61,7 +61,7 @@ class ClassifyTabFragment :  BaseFragment<FragmentClassifyTabBinding, ClassifyPr
                     binding.classifyTabLayout.addTab(binding.classifyTabLayout.newTab().setText(titles[index]))
                     // Each page receives its index, its Classify and this fragment's position as
                     // "type".
-                    fragments.add(ClassifyListFragment().apply { arguments = Bundle().apply { putInt("position", index); putParcelable("data", classifyList[index]); putInt("type", position) } })
+                    fragments.add(ClassifyListFragment().apply { arguments = Bundle().apply { putInt("position", index); putParcelable("data", classifyList[index]); putInt("type", this@ClassifyTabFragment.position) } })
                 }
                 // The cast holds because mutableListOf returns an ArrayList.
                 val pager = MyFragmentPagerAdapter(childFragmentManager, titles as ArrayList<String>, fragments)
