@@ -40,10 +40,12 @@ class ClassifyTabTest {
 
     @Test
     fun categoryTabsChipsAndGoodsOfTheChosenCategory() {
-        val main = mainScreen()
+        val main = mainScreenFirstFrame(server.server)
         main.binding.linearLayout1.performClick()
         val page = typePage(main, 0)
         assertEquals(listOf("推荐", "眼部整形", "鼻部整形"), page.titles)
+        val recommended = page.fragments[0] as ClassifyListFragment
+        waitFor("goods of the type") { ids(recommended) == listOf(1, 4, 2, 5, 3, 6) }
 
         val eyes = openCategory(page, 1)
         waitFor("goods of the category") { ids(eyes) == listOf(1, 2, 3) }
@@ -65,7 +67,7 @@ class ClassifyTabTest {
 
     @Test
     fun typeTabsOpenTheirOwnPagesAndLongChipRowsExpand() {
-        val main = mainScreen()
+        val main = mainScreenFirstFrame(server.server)
         main.binding.linearLayout1.performClick()
         val classify = main.supportFragmentManager.fragments.filterIsInstance<ClassifyFragment>().single()
         classify.binding.rightBtnTv.performClick()

@@ -7,6 +7,7 @@ import com.lanritro.jalrinia.*
 import com.lanritro.jalrinia.ui.activity.ActiveActivity
 import com.lanritro.jalrinia.ui.activity.classify.ClassifyInfoActivity
 import com.lanritro.jalrinia.ui.activity.goods.GoodsActivity
+import com.lanritro.jalrinia.ui.activity.hospital.HospitalActivity
 import com.lanritro.jalrinia.ui.activity.login.LoginActivity
 import com.lanritro.jalrinia.ui.activity.nearby.NearbyActivity
 import com.lanritro.jalrinia.ui.fragment.home.HomeFragment
@@ -41,11 +42,12 @@ class HomePageTest {
         idle(500)
         screenshot(main.window, "home")
         assertEquals(3, home.bannerItems.size)
+        // Twelve categories make two grid pages of ten and two.
         val grid = home.binding.viewPager
-        assertEquals(1, grid.adapter!!.count)
-        assertEquals(View.GONE, home.binding.stateImage.visibility)
+        assertEquals(2, grid.adapter!!.count)
+        assertEquals(View.VISIBLE, home.binding.stateImage.visibility)
         val page = grid.getChildAt(0) as RecyclerView
-        assertEquals(7, page.adapter!!.itemCount)
+        assertEquals(10, page.adapter!!.itemCount)
 
         page.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         opened(main).let {
@@ -53,17 +55,26 @@ class HomePageTest {
             assertEquals("1", it.getStringExtra("id"))
             assertEquals(0, it.getIntExtra("type", -1))
         }
+        grid.currentItem = 1
+        idle(500)
+        val second = grid.getChildAt(1) as RecyclerView
+        assertEquals(2, second.adapter!!.itemCount)
+        second.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        opened(main).let {
+            assertEquals(ActiveActivity::class.java.name, it.component!!.className)
+            assertEquals(1, it.getIntExtra("id", -1))
+        }
         home.binding.avatarImage.performClick()
         assertEquals(NearbyActivity::class.java.name, opened(main).component!!.className)
         home.binding.thumbImage.performClick()
         assertEquals(1, opened(main).getIntExtra("position", -1))
 
-        home.binding.banner.setCurrentItem(2, false)
+        home.binding.banner.setCurrentItem(3, false)
         idle()
         val bannerPage = home.binding.banner.viewPager2.getChildAt(0) as RecyclerView
-        bannerPage.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        bannerPage.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         opened(main).let {
-            assertEquals(ActiveActivity::class.java.name, it.component!!.className)
+            assertEquals(HospitalActivity::class.java.name, it.component!!.className)
             assertEquals(1, it.getIntExtra("id", -1))
         }
     }

@@ -23,7 +23,7 @@ class MainTabsTest {
 
     @Test
     fun categoryTreesCachedAtStartReachTheClassifyTab() {
-        val main = mainScreen()
+        val main = mainScreenFirstFrame(server.server)
         val mmkv = MMKV.defaultMMKV()
         waitFor("both category trees") {
             listOf("hospital_classifyData", "hospital_classify", "life_classifyData", "life_classify")
