@@ -23,6 +23,8 @@ class RightAdapter(data: MutableList<RightBean>, onClickListener: OnItemClickLis
 
     init {
         addChildClickViewIds(R.id.channel_layout)
+        // AllClassifyItemClickListener opens a row's detail on iv_pic, the one child it reacts to.
+        addChildClickViewIds(R.id.iv_pic)
     }
 
     override fun convert(holder: BaseViewHolder, item: RightBean) {

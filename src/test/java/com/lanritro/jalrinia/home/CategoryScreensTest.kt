@@ -67,6 +67,13 @@ class CategoryScreensTest {
             assertEquals(0, it.getIntExtra("type", -1))
         }
 
+        hospital.binding.subClassifyRecyclerView.findViewHolderForAdapterPosition(1)!!
+            .itemView.findViewById<View>(R.id.iv_pic).performClick()
+        opened(all).let {
+            assertEquals(ClassifyInfoActivity::class.java.name, it.component!!.className)
+            assertEquals("22", it.getStringExtra("sortMinorId"))
+        }
+
         all.binding.tabLayout.getTabAt(1)!!.select()
         idle()
         val life = all.fragments[1] as AllClassifyFragment

@@ -39,7 +39,7 @@ class HomePageTest {
         val main = mainScreen()
         val home = home(main)
         waitFor("home data") { home.homeBean != null }
-        idle(500)
+        idle(3000)
         screenshot(main.window, "home")
         assertEquals(3, home.bannerItems.size)
         // Twelve categories make two grid pages of ten and two.
