@@ -58,7 +58,7 @@ public final class StubServer {
         StubServer s = start();
         System.out.println("API  " + s.apiUrl());
         System.out.println("Chat " + s.chatUrl());
-        System.out.println("-Djalrinia.api.url=" + s.apiUrl() + " -Djalrinia.chat.url=" + s.chatUrl());
+        System.out.println("-Djalrinia.api.url=" + s.apiUrl() + " -Djalrinia.chat.url=" + s.chatUrl() + " -Djalrinia.qrcode.url=" + s.base + "/v1/public/getqrcode?datecode=");
         Thread.currentThread().join();
     }
 
@@ -74,10 +74,11 @@ public final class StubServer {
     /** The chat socket URL; the app appends "?<token>". */
     public String chatUrl() { return chat.url(); }
 
-    /** Points the app's settings (jalrinia.api.url, jalrinia.chat.url) at this server. */
+    /** Points the app's settings (jalrinia.api.url, jalrinia.chat.url, jalrinia.qrcode.url) at this server. */
     public StubServer exportProperties() {
         System.setProperty("jalrinia.api.url", apiUrl());
         System.setProperty("jalrinia.chat.url", chatUrl());
+        System.setProperty("jalrinia.qrcode.url", base + "/v1/public/getqrcode?datecode=");
         return this;
     }
 
@@ -318,6 +319,7 @@ public final class StubServer {
             if ("GET".equals(x.getRequestMethod()) && (path.startsWith("/img/") || path.startsWith("/files/"))) { file(x, path); return; }
             Req r = new Req();
             parse(x.getRequestURI().getRawQuery(), r.q);
+            if ("GET".equals(x.getRequestMethod()) && path.equals("/v1/public/getqrcode")) { qrcode(x, r.q("datecode")); return; }
             String auth = x.getRequestHeaders().getFirst("Authorization");
             r.auth = auth == null ? "" : auth.replaceFirst("^Bearer\\s*", "").trim();
             byte[] body = x.getRequestBody().readAllBytes();
@@ -403,6 +405,24 @@ public final class StubServer {
         if (f == null) { send(x, 404, new byte[0]); return; }
         x.getResponseHeaders().set("Content-Type", (String) f[0]);
         send(x, 200, (byte[]) f[1]);
+    }
+
+    /** GET /v1/public/getqrcode?datecode=: the QR code of an order's booking code, as a PNG. */
+    void qrcode(HttpExchange x, String datecode) throws IOException {
+        synchronized (this) {
+            if (datecode.isEmpty() || find(orders, "datecode", datecode) == null) { send(x, 404, new byte[0]); return; }
+        }
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(datecode, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+            BufferedImage im = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int i = 0; i < m.getWidth(); i++) for (int k = 0; k < m.getHeight(); k++) im.setRGB(i, k, m.get(i, k) ? 0 : 0xffffff);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(im, "png", out);
+            x.getResponseHeaders().set("Content-Type", "image/png");
+            send(x, 200, out.toByteArray());
+        } catch (com.google.zxing.WriterException e) {
+            send(x, 500, new byte[0]);
+        }
     }
 
     // ------------------------------------------------------------------ views of the state as the app's beans
@@ -540,10 +560,13 @@ public final class StubServer {
                 "created_at", now(), "updated_at", now(), "user_id", u.get("id")));
         m.with("paid", money(m.d("paymoney")), "paystatus", "success");
         if (m.d("money_beau_cut").signum() > 0) move(u, "beau", m.d("money_beau_cut").negate(), "订单抵扣", o);
+        // A vitality card bought with a product order is used at once: its vitality pays toward that order.
+        J vitaCard = m.o("buyvita");
+        if (vitaCard != null && o != null) move(u, "vita", vitaCard.d("vita_price"), "使用" + vitaCard.s("vita_title"), null);
         if (m.d("money_vita_cut").signum() > 0) move(u, "vita", m.d("money_vita_cut").negate(), "订单抵扣", o);
         if (o != null) {
             J g = byId(goods, o.n("prod_id"));
-            long status = o.n("op") == 1 ? 5 : "HOSPITAL".equals(o.s("type")) ? 31 : 30;
+            long status = o.n("op") == 1 ? 5 : 30;
             String code;
             do { code = String.valueOf(10000000 + rnd.nextInt(90000000)); } while (find(orders, "datecode", code) != null);
             o.with("status", status, "datecode", code, "money_paid", m.get("paid"), "updated_at", now());
@@ -560,12 +583,26 @@ public final class StubServer {
         J vita = m.o("buyvita");
         if (vita != null) {
             vita.with("status", 10, "updated_at", now());
-            vitaCards.add(plus(vita, "id", next(), "status", 9, "card_no", "V" + (100000000 + rnd.nextInt(900000000)),
+            vitaCards.add(plus(vita, "id", next(), "status", o != null ? 10 : 9, "card_no", "V" + (100000000 + rnd.nextInt(900000000)),
                     "mdstr", Long.toString(rnd.nextLong() & 0xffffffffL, 36), "date_start", now(), "date_end", now() + 365L * 86400));
             // buyvita[isgift]=1: the purchase also gives its price in beauty money (美丽金).
             if (vita.n("isgift") == 1) move(u, "beau", vita.d("vita_price_true"), "购卡赠送美丽金", null);
         }
     }
+
+    /** A surgery's extra costs (the goods' item_extra rows: name, price) as the order's cost rows: name, price, count, total. */
+    @SuppressWarnings("unchecked")
+    static List<List<String>> extraRows(J g) {
+        List<List<String>> rows = new ArrayList<>();
+        for (Object x : (List<Object>) g.getOrDefault("item_extra", List.of())) {
+            List<Object> e = (List<Object>) x;
+            String price = money(dec(String.valueOf(e.get(1))));
+            rows.add(List.of(String.valueOf(e.get(0)), price, "1", price));
+        }
+        return rows;
+    }
+
+    static BigDecimal extraSum(J g) { return extraRows(g).stream().map(r -> dec(r.get(3))).reduce(BigDecimal.ZERO, BigDecimal::add); }
 
     /** POST /v1/orders/create: a main order holding a product order and/or a VIP card and/or a vitality card. */
     J createOrder(Req r) {
@@ -589,16 +626,16 @@ public final class StubServer {
             if (op == 1 && !"HOSPITAL".equals(g.s("type")) || op != 1 && op != 2) throw fail("该项目不支持此预约");
             J st = prev != null ? byId(staff, prev.n("receiver_id")) : byId(staff, j("v", r.f("prod[doctor_id]")).n("v"));
             if (st == null || st.n("seller_id") != g.n("seller_id")) throw fail("请选择服务人员");
-            BigDecimal price = op == 1 ? g.d("order_price") : g.d("price");
+            BigDecimal extra = prev != null ? extraSum(g) : BigDecimal.ZERO, price = op == 1 ? g.d("order_price") : g.d("price").add(extra);
             o = j("id", next(), "no", mainNo + "01", "main_no", mainNo, "user_id", u.get("id"), "op", op, "prod_id", g.get("id"), "seller_id", g.get("seller_id"),
                     "type", g.get("type"), "status", 20, "price", money(price), "money", money(price), "money_beau", "0.00", "money_vita", "0.00",
-                    "money_extra", "0.00", "time", prev != null ? prev.n("time") : j("v", r.f("prod[time]")).n("v"), "time_end", 0,
+                    "money_extra", money(extra), "time", prev != null ? prev.n("time") : j("v", r.f("prod[time]")).n("v"), "time_end", 0,
                     "iscall", (int) j("v", r.f("prod[iscall]")).n("v"), "mobile", r.f("prod[mobile]"),
                     "mobile_curr", r.f("prod[mobile_curr]").isEmpty() ? r.f("prod[mobile]") : r.f("prod[mobile_curr]"),
                     "doctor_id", st.get("id"), "doctor_truename", st.get("truename"), "receiver_id", st.get("id"), "issel_doctor", 1, "isshow_doctor", 1,
                     "order_prev_no", prev == null ? "" : prev.get("no"), "datecode", "", "remark", "", "type_apply", r.f("type_apply"), "aftersale_status", 0,
                     "sel_content", op == 2 ? List.of(List.of(g.s("title"), g.s("item_content"), "1", money(price))) : List.of(),
-                    "sel_extra", List.of(), "percent_1", "", "percent_36", "", "seller_gain", "0.00", "created_at", now, "updated_at", now);
+                    "sel_extra", prev != null ? extraRows(g) : List.of(), "percent_1", "0", "percent_36", "0", "seller_gain", "0.00", "created_at", now, "updated_at", now);
             parts.add(o);
             title = g.s("title");
             m.put("order_id", o.get("id"));
@@ -631,7 +668,8 @@ public final class StubServer {
         BigDecimal total = parts.stream().map(p -> p.d("price")).reduce(BigDecimal.ZERO, BigDecimal::add);
         BigDecimal beau = dec(r.f("money_beau_cut")).max(BigDecimal.ZERO), vita = dec(r.f("money_vita_cut")).max(BigDecimal.ZERO);
         if (beau.compareTo(u.d("money_beau")) > 0) throw fail("美丽金余额不足");
-        if (vita.compareTo(u.d("money_vita")) > 0) throw fail("元气值余额不足");
+        J bought = m.o("buyvita");
+        if (vita.compareTo(u.d("money_vita").add(bought != null && o != null ? bought.d("vita_price") : BigDecimal.ZERO)) > 0) throw fail("元气值余额不足");
         if (beau.add(vita).compareTo(total) > 0) throw fail("抵扣金额不能超过订单金额");
         // The deductions are shared out over the parts in order, each up to its price.
         BigDecimal left = beau, leftVita = vita;
@@ -814,7 +852,9 @@ public final class StubServer {
             }
             if (money.compareTo(u.d("cash")) > 0) throw fail("现金余额不足");
             if (where(banks, b -> b.n("user_id") == u.n("id")).isEmpty()) throw fail("请先添加银行卡");
-            move(u, "cash", money.negate(), "提现到银行卡", null);
+            String no = r.f("bank_cardno");
+            if (find(where(banks, b -> b.n("user_id") == u.n("id")), "bank_cardno", no) == null) throw fail("请选择银行卡");
+            move(u, "cash", money.negate(), "提现到银行卡（尾号" + no.substring(no.length() - 4) + "）", null);
             return "提现申请已提交";
         });
         on("GET", "/v1/users/buyvitas", r -> { J u = r.me(); return r.page(as("VitaCard", newestFirst(where(vitaCards, c -> c.n("user_id") == u.n("id"))))); });
@@ -903,8 +943,8 @@ public final class StubServer {
             return sortTree(where(cats, x -> x.n("parent_id") == c.n("id")));
         });
         on("GET", "/v1/prods", r -> {
-            // Category 0 is the "all" tab of the seller and doctor pages.
-            String t = r.q("t"), seller = r.q("seller_id"), sort = r.q("sort_main").replaceFirst("^0$", "");
+            // id 0 is what the category screens send for no seller and for the recommended (all) category; the seller and doctor pages send it for their "all" tab
+            String t = r.q("t"), seller = r.q("seller_id").replaceAll("^0$", ""), sort = r.q("sort_main").replaceAll("^0$", "");
             boolean recom = "recom".equals(r.q("cate"));
             return r.page(goodsList(g -> (t.isEmpty() || g.s("type").equals(t)) && (seller.isEmpty() || g.s("seller_id").equals(seller))
                     && (sort.isEmpty() || inSort(g, sort)) && (!recom || g.n("ispush") == 1)));
@@ -1022,7 +1062,9 @@ public final class StubServer {
                 J prev = myOrder(r, j("v", r.q("order_id")).n("v"));
                 g = byId(goods, prev.n("prod_id"));
                 // The order the face consultation leads to, as it would be created now (prod[order_id] creates it).
-                order = plus(orderView(prev), "id", prev.get("id"), "op", 2, "status", 20, "price", g.get("price"), "money", g.get("price"), "main_no", "", "no", "",
+                String price = money(g.d("price").add(extraSum(g)));
+                order = plus(orderView(prev), "id", prev.get("id"), "op", 2, "status", 20, "price", price, "money", price, "main_no", "", "no", "",
+                        "sel_extra", extraRows(g), "money_extra", money(extraSum(g)),
                         "order_prev_no", prev.get("no"), "sel_content", List.of(List.of(g.s("title"), g.s("item_content"), "1", g.s("price"))),
                         "datecode", "", "money_paid", "0.00", "main_price", g.get("price"), "aftersale_status", "0");
                 J card = newestFirst(where(vitaCards, c -> c.n("user_id") == u.n("id"))).stream().findFirst().orElse(null);
@@ -1153,6 +1195,9 @@ public final class StubServer {
         on("POST", "/v1/subsidys/get-subsidy", r -> {
             J u = r.me(), o = myOrder(r, j("v", r.f("order_id")).n("v"));
             if (find(subsidies, "order_id", o.get("id")) != null) throw fail("该订单已申请过补贴");
+            // The proof photos: a JSON list of the uploads (at least one).
+            List<?> photos = r.f("image").isEmpty() ? List.of() : GSON.fromJson(r.f("image"), List.class);
+            if (photos.isEmpty()) throw fail("请上传手术单凭证");
             J s = subsidyFor(o, r.f("type_apply"));
             int periods = "period".equals(s.s("type_apply")) ? 36 : 1;
             J id = u.o("identity");
@@ -1160,7 +1205,7 @@ public final class StubServer {
                     "mobile", u.get("username"), "id_no", id == null ? "" : id.get("identity_no"), "money", s.get("backmoney"), "money_paid", "0.00",
                     "percent", s.get("gain_percent"), "num_period", periods, "num_all", periods, "num_paid", 0, "subsidy_count", 0, "date_count", 0,
                     "stauts", 5, "isfreeze", 0, "type", o.get("type"), "type_apply", s.get("type_apply"), "way_apply", s.get("way_apply"),
-                    "image", o.get("prod_a"), "created_at", now(), "updated_at", now()));
+                    "image", o.get("prod_a"), "voucher", photos, "created_at", now(), "updated_at", now()));
             return "补贴申请已提交";
         });
         on("GET", "/v1/subsidys", r -> {
