@@ -32,7 +32,8 @@ class SubsidyTest {
             .add("prod[time]", "${System.currentTimeMillis() / 1000 + 86400}").add("prod[mobile]", "13800138000").add("buyvita[id]", "1").build()).blockingFirst()
         server.server.markPaid(order.data.main_no)
         val booked = api.getOrders(0, 1, 10).blockingFirst().data.list[0]
-        api.claimSubsidy(FormBody.Builder().add("order_id", "${booked.id}").add("type_apply", "period").build()).blockingFirst()
+        api.claimSubsidy(FormBody.Builder().add("order_id", "${booked.id}").add("type_apply", "period")
+            .add("image", "[\"/upload/proof.jpg\"]").build()).blockingFirst()
 
         val screen = openFromMine(R.id.cache_text)
         val tabs = screen.supportFragmentManager.fragments.filterIsInstance<SubsidyFragment>()
