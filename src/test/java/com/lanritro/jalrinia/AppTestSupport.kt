@@ -7,6 +7,7 @@ import com.lanritro.jalrinia.im.MsgService
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import com.tencent.mmkv.MMKV
+import org.greenrobot.eventbus.EventBus
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -27,6 +28,8 @@ class ServerRule : ExternalResource() {
 
     override fun after() {
         server.stop()
+        // A new process per test: the screens of earlier tests would otherwise stay subscribed.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 }
 
