@@ -97,6 +97,22 @@ class SearchTest {
         assertEquals(null, shadowOf(search).nextStartedActivity)
     }
 
+    @Test
+    fun aLifeSearchAndAMedicalGoodsSearchShowWhatTheServerHoldsForTheirWordAndType() {
+        val search = searchScreen()
+        search(page(search, 1), "美容")
+        val life = next(search) as SearchInfoActivity
+        assertEquals("美容院", life.binding.tabLayout.getTabAt(1)!!.text)
+        life.binding.tabLayout.getTabAt(1)!!.select(); idle()
+        waitFor("salons") { life.hospitalFragment!!.sellers.map { it.id } == listOf(3) }
+        life.binding.tabLayout.getTabAt(2)!!.select(); idle()
+        waitFor("beauticians") { life.doctorFragment!!.doctors.map { it.id } == listOf(4) }
+
+        search(page(search, 0), "眼")
+        val medical = next(search) as SearchInfoActivity
+        waitFor("goods") { medical.searchInfoFragment!!.goodsList.map { it.id } == listOf(1, 2, 3) }
+    }
+
     private fun results(word: String, type: Int = 0) = start(
         Intent(RuntimeEnvironment.getApplication(), SearchInfoActivity::class.java)
             .putExtra("word", word).putExtra("position", 0).putExtra("type", type)

@@ -97,18 +97,18 @@ class SearchInfoActivity : BaseActivity<ActivitySearchInfoBinding, PlaceholderPr
                 searchInfoFragment = SearchInfoFragment().apply {
                     val bundle = Bundle()
                     bundle.putInt("type", type)
-                    bundle.putString("keyWd", keyword)
+                    bundle.putString("keyWd", this@SearchInfoActivity.keyword)
                     arguments = bundle
                 }
                 hospitalFragment = HospitalFragment().apply {
                     val bundle = Bundle()
-                    bundle.putInt("type", type)
+                    bundle.putInt("type", this@SearchInfoActivity.type)
                     bundle.putString("keyWd", keyword)
                     arguments = bundle
                 }
                 doctorFragment = DoctorFragment().apply {
                     val bundle = Bundle()
-                    bundle.putInt("type", type)
+                    bundle.putInt("type", this@SearchInfoActivity.type)
                     bundle.putString("keyWd", keyword)
                     arguments = bundle
                 }
@@ -127,18 +127,18 @@ class SearchInfoActivity : BaseActivity<ActivitySearchInfoBinding, PlaceholderPr
                 searchInfoFragment = SearchInfoFragment().apply {
                     val bundle = Bundle()
                     bundle.putInt("type", type)
-                    bundle.putString("keyWd", keyword)
+                    bundle.putString("keyWd", this@SearchInfoActivity.keyword)
                     arguments = bundle
                 }
                 hospitalFragment = HospitalFragment().apply {
                     val bundle = Bundle()
-                    bundle.putInt("type", type)
+                    bundle.putInt("type", this@SearchInfoActivity.type)
                     bundle.putString("keyWd", keyword)
                     arguments = bundle
                 }
                 doctorFragment = DoctorFragment().apply {
                     val bundle = Bundle()
-                    bundle.putInt("type", type)
+                    bundle.putInt("type", this@SearchInfoActivity.type)
                     bundle.putString("keyWd", keyword)
                     arguments = bundle
                 }
