@@ -102,7 +102,7 @@ class OrderItemClickListener2(val fragment: OrderFragment) : OnItemChildClickLis
                     }
                     24, 4 -> {
                         fragment.startActivity(Intent(fragment.context, GoodsActivity::class.java)
-                                .putExtra("id", fragment.orders[position].orderBean?.id))
+                                .putExtra("id", fragment.orders[position].orderBean?.prod_id))
                     }
                     35 -> {
                         fragment.startActivity(Intent(fragment.context, CommentActivity::class.java)

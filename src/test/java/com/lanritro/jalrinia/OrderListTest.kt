@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.lanritro.jalrinia.ui.activity.goods.GoodsActivity
 import com.lanritro.jalrinia.ui.activity.order.FaceInfoActivity
 import com.lanritro.jalrinia.ui.activity.order.LifeInfoActivity
 import com.lanritro.jalrinia.ui.activity.order.OrderActivity
@@ -12,6 +13,7 @@ import com.lanritro.jalrinia.ui.activity.pay.PayOrderActivity
 import com.lanritro.jalrinia.ui.fragment.home.MineFragment
 import com.lanritro.jalrinia.ui.fragment.order.AfterFragment
 import com.lanritro.jalrinia.ui.fragment.order.OrderFragment
+import okhttp3.FormBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -77,6 +79,22 @@ class OrderListTest {
         shadowOf(orders).receiveResult(request.intent, Activity.RESULT_OK, null)
         waitFor("reloaded") { page(orders, 1).orders.isEmpty() }
         waitFor("both to use") { page(orders, 2).orders.size == 2 }
+    }
+
+    @Test
+    fun buyAgainFromACancelledOrderOpensItsGoods() {
+        login(server.server)
+        val order = orderOf(placeOrder(7, 2, 5))
+        api().cancelOrder(order.id, FormBody.Builder().add("op", "1").build()).blockingFirst()
+        val orders = start(Intent(RuntimeEnvironment.getApplication(), OrderActivity::class.java).putExtra("position", 0)) as OrderActivity
+        val all = page(orders, 0)
+        waitFor("the cancelled order") { all.orders.size == 1 }
+        val again = all.binding.orderList.row(0).findViewById<TextView>(R.id.order_btn)
+        assertEquals("再次购买", again.text.toString())
+        again.performClick()
+        val goods = next(orders) as GoodsActivity
+        waitFor("the goods") { goods.goodsInfo != null }
+        assertEquals("深层清洁护理", goods.binding.footerText2.text.toString())
     }
 
     @Test

@@ -23,6 +23,7 @@ data class OrderInfoBean(
     val op: Int,
     val price: String,//预付金
     val prod_a: String,
+    val prod_id: Int,
     val prod_price: String,
     val prod_title: String, //头部标题
     val seller_address: String, //门店地址
