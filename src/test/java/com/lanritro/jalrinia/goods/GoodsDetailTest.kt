@@ -1,6 +1,7 @@
 package com.lanritro.jalrinia.goods
 
 import android.content.Intent
+import android.widget.TextView
 import app.log.ApiClient
 import com.lanritro.jalrinia.*
 import com.lanritro.jalrinia.ui.activity.createorder.face.CreateFaceActivity
@@ -74,5 +75,20 @@ class GoodsDetailTest {
         val map = opened { b.middleLayout.performClick() }
         assertEquals(MapActivity::class.java.name, map.component!!.className)
         assertEquals("22.543600", map.getStringExtra("x"))
+    }
+
+    @Test
+    fun goodsDetailCountsAllQuestionsAndCommentsAndListsTheGoodsProjects() {
+        val goods = start(Intent(RuntimeEnvironment.getApplication(), GoodsActivity::class.java).putExtra("id", 2)) as GoodsActivity
+        val b = goods.binding
+        waitFor("goods info") { goods.goodsInfo != null }
+        assertEquals("共3条咨询", b.labelText5.text.toString())
+        assertEquals("共3条评论", b.labelText1.text.toString())
+        val projects = b.thirdListView
+        assertEquals(2, projects.adapter!!.itemCount)
+        projects.measure(0, 0); projects.layout(0, 0, 1080, 2000)
+        val row = projects.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("埋线双眼皮", row.findViewById<TextView>(R.id.project_price).text.toString())
+        assertEquals("林医生/主任医师、孙医生/主治医师", row.findViewById<TextView>(R.id.true_project_price).text.toString())
     }
 }

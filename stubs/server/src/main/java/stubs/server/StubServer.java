@@ -602,6 +602,9 @@ public final class StubServer {
         return rows;
     }
 
+    /** A goods' content as an order's project row shows it: item_content's text, or its first project's (rows: name, content, staff, prices). */
+    static String content(J g) { return g.get("item_content") instanceof List ? String.valueOf(((List<?>) ((List<?>) g.get("item_content")).get(0)).get(1)) : g.s("item_content"); }
+
     static BigDecimal extraSum(J g) { return extraRows(g).stream().map(r -> dec(r.get(3))).reduce(BigDecimal.ZERO, BigDecimal::add); }
 
     /** POST /v1/orders/create: a main order holding a product order and/or a VIP card and/or a vitality card. */
@@ -634,7 +637,7 @@ public final class StubServer {
                     "mobile_curr", r.f("prod[mobile_curr]").isEmpty() ? r.f("prod[mobile]") : r.f("prod[mobile_curr]"),
                     "doctor_id", st.get("id"), "doctor_truename", st.get("truename"), "receiver_id", st.get("id"), "issel_doctor", 1, "isshow_doctor", 1,
                     "order_prev_no", prev == null ? "" : prev.get("no"), "datecode", "", "remark", "", "type_apply", r.f("type_apply"), "aftersale_status", 0,
-                    "sel_content", op == 2 ? List.of(List.of(g.s("title"), g.s("item_content"), "1", money(price))) : List.of(),
+                    "sel_content", op == 2 ? List.of(List.of(g.s("title"), content(g), "1", money(price))) : List.of(),
                     "sel_extra", prev != null ? extraRows(g) : List.of(), "percent_1", "0", "percent_36", "0", "seller_gain", "0.00", "created_at", now, "updated_at", now);
             parts.add(o);
             title = g.s("title");
@@ -976,8 +979,8 @@ public final class StubServer {
             List<J> com = newestFirst(where(comments, c -> c.n("prod_id") == r.id()));
             return j("info", goodsBean(g), "seller", sellersBean(seller(g.n("seller_id")), "", ""),
                     "doctor", as("DoctorBean", where(doctors, d -> d.n("seller_id") == g.n("seller_id") && Arrays.asList(d.s("excellent_at").split(",")).contains(g.s("sort_main")))),
-                    "ask", ask.subList(0, Math.min(2, ask.size())).stream().map(this::askBean).collect(Collectors.toList()),
-                    "comment", com.subList(0, Math.min(2, com.size())).stream().map(this::commentBean).collect(Collectors.toList()),
+                    "ask", ask.stream().map(this::askBean).collect(Collectors.toList()),
+                    "comment", com.stream().map(this::commentBean).collect(Collectors.toList()),
                     "order_price", g.get("order_price"));
         });
         on("GET", "/v1/prods/asks", r -> r.page(newestFirst(where(asks, a -> a.s("prod_id").equals(r.q("prod_id")) && a.n("parent_id") == 0)).stream()
@@ -1065,7 +1068,7 @@ public final class StubServer {
                 String price = money(g.d("price").add(extraSum(g)));
                 order = plus(orderView(prev), "id", prev.get("id"), "op", 2, "status", 20, "price", price, "money", price, "main_no", "", "no", "",
                         "sel_extra", extraRows(g), "money_extra", money(extraSum(g)),
-                        "order_prev_no", prev.get("no"), "sel_content", List.of(List.of(g.s("title"), g.s("item_content"), "1", g.s("price"))),
+                        "order_prev_no", prev.get("no"), "sel_content", List.of(List.of(g.s("title"), content(g), "1", g.s("price"))),
                         "datecode", "", "money_paid", "0.00", "main_price", g.get("price"), "aftersale_status", "0");
                 J card = newestFirst(where(vitaCards, c -> c.n("user_id") == u.n("id"))).stream().findFirst().orElse(null);
                 order.put("percent_1", card == null ? null : card.get("vita_percent_1"));
