@@ -2,6 +2,7 @@ package com.lanritro.jalrinia.goods
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import com.lanritro.jalrinia.*
 import com.lanritro.jalrinia.ui.activity.goods.AfterActivity
 import com.lanritro.jalrinia.ui.activity.goods.AfterInfoActivity
@@ -33,6 +34,9 @@ class ReviewsTest {
         val info = start(open) as AfterInfoActivity
         waitFor("comment") { info.comment != null }
         assertEquals("医生很耐心，效果自然。", info.binding.descText.text.toString())
+        // two pictures fill two slots; the third stays hidden
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE),
+            listOf(info.binding.image1, info.binding.image2, info.binding.image3).map { it.visibility })
         info.binding.inputEdit.setText("谢谢分享你的经验")
         info.binding.submitButton.performClick()
         waitFor("reply shown") { info.binding.recyclerView.adapter!!.itemCount == 1 }
