@@ -21,9 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h2400dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class MineListsTest {
     @get:Rule
     val server = ServerRule()
@@ -41,7 +43,10 @@ class MineListsTest {
 
         list.pageSize = 1
         list.refreshData()
-        waitFor("next page") { list.page == 3 && rv.rows(R.id.tvSellerName).size == 2 }
+        // a row fills most of the screen: the next page loads when the list is scrolled to its end
+        waitFor("next page") { rv.scrollToPosition(rv.adapter!!.itemCount - 1); list.page == 3 }
+        rv.scrollToPosition(0)
+        assertEquals(listOf("青禾整形医院", "晨光医疗美容门诊部"), rv.rows(R.id.tvSellerName))
 
         rv.getChildAt(0).performClick()
         val seller = shadowOf(screen).nextStartedActivity

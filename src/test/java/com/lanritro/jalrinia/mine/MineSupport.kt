@@ -1,6 +1,7 @@
 package com.lanritro.jalrinia.mine
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -11,16 +12,19 @@ import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.idle
 import com.lanritro.jalrinia.mainScreen
 import com.lanritro.jalrinia.next
+import com.lanritro.jalrinia.screenshot
 import com.lanritro.jalrinia.start
 import com.lanritro.jalrinia.ui.fragment.home.MineFragment
 import com.lanritro.jalrinia.waitFor
 import okhttp3.FormBody
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
-/** The Mine tab, opened from the main screen. */
+/** The Mine tab, opened from the main screen: the pager's scroll to it ends in the frame drawn after it. */
 fun mineTab(main: MainActivity): MineFragment {
     main.binding.linearLayout3.performClick()
-    idle()
+    idle(1000)
+    screenshot(main.window, "mine_tab")
     return main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
 }
 
@@ -44,8 +48,16 @@ fun openFromMine(entry: Int): FragmentActivity {
     val main = mainScreen()
     val mine = mineTab(main)
     waitFor("profile") { mine.text(R.id.settings_text).isNotEmpty() }
-    mine.requireView().findViewById<View>(entry).performClick()
+    mine.requireView().findViewById<View>(entry).tapOnScreen()
     return next(main) as FragmentActivity
+}
+
+/** Taps a view as a user would: scrolled into sight first; fails when it still doesn't show on the screen. */
+fun View.tapOnScreen() {
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    idle()
+    assertTrue("the tapped view shows", getGlobalVisibleRect(Rect()))
+    performClick()
 }
 
 inline fun <reified F> FragmentActivity.page(): F = supportFragmentManager.fragments.first { it is F } as F

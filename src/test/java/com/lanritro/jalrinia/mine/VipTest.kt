@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 import com.lanritro.jalrinia.ui.activity.mine.VipActivity as RenewActivity
@@ -41,8 +42,9 @@ import com.lanritro.jalrinia.ui.activity.mine.VitalityActivity as MyCardsActivit
 import com.lanritro.jalrinia.ui.activity.vip.VipActivity as PackagesActivity
 import com.lanritro.jalrinia.ui.activity.vip.VitalityActivity as PackagePicker
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h2400dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class VipTest {
     @get:Rule
     val server = ServerRule()
@@ -133,7 +135,7 @@ class VipTest {
         val buy = openFromMine(R.id.avatar_image) as BuyVitaActivity
         val b = buy.binding
         waitFor("packages") { b.itemList.childCount == 2 }
-        b.itemList.getChildAt(1).performClick()
+        b.itemList.getChildAt(1).tapOnScreen()
         assertEquals("需付款：￥880.00", b.agreementText.text.toString())
         b.footerLayout.performClick()
         b.infoButton.performClick()
@@ -209,7 +211,7 @@ class VipTest {
         val actions = mutableListOf<View>()
         fun collect(v: View) { if (v is TextView && v.isClickable) actions += v; if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) } }
         collect(ShadowDialog.getLatestDialog().window!!.decorView)
-        actions.last().performClick()
+        actions.last().tapOnScreen()
         waitFor("used") { list.rows(R.id.item_vita_card_is_use) == listOf("已使用") }
         assertEquals("500.00", me().money_vita)
     }
