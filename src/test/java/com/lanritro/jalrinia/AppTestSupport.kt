@@ -101,11 +101,17 @@ fun login(server: StubServer, mobile: String = "13800138000"): String {
     return bean.data.token
 }
 
-/** Draws a window (an activity's or a dialog's) into target/screenshots/<name>.png. */
-fun screenshot(window: android.view.Window, name: String): File {
+/** Draws a frame of a window, as the screen would: running scrolls and animations advance to the clock. */
+fun drawFrame(window: android.view.Window): Bitmap {
     val decor = window.decorView
     val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
     decor.draw(Canvas(bitmap))
+    return bitmap
+}
+
+/** Draws a window (an activity's or a dialog's) into target/screenshots/<name>.png. */
+fun screenshot(window: android.view.Window, name: String): File {
+    val bitmap = drawFrame(window)
     val file = File(System.getProperty("screenshot.dir", "target/screenshots"), "$name.png")
     file.parentFile.mkdirs()
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

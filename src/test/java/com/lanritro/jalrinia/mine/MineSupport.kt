@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.lanritro.jalrinia.MainActivity
 import com.lanritro.jalrinia.R
+import com.lanritro.jalrinia.drawFrame
 import com.lanritro.jalrinia.idle
 import com.lanritro.jalrinia.mainScreen
 import com.lanritro.jalrinia.next
-import com.lanritro.jalrinia.screenshot
 import com.lanritro.jalrinia.start
 import com.lanritro.jalrinia.ui.fragment.home.MineFragment
 import com.lanritro.jalrinia.waitFor
@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 fun mineTab(main: MainActivity): MineFragment {
     main.binding.linearLayout3.performClick()
     idle(1000)
-    screenshot(main.window, "mine_tab")
+    drawFrame(main.window)
     return main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
 }
 
