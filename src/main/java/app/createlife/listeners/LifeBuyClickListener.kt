@@ -23,8 +23,8 @@ class LifeBuyClickListener(
         if (currentTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
             ToastUtils.setLastClickTime(view, currentTime)
             val button = view as Button
-            // Empty input fills in the full beautyDeduction and keeps the dialog open.
-            if (amountInput.text.isNotEmpty()) {
+            // Empty or non-numeric input fills in the full beautyDeduction and keeps the dialog open.
+            if (amountInput.text.toString().toBigDecimalOrNull() != null) {
                 if (amountInput.text.toString().toDouble() > activity.beautyDeduction.toDouble()) {
                     amountInput.setText(activity.beautyDeduction.toString())
                 } else {
