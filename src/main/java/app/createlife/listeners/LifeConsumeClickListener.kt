@@ -22,8 +22,8 @@ class LifeConsumeClickListener(
         if (currentTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
             ToastUtils.setLastClickTime(view, currentTime)
             val button = view as Button
-            // Empty input fills in actualVitaPrice and keeps the dialog open.
-            if (amountInput.text.isNotEmpty()) {
+            // Empty or non-numeric input fills in actualVitaPrice and keeps the dialog open.
+            if (amountInput.text.toString().toBigDecimalOrNull() != null) {
                 if (amountInput.text.toString().toDouble() > activity.actualVitaPrice.toDouble()) {
                     amountInput.setText(activity.actualVitaPrice.toString())
                 } else {
