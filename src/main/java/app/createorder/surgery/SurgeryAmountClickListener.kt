@@ -22,8 +22,8 @@ class SurgeryAmountClickListener(
         if (currentTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
             ToastUtils.setLastClickTime(view, currentTime)
             val button = view as Button
-            // Empty input fills in the full actualBeauty and keeps the dialog open.
-            if (amountInput.text.isNotEmpty()) {
+            // Empty or non-numeric input fills in the full actualBeauty and keeps the dialog open.
+            if (amountInput.text.toString().toBigDecimalOrNull() != null) {
                 if (amountInput.text.toString().toDouble() > activity.actualBeauty.toDouble()) {
                     amountInput.setText(activity.actualBeauty.toString())
                 } else {
