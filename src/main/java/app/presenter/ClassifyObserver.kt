@@ -28,7 +28,8 @@ class ClassifyObserver(val presenter: ClassifyPresenter,val type: String): Error
     override fun onNext(t: Any) {
         var data: String = t as String
         val items: MutableList<Items> = mutableListOf()
-        // Parse errors here are not caught inside onNext.
+        // Parse errors here are caught inside onNext and shown to the view.
+        try {
         val jsonObject = JSONObject(data)
         val json = jsonObject.optJSONArray("data")
         val jsonItem = json?.getJSONObject(0)
@@ -56,6 +57,9 @@ class ClassifyObserver(val presenter: ClassifyPresenter,val type: String): Error
             classifyMap[next] = classifyBean
         }
         presenter.mView?.showClassify(type,kotlin.collections.listOf(Classify(type,items)),classifyMap)
+        } catch (e: Exception) {
+            presenter.mView?.showError(e)
+        }
     }
 
 }
