@@ -15,9 +15,8 @@ class NonEmptyObserver (val presenter: OrderPresenter) : ErrorHandlingObserver<A
 
     override fun onNext(t: Any) {
         var data = t as BaseBean<*>
-        // data is rewrapped as its string; an empty string is dropped, but null becomes "null" and
-        // passes.
-        if (data.data.toString().length > 0) {
+        // data is rewrapped as its string; null data and an empty string are dropped.
+        if (data.data != null && data.data.toString().length > 0) {
             presenter.mView?.getResult(0, BaseBean(data.data.toString(), data.status, data.message))
         }
     }
