@@ -24,7 +24,7 @@ class BuyVipInputClickListener(
         if (currentTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
             ToastUtils.setLastClickTime(view, currentTime)
             val btn = (view as Button)
-            if(et.text.isNotEmpty()){
+            if(et.text.toString().toBigDecimalOrNull() != null){
                 // Amounts above maxBeauty reset the field to that maximum and keep the dialog
                 // open.
                 if (et.text.toString().toDouble() > vm.maxBeauty.toDouble()) {
@@ -44,7 +44,7 @@ class BuyVipInputClickListener(
                     dialog.dismiss()
                 }
             }else{
-                // Empty input is filled with maxBeauty, not applied.
+                // Empty or non-numeric input is filled with maxBeauty, not applied.
                 et.setText(vm.maxBeauty.toString())
             }
 
