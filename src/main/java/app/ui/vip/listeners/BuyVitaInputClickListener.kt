@@ -25,7 +25,7 @@ class BuyVitaInputClickListener(
             ToastUtils.setLastClickTime(view, currentTime)
             val btn = (view as Button)
 
-            if(et.text.isNotEmpty()){
+            if(et.text.toString().toBigDecimalOrNull() != null){
                 // Here the cap is payAmount; a larger amount resets the field and keeps the
                 // dialog open.
                 if (et.text.toString().toDouble() > vm.payAmount.toDouble()) {
