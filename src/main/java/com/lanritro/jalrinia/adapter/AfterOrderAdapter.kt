@@ -33,6 +33,7 @@ class AfterOrderAdapter(data:MutableList<AfterSale>) : BaseQuickAdapter<AfterSal
         val prodAJson: String = item.prod_a
 
         val ivPic = helper.getView<ImageView>(R.id.ivProdPic)
+        Glide.with(context).load(R.drawable.ic_holder_s).into(ivPic)
 
         try {
             if(prodAJson.isNotEmpty()){
@@ -45,7 +46,7 @@ class AfterOrderAdapter(data:MutableList<AfterSale>) : BaseQuickAdapter<AfterSal
                 } catch (ex: Exception) {
                     false
                 }.let {
-                    // A non-array string loads nothing into ivPic.
+                    // A non-array string keeps the placeholder in ivPic.
                     if (it) {
 
                         val type = object : TypeToken<List<UploadBean>>() {}.type
