@@ -90,7 +90,8 @@ class AttentionAdapter(data:MutableList<SellersBean>) : BaseQuickAdapter<Sellers
             if(imgJson.isNotEmpty()){
                 JSONTokener(imgJson).nextValue() is JSONArray
             } else {
-                // Leaves loadImage entirely, so an empty string loads nothing into the view.
+                // Shows the placeholder and leaves loadImage, so an empty string loads no url.
+                Glide.with(context).load(R.drawable.ic_holder_s).into(image)
                 return
             }
             } catch (ex: Exception) {
