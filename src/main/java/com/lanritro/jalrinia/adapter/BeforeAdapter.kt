@@ -55,6 +55,8 @@ class BeforeAdapter(data:MutableList<AskBean>) : BaseQuickAdapter<AskBean, BaseV
                     .setText(R.id.tvName2,item.items!![1].nickname)
                     .setText(R.id.tvContent2,item.items!![1].question)
 
+            }else{
+                helper.setGone(R.id.lvS,true)
             }
 
         }else{
