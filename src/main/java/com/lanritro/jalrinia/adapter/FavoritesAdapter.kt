@@ -32,6 +32,8 @@ class FavoritesAdapter(data:MutableList<FavoriteBean>):BaseQuickAdapter<Favorite
             holder.setText(R.id.hospital_name,item.title).setText(R.id.type_tip,if(item.type==Constant.goodsType[0]) "医院" else "美容院")
                     .setText(R.id.goods_description,item.description).setText(R.id.goods_price,"￥${item.price}")
             try {
+                Glide.with(context).load(R.mipmap.icon_default_square)
+                    .into(holder.getView<ImageView>(R.id.joinCount))
                 if(item.prod_a.isNotEmpty()){
                     var isJson = false
                     // This probe only checks whether prod_a is a JSON array. A parse failure is
@@ -43,7 +45,7 @@ class FavoritesAdapter(data:MutableList<FavoriteBean>):BaseQuickAdapter<Favorite
                         }
                     }catch (e:Exception){
                     }
-                    // When prod_a is empty or is not a JSON array, joinCount is not loaded here.
+                    // When prod_a is empty or is not a JSON array, joinCount keeps the default square icon.
                     if(isJson){
                         val beans:List<UploadBean> = Gson().fromJson(item.prod_a, UploadListTypeC().type)
                         if(beans.isNotEmpty()){
