@@ -38,6 +38,8 @@ class FootprintAdapter(data:MutableList<Footprint>):BaseMultiItemQuickAdapter<Fo
                 holder.setText(R.id.hospital_name,fp.footBean.seller_title).setText(R.id.type_tip,if(fp.footBean.type==Constant.goodsType[0]) "医院" else "美容院")
                     .setText(R.id.goods_description,fp.footBean.title).setText(R.id.goods_price,"￥${fp.footBean.price}")
                 try {
+                    Glide.with(context).load(R.mipmap.icon_default_square)
+                        .into(holder.getView<ImageView>(R.id.joinCount))
                     if(fp.footBean.prod_a.isNotEmpty()){
                         var isJson = false
                         // Malformed prod_a is swallowed here, so only a JSON array reaches Gson.
