@@ -43,6 +43,7 @@ class HomeGoodsAdapter(data:MutableList<GoodsBean>):BaseQuickAdapter<GoodsBean,B
             holder.getView<TextView>(R.id.free_price).paint.isAntiAlias = true
             val prod_a: String = item.prod_a
             val prod_ic: ImageView = holder.getView<ImageView>(R.id.good_icon)
+            Glide.with(context).load(R.mipmap.icon_default_square).into(prod_ic)
             try {
                 if(prod_a.isNotEmpty()){
                     var isJson = false
