@@ -63,10 +63,11 @@ class HospitalAdapter(data:MutableList<SellersBean>):BaseQuickAdapter<SellersBea
     class UploadBeanListToken:TypeToken<List<UploadBean>>()
     /**
      * Loads the first image of a JSON array string into imageView. An empty string, or any value
-     * that is not an array, returns without touching the view.
+     * that is not an array, leaves the default square icon in the view.
      */
     fun loadImage(url:String,imageView: ImageView){
         try {
+            Glide.with(context).load(R.mipmap.icon_default_square).into(imageView)
             if (url.isEmpty()) return
             var isJson = false
             try {
