@@ -74,7 +74,7 @@ class MsgContentAdapter (data : MutableList<MsgBean>) :
                 val discount = arrays.get(5).toString()
                 // The discount is a fraction. 0.5 gives 10 - 5 = 5, so badge index 5 is used. An
                 // empty discount, or one whose value times ten truncates to zero, gives 10.
-                var levels = if (discount.isNotEmpty() && (discount.toFloat() * 10).toInt() != 0) {
+                var levels = if (discount.isNotEmpty() && ((discount.toFloatOrNull() ?: 0f) * 10).toInt() != 0) {
                     try {
                         (10 - discount.toFloat() * 10).toInt()
                     } catch (e: Exception) {
@@ -111,7 +111,7 @@ class MsgContentAdapter (data : MutableList<MsgBean>) :
                 // This uses the same discount-to-badge rule as product messages, read from index
                 // 8.
                 val discount = arrays.get(8).toString()
-                var levels = if (discount.isNotEmpty() && (discount.toFloat() * 10).toInt() != 0) {
+                var levels = if (discount.isNotEmpty() && ((discount.toFloatOrNull() ?: 0f) * 10).toInt() != 0) {
                     try {
                         (10 - discount.toFloat() * 10).toInt()
                     } catch (e: Exception) {
