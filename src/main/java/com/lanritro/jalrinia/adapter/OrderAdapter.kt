@@ -47,7 +47,7 @@ class OrderAdapter(data: MutableList<OrderBean>) : BaseMultiItemQuickAdapter<Ord
         // Holders are recycled, so these optional views are hidden first. Without this reset, a
         // row rebound from an unpaid order would keep its countdown and pay tip.
         holder.setGone(R.id.delay_layout, true).setGone(R.id.order_pay_tip, true).setGone(R.id.wechat_btn, true)
-            .setGone(R.id.order_norder_l_p, true)
+            .setGone(R.id.order_norder_l_p, true).setGone(R.id.order_btn, false).setGone(R.id.star_layout, false)
         when (item.state) {
             20 -> {
                 // For state 20, orderBean and buyvip must be non-null. Only the first buyvip
