@@ -74,7 +74,7 @@ class SendGoodsAdapter(data: MutableList<GoodsBean>) :
         if (discount_vip != null && discount_vip.isNotEmpty()) {
             // Gains under 0.1, such as "0" or "0.05", truncate to 0 and are treated like no
             // discount.
-            if ((10 * discount_vip.toFloat()).toInt() == 0) {
+            if ((10 * (discount_vip.toFloatOrNull() ?: 0f)).toInt() == 0) {
                 vipInteger = 10
             } else {
                 try {
