@@ -98,7 +98,7 @@ abstract class BaseFragment<VB : ViewBinding, P : BaseContract.BasePresenter> : 
         _binding = ToastUtils.inflateBinding(this, layoutInflater)
         // The loading dialog is built before initView so subclasses can use loadingDialog and
         // loadingTv there.
-        initLoading()
+        if (loadingDialog == null) initLoading()
         initView()
         initListener()
         return binding.root
@@ -115,7 +115,7 @@ abstract class BaseFragment<VB : ViewBinding, P : BaseContract.BasePresenter> : 
                 detachView()
             }
         }
-        if (isShowDialog()) progressDismiss()
+        if (isShowDialog()) loadingDialog?.dismiss()
         // Dropped here; progressShow rebuilds it on demand.
         loadingDialog = null
         System.gc()
