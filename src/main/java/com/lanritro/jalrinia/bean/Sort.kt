@@ -18,14 +18,14 @@ data class Sort(
      * Any reordering shifts every later value.
      */
     private constructor(parcel: Parcel) : this(
-        parcel.readString(),
-        parcel.readString(),
+        parcel.readString()!!,
+        parcel.readString()!!,
         parcel.readInt(),
-        parcel.readString(),
+        parcel.readString()!!,
         parcel.readInt(),
         parcel.readInt(),
-        parcel.readString(),
-        parcel.readString()
+        parcel.readString()!!,
+        parcel.readString()!!
     )
 
     override fun describeContents(): Int {
