@@ -18,10 +18,26 @@ public final class PopupLoginBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
+    @NonNull
+    public final TextView oneKeyLogin;
+
+    @NonNull
+    public final TextView other;
+
+    @NonNull
+    public final TextView other1;
+
+    @NonNull
+    public final TextView verificationCode;
+
     public PopupLoginBinding(@NonNull LinearLayout rootView, @NonNull TextView oneKeyLogin,
             @NonNull TextView other, @NonNull TextView other1,
             @NonNull TextView verificationCode) {
         this.rootView = rootView;
+        this.oneKeyLogin = oneKeyLogin;
+        this.other = other;
+        this.other1 = other1;
+        this.verificationCode = verificationCode;
     }
 
     @Override
