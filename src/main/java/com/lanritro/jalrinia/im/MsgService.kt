@@ -37,6 +37,8 @@ class MsgService : Service() {
 
     var socket: SocketClient? = null
 
+    private var destroyed = false
+
     /**
      * One shared instance, because removeCallbacks only cancels posts of this exact Runnable
      * object.
@@ -58,6 +60,7 @@ class MsgService : Service() {
         val token = MMKV.defaultMMKV().decodeString("token", "")
         val uri = URI.create(System.getProperty("jalrinia.chat.url", "wss://chat.example:8080/chat") + "?$token")
         Log.e(tag, "initSocketClient: $uri", )
+        socket?.close()
         socket = ChatSocketClient(this, uri)
         socket!!.connect()
     }
@@ -109,6 +112,8 @@ class MsgService : Service() {
      * even when closing throws.
      */
     override fun onDestroy() {
+        destroyed = true
+        handler.removeCallbacks(heartbeatRunnable)
         try {
             if (socket != null) {
                 //关闭socket连接
@@ -140,6 +145,7 @@ class MsgService : Service() {
     private class HeartbeatTask(private val service: MsgService) : Runnable {
 
         override fun run() {
+            if (service.destroyed) return
             val tag = service.tag
             val sc = service.socket
             Log.e(tag, "run: 心跳包检测WebSocket连接状态  " + if (sc?.isClosed == true) "未连接" else "已连接")
