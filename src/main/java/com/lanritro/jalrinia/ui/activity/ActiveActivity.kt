@@ -62,6 +62,7 @@ class ActiveActivity : BaseActivity<ActivityActiveBinding, CommentPresenter>(), 
             isRefreshing = false
         }
         goodsList.addAll(baseBean.data.list)
+        adapter.notifyDataSetChanged()
         // With pageSize 10, a page of 10 may have more after it, and fewer than 10 marks the end.
         // A larger page matches neither branch.
         if (baseBean.data.list.size == pageSize) {
