@@ -156,10 +156,10 @@ class CreateFaceActivity : BaseActivity<ActivityCreateFaceBinding, OrderPresente
         doctors.addAll(bean.data.selleruser)
         faceAdapter?.notifyDataSetChanged()
 
-        if (bean.data.memcards.isNotEmpty()) {
+        if (bean.data.memcards.size >= 2) {
             vipCardPrice = BigDecimal(bean.data.memcards[0].price_true)
-            // Index 0 is read as the VIP card and index 1 as the SVIP card, so a non-empty list
-            // must hold at least two entries.
+            // Index 0 is read as the VIP card and index 1 as the SVIP card, so both are read
+            // only when the list holds at least two entries.
             svipCardPrice = BigDecimal(bean.data.memcards[1].price_true)
 
             vipCardId = bean.data.memcards[0].id
