@@ -40,7 +40,6 @@ import app.createlife.listeners.DismissDialogListener
 import app.createlife.listeners.DismissSheetListener
 import app.createlife.listeners.FillFirstFieldListener
 import app.createlife.listeners.FillSecondFieldListener
-import app.createlife.listeners.FinishActivityListener
 import app.createlife.listeners.LifeBuyClickListener
 import app.createlife.listeners.LifeConsumeClickListener
 import app.createlife.listeners.SelectFirstOptionListener
@@ -359,7 +358,7 @@ class CreateLifeActivity : BaseActivity<ActivityCreateLifeBinding, OrderPresente
                         this@CreateLifeActivity
                     )
                 )
-                closeIcon.setOnClickListener(FinishActivityListener(this@CreateLifeActivity))
+                closeIcon.setOnClickListener(DismissDialogListener(bottomSheetDialog))
                 clearIcon.setOnClickListener(ClearInputListener(inputField))
                 confirmButton.setOnClickListener(
                     LifeConsumeClickListener(
@@ -390,8 +389,8 @@ class CreateLifeActivity : BaseActivity<ActivityCreateLifeBinding, OrderPresente
                 val backButton = sheetView.findViewById<TextView>(R.id.back_button)
                 val topTitle = sheetView.findViewById<TextView>(R.id.tv_title)
                 topTitle.text = "美容师"
-                confirmButton.setOnClickListener(DismissSheetListener(bottomSheetDialog))
-                backButton.setOnClickListener(
+                backButton.setOnClickListener(DismissSheetListener(bottomSheetDialog))
+                confirmButton.setOnClickListener(
                     SellerConfirmListener(
                         this@CreateLifeActivity,
                         bottomSheetDialog
