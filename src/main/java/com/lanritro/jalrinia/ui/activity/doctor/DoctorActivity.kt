@@ -115,7 +115,7 @@ class DoctorActivity : BaseActivity<ActivityDoctorBinding, DetailPresenter2>(), 
                         val str = StringBuilder()
                         for (item in strs) {
                             val desc = classifyMap?.get(item)?.title
-                            str.append(desc).append("、")
+                            if (desc != null) str.append(desc).append("、")
                             // Only ids found in classifyMap become tabs.
                             classifyMap?.get(item)?.let { classifyList.add(it) }
                         }
