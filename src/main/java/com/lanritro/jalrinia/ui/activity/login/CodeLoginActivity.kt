@@ -99,7 +99,7 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding, AuthPresenter>(
                         binding.agreementText.text = "手机号码格式不正确"
                         binding.agreementText.visibility = View.VISIBLE
                         false
-                    } else if (binding.sendCodeText.text.toString() == "+853" && !Pattern.compile("^[6]([8|6])\\d{5}$")
+                    } else if (binding.sendCodeText.text.toString() == "+853" && !Pattern.compile("^[6]([8|6])\\d{6}$")
                             .matcher(binding.codeInput.text.toString()).matches()
                     ) {
                         binding.agreementText.text = "手机号码格式不正确"
