@@ -63,7 +63,7 @@ class MapTest {
         assertEquals(null, navigate(map, "百度地图"))
         assertEquals("您尚未安装百度地图", ShadowToast.getTextOfLatestToast())
         val web = navigate(map, "高德地图")!!
-        assertTrue(web.dataString!!.startsWith("http://uri.amap.com/navigation?to=22.543600,114.058100,晨光医疗美容门诊部"))
+        assertTrue(web.dataString!!.startsWith("http://uri.amap.com/navigation?to=114.058100,22.543600,晨光医疗美容门诊部"))
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
         val route = navigate(map, "高德地图")!!
         assertEquals("androidamap://route?sourceApplication=amap&dlat=22.5436&dlon=114.0581&dname=福田区中心路1号&dev=0&t=0", route.dataString)
@@ -76,7 +76,7 @@ class MapTest {
         val map = start(Intent(app, MapActivity::class.java).putExtra("x", "22.543600").putExtra("y", "114.058100")
             .putExtra("title", "晨光医疗美容门诊部").putExtra("address", "福田区中心路1号")) as MapActivity
         val baidu = navigate(map, "百度地图")!!.dataString!!
-        assertTrue(baidu, baidu.matches(Regex("baidumap://map/marker\\?location=22\\.5499\\d*,114\\.0645\\d*&title=晨光医疗美容门诊部&content=福田区中心路1号.*")))
+        assertTrue(baidu, baidu.matches(Regex("baidumap://map/marker\\?location=22\\.5492\\d*,114\\.0646\\d*&title=晨光医疗美容门诊部&content=福田区中心路1号.*")))
         assertEquals("qqmap://map/routeplan?type=drive&tocoord=22.543600,114.058100&to=福田区中心路1号", navigate(map, "腾讯地图")!!.dataString)
     }
 }

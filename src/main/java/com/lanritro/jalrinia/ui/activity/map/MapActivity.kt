@@ -61,8 +61,8 @@ class MapActivity : BaseActivity<ActivityMapBinding, PlaceholderPresenter>() {
                     // Worked case: x = 0, y = 0 gives z = 0 and theta = 3e-06, so the result is
                     // latitude 0.006 and longitude 0.0065. Elsewhere the sin and cos terms add
                     // only tiny offsets to the radius and angle.
-                    val z = Math.sqrt(y * y + x * x) + Math.sin(y * Math.PI) * 2e-05
-                    val theta = Math.atan2(y, x) + Math.cos(x * Math.PI) * 3e-06
+                    val z = Math.sqrt(y * y + x * x) + Math.sin(y * Math.PI * 3000.0 / 180.0) * 2e-05
+                    val theta = Math.atan2(y, x) + Math.cos(x * Math.PI * 3000.0 / 180.0) * 3e-06
                     // LatLng takes latitude first, so z·sin(theta) + 0.006 is the new latitude and
                     // z·cos(theta) + 0.0065 is the new longitude.
                     realLatLng = LatLng(Math.sin(theta) * z + 0.006, Math.cos(theta) * z + 0.0065)
@@ -95,7 +95,7 @@ class MapActivity : BaseActivity<ActivityMapBinding, PlaceholderPresenter>() {
                 // Without the Amap app, the route opens through a VIEW intent on the web link
                 // instead.
                 val uri =
-                    Uri.parse("http://uri.amap.com/navigation?to=" + this.longiture + "," + this.latitude + "," + this.title + "&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0")
+                    Uri.parse("http://uri.amap.com/navigation?to=" + this.latitude + "," + this.longiture + "," + this.title + "&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0")
                 val intent2 = Intent("android.intent.action.VIEW", uri)
                 startActivity(intent2)
             }
