@@ -54,6 +54,7 @@ class VitalityActivity : BaseActivity<ActivityVitality2Binding, HistoryPresenter
             refreshing = false
         }
         vitaCards.addAll(data.data.list)
+        vitaAdapter?.notifyDataSetChanged()
         // A full page of 10 keeps load-more enabled, while a shorter page such as 7 ends it.
         if (data.data.list.size==pageSize) {
             val loadMoreModule = vitaAdapter?.loadMoreModule
