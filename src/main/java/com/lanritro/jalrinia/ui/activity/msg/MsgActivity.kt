@@ -127,12 +127,13 @@ class MsgActivity : BaseActivity<ActivityMsgBinding, PageListPresenter>(), MsgVi
     }
 
     fun loadMessages() {
-        if (isRefresh) page++
-        ApiClient.getInstance().createService().getMessages(contactId, page, pageSize)
+        val next = if (isRefresh) page + 1 else page
+        ApiClient.getInstance().createService().getMessages(contactId, next, pageSize)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ErrorHandlingObserver<BaseListBean<MsgBean>>() {
                 override fun onNext(t: BaseListBean<MsgBean>) {
+                    page = next
                     mPresenter?.viewOf()?.showMessages(t)
                 }
 
