@@ -81,6 +81,7 @@ class SendGoodsActivity : BaseActivity<ActivitySendGoodsBinding, ProductQueryPre
             isRefresh = false
         }
         goodsList.addAll(goodsBean.data.list)
+        goodsAdapter.notifyDataSetChanged()
         // A full page may have more behind it, and a shorter one ends loading. With pageSize 10, a
         // page of 10 allows another load, while a page of 7 marks the end.
         when {
