@@ -62,6 +62,7 @@ class LifeInfoActivity : BaseActivity<ActivityLifeInfoBinding, ProductPresenter>
         binding.linearLayout7.visibility = View.GONE
         binding.button1.visibility = View.GONE
         binding.button.visibility = View.GONE
+        binding.linearLayout8.visibility = View.GONE
         Glide.with(this).load(orderInfo?.seller_icon).into(
             binding.circleImageView2)
         binding.textView8.text = orderInfo?.seller_title
@@ -243,7 +244,7 @@ class LifeInfoActivity : BaseActivity<ActivityLifeInfoBinding, ProductPresenter>
             binding.linearLayout5.visibility = View.VISIBLE
             binding.textView2.text = "￥" + orderInfo?.buyvita?.get(0)?.price
             binding.roundTextView1.text = "充值元气值：" + orderInfo?.buyvita?.get(0)?.vita_price
-        } else binding.linearLayout9.visibility = View.GONE
+        } else binding.linearLayout5.visibility = View.GONE
 
         if (bean.data.info?.buyvip?.isNotEmpty() == true) {
             binding.linearLayout10.visibility = View.VISIBLE
