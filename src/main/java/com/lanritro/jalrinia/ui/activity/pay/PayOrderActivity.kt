@@ -444,7 +444,7 @@ class PayOrderActivity : BaseActivity<ActivityPayOrderBinding, PaymentPresenter>
         val calendar = Calendar.getInstance()
         // created_at is in seconds and Date takes milliseconds. Example: 1000 s becomes 1,000,000
         // ms, and adding the 30-minute payment window makes the countdown end at 2,800,000 ms.
-        calendar.time = if (begin == null) null else Date(begin.toLong() * 1000)
+        if (begin != null) calendar.time = Date(begin.toLong() * 1000)
         //支付时间设置
         calendar.add(Calendar.MINUTE, 30)
         binding!!.countdownText.prefixText = "剩余支付时间："
