@@ -48,8 +48,8 @@ class PassActivity : BaseActivity<ActivityPassBinding, AuthPresenter>(), LoginVi
         // The stored username is masked to its first three and last four characters. For example,
         // "abcdefghijk" becomes "abc****hijk".
         val username = MMKV.defaultMMKV().decodeString("username", "")
-        // An empty name skips masking and leaves the text view as laid out.
-        if (username.isNotEmpty()) {
+        // A name of seven characters or fewer skips masking and leaves the text view as laid out.
+        if (username.length > 7) {
             (binding as ActivityPassBinding).secondTextView.text =
                 username.substring(0, 3) + "****" + username.substring(username.length - 4)
         }
