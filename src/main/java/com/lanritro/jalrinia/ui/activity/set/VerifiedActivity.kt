@@ -178,7 +178,7 @@ class VerifiedActivity : BaseActivity<ActivityVerifiedBinding, CartPresenter>(),
             }
             // The sum mod 11 gives an index 0..10 into checkCodes, the expected last character.
             // For example, a sum of 189 gives 189 % 11 = 2, so the last character must be 'X'.
-            return card[17] == checkCodes[weightSum % 11]
+            return Character.toUpperCase(card[17]) == checkCodes[weightSum % 11]
         }
     }
 }
