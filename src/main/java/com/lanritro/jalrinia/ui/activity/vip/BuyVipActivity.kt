@@ -82,7 +82,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipBinding, OrderPresenter>(), Su
         firstCardPrice = BigDecimal(bean.data.memcards[0].price_true)
         secondCardPrice = BigDecimal(bean.data.memcards[1].price_true)
 
-        beautyBalance = BigDecimal(bean.data.user.money_beau)
+        beautyBalance = bean.data.user.money_beau?.let { BigDecimal(it) } ?: BigDecimal(0)
 
         // Index 0 takes memcards[1], matching the card id SubmitClickListener sends for the same
         // selection.
