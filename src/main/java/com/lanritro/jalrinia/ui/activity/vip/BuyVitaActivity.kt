@@ -84,11 +84,11 @@ class BuyVitaActivity : BaseActivity<ActivityBuyVitaBinding, OrderPresenter>(), 
      */
     fun updateGainAmount() {
         if (isSubsidy == 1 && userLevel == "VIP") {
-            gainAmount = BigDecimal(vipGain * 100).multiply(buyVita).divide(BigDecimal(100))
+            gainAmount = BigDecimal.valueOf(vipGain).movePointRight(2).multiply(buyVita).divide(BigDecimal(100))
             binding.priceText.text = gainAmount.toString()
         } else if (isSubsidy == 1 && userLevel == "SVIP") {
-            gainAmount = if (period == 1) BigDecimal(sVipGain * 100).multiply(buyVita)
-                .divide(BigDecimal(100)) else BigDecimal(vipGain * 100).multiply(buyVita)
+            gainAmount = if (period == 1) BigDecimal.valueOf(sVipGain).movePointRight(2).multiply(buyVita)
+                .divide(BigDecimal(100)) else BigDecimal.valueOf(vipGain).movePointRight(2).multiply(buyVita)
                 .divide(BigDecimal(100))
             binding.priceText.text = gainAmount.toString()
         } else {
@@ -178,7 +178,7 @@ class BuyVitaActivity : BaseActivity<ActivityBuyVitaBinding, OrderPresenter>(), 
         memcardSvipPrice = BigDecimal(bean.data.memcards[1].price_true)
 
         moneyVita = BigDecimal(bean.data.user.money_vita)
-        moneyBeau = BigDecimal(bean.data.user.money_beau)
+        moneyBeau = bean.data.user.money_beau?.let { BigDecimal(it) } ?: BigDecimal(0)
 
         binding.gradientTitleText.text = "￥" + memcardSvipPrice
         binding.descriptionText.text = "￥" + memcardVipPrice
