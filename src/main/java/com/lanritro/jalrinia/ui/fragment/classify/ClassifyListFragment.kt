@@ -104,9 +104,9 @@ class ClassifyListFragment : BaseFragment<FragmentClassifyList2Binding, ProductQ
         super.onCreate(savedInstanceState)
         arguments?.let {
             it.getInt("type")
-            // A missing "sellerId" reads as 0, not null, because getInt returns 0 for an absent
+            // A missing "sellerId" is kept as null, since getInt would return 0 for an absent
             // key.
-            sellerId = it.getInt("sellerId")
+            sellerId = if (it.containsKey("sellerId")) it.getInt("sellerId") else null
             doctorId = it.getInt("doctorId")
             classifyId = it.getString("classifyId") ?: ""
         }
