@@ -175,6 +175,7 @@ class ClassifyListFragment : BaseFragment<FragmentClassifyListBinding, ProductQu
             isRefreshing = false
         }
         goodsList.addAll(goodsBean.data.list)
+        goodsAdapter.notifyDataSetChanged()
         // A full page means more may follow, and a shorter page ends load-more. With pageSize 10,
         // 7 items end it. A page longer than pageSize triggers neither call.
         if (goodsBean.data.list.size == pageSize){
