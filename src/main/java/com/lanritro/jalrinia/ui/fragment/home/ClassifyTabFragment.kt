@@ -43,7 +43,9 @@ class ClassifyTabFragment :  BaseFragment<FragmentClassifyTabBinding, ClassifyPr
     fun getClassifyData(event: IndexedValue<Any>) {
         if (event.index == 1000 && event.value.toString() == Constant.goodsType[position]) {
             classifyMap = ClassifyCache.loadClassifyMap(position)
+            classifyList.clear()
             ClassifyCache.loadClassifyList(position)?.let { classifyList.addAll(it) }
+            classifyList.retainAll { classifyMap?.containsKey(it.id) == true }
             if (classifyList.isNotEmpty() && classifyMap?.isNotEmpty() == true){
                 // 需要立即清空一下
                 fragments.clear()
