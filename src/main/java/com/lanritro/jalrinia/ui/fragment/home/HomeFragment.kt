@@ -207,7 +207,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, SettingsPresenter>(),
                         .load(it.data.sort4[0].image)
                         .into(binding.avatarImage)
                 }
-                if (it.data.sort4[1].image.isNotEmpty()) {
+                if (it.data.sort4.size > 1 && it.data.sort4[1].image.isNotEmpty()) {
                     Glide.with(requireContext())
                         .load(it.data.sort4[1].image)
                         .into(binding.thumbImage)
@@ -276,7 +276,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, SettingsPresenter>(),
             homeBean?.sort4?.get(0)?.let { toActivity(it) }
         }
         binding.thumbImage.clickWithTrigger {
-            homeBean?.sort4?.get(1)?.let { toActivity(it) }
+            homeBean?.sort4?.getOrNull(1)?.let { toActivity(it) }
         }
         binding.linearLayout.clickWithTrigger {
             toLogin()
@@ -362,7 +362,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, SettingsPresenter>(),
 
         /**计算悬浮按钮动画平移距离 */
         translationStartX = binding.iconImage.translationX //悬浮框初始x坐标，
-        translationEndX = binding.iconImage.right.toFloat() //平移结束x坐标
+        binding.iconImage.post { translationEndX = binding.iconImage.right.toFloat() } //平移结束x坐标
 
         //拦截触摸事件处理上下左右滑动
         binding.coordinatorLayout.setOnInterceptTouchListener(HomeCoordinatorListener(this))
