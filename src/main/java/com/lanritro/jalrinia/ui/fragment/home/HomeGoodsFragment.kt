@@ -98,6 +98,7 @@ class HomeGoodsFragment : BaseFragment<FragmentHomeGoodsBinding, ProductQueryPre
             refreshing = false
         }
         val resultSize = StringBuilderFactory.appendAll(goodsBean, goodsList)
+        mAdapter.notifyDataSetChanged()
         // Only two cases change the load-more state: a result count equal to pageSize, or received
         // data shorter than pageSize. Any other count leaves it as it is.
         if (resultSize == pageSize) {
