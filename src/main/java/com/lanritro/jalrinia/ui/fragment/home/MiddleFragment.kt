@@ -171,10 +171,12 @@ class MiddleFragment : BaseFragment<FragmentMiddleBinding, SimplePresenter>(), M
             }
             adapter.notifyDataSetChanged()
             // The primary button shows the price of memcards[0] and the secondary the price of
-            // memcards[1]. Both are read once the list is non-empty.
+            // memcards[1]. Each is read only when the list holds that card.
             if (memcards.isNotEmpty()) {
                 binding.firstButton.text = "¥${(memcards[0] as VipBean).price_true}/年 开通会员"
-                binding.secondButton.text = "¥${(memcards[1] as VipBean).price_true}/年 开通会员"
+                if (memcards.size > 1) {
+                    binding.secondButton.text = "¥${(memcards[1] as VipBean).price_true}/年 开通会员"
+                }
             }
         }
     }
