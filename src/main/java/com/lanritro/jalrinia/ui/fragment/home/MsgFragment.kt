@@ -97,6 +97,7 @@ class MsgFragment : BaseFragment<FragmentMsgBinding, PageListPresenter>(), MsgVi
         }
         if (bean.data.list.isNotEmpty()) {
             contacts += bean.data.list
+            msgAdapter.notifyDataSetChanged()
             if (bean.data.list.count() == pageSize) {
                 //还有更多网络数据
                 msgAdapter.loadMoreModule.loadMoreComplete()
