@@ -59,6 +59,7 @@ class AttentionFragment : BaseFragment<FragmentAttentionBinding, GoodsPresenter>
             isRefreshing = false
         }
         sellers += bean.data.list
+        adapter.notifyDataSetChanged()
         if (bean.data.list.count() == pageSize) {
             //还有更多网络数据
             adapter.loadMoreModule.loadMoreComplete()
