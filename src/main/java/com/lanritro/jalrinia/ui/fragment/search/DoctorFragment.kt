@@ -124,6 +124,7 @@ class DoctorFragment : BaseFragment<FragmentDoctorBinding, DetailPresenter2>(), 
             refreshing = false
         }
         doctors.addAll(bean.data.list)
+        doctorAdapter.notifyDataSetChanged()
         // With pageSize 10, a page of 10 calls loadMoreComplete and a page of 0 to 9 calls
         // loadMoreEnd(false).
         if (bean.data.list.size == pageSize){
