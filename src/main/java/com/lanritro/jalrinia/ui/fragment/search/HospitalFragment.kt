@@ -101,6 +101,7 @@ class HospitalFragment : BaseFragment<FragmentHospitalBinding, ItemPresenter>(),
             refreshing = false
         }
         sellers.addAll(bean.data.list)
+        hospitalAdapter.notifyDataSetChanged()
         // With pageSize 10, a page of 10 calls loadMoreComplete and a shorter page, including an
         // empty one, calls loadMoreEnd(false).
         if (bean.data.list.size == pageSize){
