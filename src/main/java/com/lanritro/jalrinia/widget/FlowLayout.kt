@@ -65,8 +65,9 @@ class FlowLayout : ViewGroup {
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        // Children are repositioned only when this view's bounds changed.
-        if (changed) {
+        // Children are repositioned on every layout pass, since lines may change while the bounds
+        // stay the same.
+        run {
             val paddingLeft: Int = paddingLeft
             var curTop = paddingTop
             val linesCount = lines.size
@@ -99,7 +100,7 @@ class FlowLayout : ViewGroup {
                                 // and center alignment by 50.
                                 0 -> curLeft += leftSpace
                                 2 -> curLeft += leftSpace / 2
-                                else -> curLeft = 0
+                                else -> curLeft = paddingLeft
                             }
                         }
                         childAt.layout(
