@@ -146,8 +146,10 @@ init {
         mPageTitle.text = title
     }
     //颜色属性，作用于右按钮文本
-    styledAttributes?.getColor(8,Color.BLACK)?.let {
-        mPageRightText.setTextColor(it)
+    if (styledAttributes?.hasValue(8) == true) {
+        styledAttributes?.getColor(8,Color.BLACK)?.let {
+            mPageRightText.setTextColor(it)
+        }
     }
     // 设置跑马灯的属性
     mPageTitle.ellipsize = TextUtils.TruncateAt.MARQUEE
