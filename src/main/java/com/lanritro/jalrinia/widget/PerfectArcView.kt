@@ -95,6 +95,7 @@ class PerfectArcView(context: Context?, attrs: AttributeSet?) : View(context, at
         canvas.drawRect(arcRect, paint)
         //最后清除混合模式，防止后续操作受影响
         paint.xfermode = null
+        paint.shader = null
         //恢复画布图层
         canvas.restoreToCount(saveCount)
     }
