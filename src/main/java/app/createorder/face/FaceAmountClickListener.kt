@@ -22,9 +22,9 @@ class FaceAmountClickListener(
         if (currentTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
             ToastUtils.setLastClickTime(view, currentTime)
             val button = view as Button
-            // Empty input fills in the full available deduction and leaves the dialog open for
+            // Empty or non-numeric input fills in the full available deduction and leaves the dialog open for
             // another confirm.
-            if (amountInput.text.isNotEmpty()) {
+            if (amountInput.text.toString().toBigDecimalOrNull() != null) {
                 if (amountInput.text.toString().toDouble() > activity.beauDeduction.toDouble()) {
                     amountInput.setText(activity.beauDeduction.toString())
                 } else {
