@@ -24,7 +24,7 @@ class VipPayClickListener(
         if (clickTime - ToastUtils.getLastClickTime(clickedView) > 800L || clickedView is Checkable) {
             ToastUtils.setLastClickTime(clickedView, clickTime)
             (clickedView as Button).apply {
-                if (amountEdit.text.isNotEmpty()) {
+                if (amountEdit.text.toString().toBigDecimalOrNull() != null) {
                     if (amountEdit.text.toString().toDouble() > activity.deductAmount.toDouble()) {
                         amountEdit.setText(activity.deductAmount.toString())
                     }else{
