@@ -22,7 +22,7 @@ public class CustomPriceClickListener(
         if (currentClickTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
             ToastUtils.setLastClickTime(view, currentClickTime)
             var gridView: Button = view as Button
-            if (amountInput.text.toString().isNotEmpty()) {
+            if (amountInput.text.toString().toBigDecimalOrNull() != null) {
                 if (amountInput.text.toString().toDouble() >= 100) {
                     activity.manyPays.forEach {
                         if (it.custom) {
