@@ -104,9 +104,9 @@ class CallActivity : BaseActivity<ActivityCallBinding, AuthPresenter>(), LoginVi
                     }
                 }
                 (activity.binding as ActivityCallBinding).secondLabelText.text.toString() == "+853" -> {
-                    // For +853 the number must be 7 characters: "6", one character from the class,
-                    // then 5 digits, e.g. "6612345".
-                    val regExp = "^[6]([8|6])\\d{5}$"
+                    // For +853 the number must be 8 characters: "6", one character from the class,
+                    // then 6 digits, e.g. "66123456".
+                    val regExp = "^[6]([8|6])\\d{6}$"
                     val p = Pattern.compile(regExp)
                     val m = p.matcher((activity.binding as ActivityCallBinding).secondInputText.text.toString())
                     if (!m.matches()) {
