@@ -133,8 +133,8 @@ abstract class BaseActivity<VB : ViewBinding, P : BaseContract.BasePresenter> : 
             mPresenter!!.cancelAll()
             mPresenter!!.detachView()
         }
-        // This drops only one pending show. loadingDialog is cleared either way.
-        if (isShowDialog()) progressDismiss()
+        // A showing dialog is dismissed whatever the pending count, and loadingDialog is cleared.
+        if (isShowDialog()) loadingDialog?.dismiss()
         loadingDialog = null
     }
 
