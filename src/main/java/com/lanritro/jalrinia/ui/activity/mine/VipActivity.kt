@@ -212,7 +212,7 @@ class VipActivity : BaseActivity<ActivityVip4Binding, OrderPresenter>(), SubmitO
         firstCardPrice = BigDecimal(first.price_true)
         val second = submitOrder?.memcards!![1]
         secondCardPrice = BigDecimal(second.price_true)
-        beautyBalance = BigDecimal(submitOrder?.user?.money_beau!!)
+        beautyBalance = submitOrder?.user?.money_beau?.let { BigDecimal(it) } ?: BigDecimal(0)
         binding.gradientTextThird.text = "￥" + secondCardPrice
         binding.tvFifth.text = "￥" + firstCardPrice
         vipPrice = secondCardPrice
