@@ -130,6 +130,7 @@ class BankActivity : BaseActivity<ActivityBankBinding, FavoritePresenter>(), Ban
             refreshing = false
         }
         bankList.addAll(bean.data.list)
+        bankCardAdapter.notifyDataSetChanged()
         // With pageSize 10, exactly 10 items takes the first call and 0 to 9 the second; more than
         // 10 takes neither.
         if (bean.data.list.size == pageSize) {

@@ -114,6 +114,7 @@ class ClassifyDoctorFragment: BaseFragment<FragmentClassifyDoctorBinding, Detail
         } else if (StringBuilderFactory.countOf(bean) < pageSize) {
             mAdapter.loadMoreModule.loadMoreEnd(false)
         }
+        mAdapter.notifyDataSetChanged()
     }
 
     override fun showDoctorInfo(info: BaseBean<DoctorInfo>) {

@@ -101,6 +101,7 @@ class ClassifyHospitalFragment: BaseFragment<FragmentClassifyHospitalBinding, It
         } else if (StringBuilderFactory.countOf(bean) < pageSize) {
             mAdapter.loadMoreModule.loadMoreEnd(false)
         }
+        mAdapter.notifyDataSetChanged()
     }
 
     /**

@@ -61,6 +61,7 @@ class FavoritesFragment : BaseFragment<FragmentFavoritesBinding, GoodsListPresen
             isRefreshing = false
         }
         favorites += bean.data.list
+        adapter.notifyDataSetChanged()
         if (bean.data.list.count() == pageSize) {
             //还有更多网络数据
             adapter.loadMoreModule.loadMoreComplete()

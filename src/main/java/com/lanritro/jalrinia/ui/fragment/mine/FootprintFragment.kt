@@ -54,6 +54,7 @@ class FootprintFragment : BaseFragment<FragmentFootprintBinding, GoodsListPresen
         bean.data.list.forEach { footBean ->
             footprints.add(Footprint(2, footBean))
         }
+        footprintAdapter.notifyDataSetChanged()
         // The count is taken from the raw page, which equals the number of wrappers just added. An
         // empty page counts as short and ends load-more.
         if (bean.data.list.count() == pageSize) {

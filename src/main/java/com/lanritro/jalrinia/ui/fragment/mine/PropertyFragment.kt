@@ -78,6 +78,7 @@ class PropertyFragment() : BaseFragment<FragmentPropertyBinding, TransferPresent
             StringBuilderFactory.appendAll(bean, items) == pageSize -> propertyAdapter.loadMoreModule.loadMoreComplete()
             StringBuilderFactory.countOf(bean) < pageSize -> propertyAdapter.loadMoreModule.loadMoreEnd(true)
         }
+        propertyAdapter.notifyDataSetChanged()
     }
 
     lateinit var propertyAdapter: PropertyAdapter

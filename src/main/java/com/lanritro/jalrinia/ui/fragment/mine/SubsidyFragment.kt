@@ -72,6 +72,7 @@ class SubsidyFragment() : BaseFragment<FragmentSubsidyBinding, OrderListPresente
             StringBuilderFactory.appendAll(bean, items) == pageSize -> subsidyAdapter.loadMoreModule.loadMoreComplete()
             StringBuilderFactory.countOf(bean) < pageSize -> subsidyAdapter.loadMoreModule.loadMoreEnd(false)
         }
+        subsidyAdapter.notifyDataSetChanged()
     }
 
     override fun showSubsidyBean(bean: BaseBean<SubsidyBean>) {

@@ -110,6 +110,7 @@ class AfterFragment :
             isRefreshing = false
         }
         afterSales.addAll(bean.data.list)
+        orderAdapter.notifyDataSetChanged()
         // A full page means more rows may follow, and a short page ends paging. A page larger than
         // pageSize matches neither branch.
         if (bean.data.list.size == pageSize) {

@@ -195,6 +195,7 @@ class OrderFragment :
         for (orderInfo in bean.data.list) {
             orders.add(OrderBean(orderInfo))
         }
+        orderAdapter.notifyDataSetChanged()
         if (bean.data.list.size == pageSize) {
             orderAdapter.loadMoreModule.loadMoreComplete()
         } else if (bean.data.list.size < pageSize) {

@@ -72,6 +72,7 @@ class SearchInfoFragment : BaseFragment<FragmentSearchInfoBinding, ItemListPrese
                 goodsAdapter.loadMoreModule.loadMoreEnd(false)
             }
         }
+        goodsAdapter.notifyDataSetChanged()
     }
     fun loadGoods() {
         (mPresenter as ItemListPresenter?)?.run {
