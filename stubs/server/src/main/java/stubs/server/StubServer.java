@@ -946,8 +946,8 @@ public final class StubServer {
             return sortTree(where(cats, x -> x.n("parent_id") == c.n("id")));
         });
         on("GET", "/v1/prods", r -> {
-            // id 0 is what the category screens send for no seller and for the recommended (all) category; the seller and doctor pages send it for their "all" tab
-            String t = r.q("t"), seller = r.q("seller_id").replaceAll("^0$", ""), sort = r.q("sort_main").replaceAll("^0$", "");
+            // sort_main 0 is what the category screens send for the recommended (all) category; the seller and doctor pages send it for their "all" tab
+            String t = r.q("t"), seller = r.q("seller_id"), sort = r.q("sort_main").replaceAll("^0$", "");
             boolean recom = "recom".equals(r.q("cate"));
             return r.page(goodsList(g -> (t.isEmpty() || g.s("type").equals(t)) && (seller.isEmpty() || g.s("seller_id").equals(seller))
                     && (sort.isEmpty() || inSort(g, sort)) && (!recom || g.n("ispush") == 1)));
