@@ -2,6 +2,7 @@ package com.lanritro.jalrinia
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
 import com.lanritro.jalrinia.bean.CreateOrder
@@ -15,6 +16,7 @@ import com.lanritro.jalrinia.ui.activity.vip.Vip2Activity
 import com.lanritro.jalrinia.ui.activity.vip.VitalityActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
@@ -82,6 +84,14 @@ class CreateOrderTest {
         forResult<VitalityActivity>(life) { it.binding.myGetLevcat.performClick() }
         life.binding.secondActionIcon.performClick()
         assertEquals("￥450.00", life.binding.secondLabel.text.toString())
+        // the vitality sheet: a lone point is filled with the usable maximum, and its close icon closes only the sheet
+        life.binding.sixthRoundText.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.edit_input).setText(".")
+        sheet.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals(life.actualVitaPrice.toString(), sheet.findViewById<EditText>(R.id.edit_input).text.toString())
+        sheet.findViewById<View>(R.id.icon_close).performClick()
+        assertFalse(sheet.isShowing || life.isFinishing)
         life.binding.actionButton.performClick()
         val order = payment(life, 1)
         assertEquals("元气卡500", order.orderinfo.buyvita!!.vita_title)

@@ -143,6 +143,14 @@ class LoginTest {
         again.binding.codeView.setText(server.server.lastCode(mobile))
         waitFor("the login") { shadowOf(again).peekNextStartedActivity() != null }
         assertTrue(next(again) is MainActivity)
+
+        // a Macau (+853) mobile number has eight digits
+        screen = start(Intent(app, CodeLoginActivity::class.java)) as CodeLoginActivity
+        screen.binding.sendCodeText.performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<TextView>(R.id.plus853).performClick()
+        screen.binding.codeInput.setText("66123456")
+        tap(screen.binding.roundTextView)
+        assertEquals(View.INVISIBLE, screen.binding.agreementText.visibility)
     }
 
     @Test
