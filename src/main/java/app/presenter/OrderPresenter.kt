@@ -52,9 +52,9 @@ class OrderPresenter : BasePresenter<SubmitOrderView?>(), EmptyView {
                 // are left unchanged.
                 override fun onNext(bean: BaseBean<SubmitOrder>) {
                     //如果是vip则使用up_price作为售价
-                    if ((bean.data as SubmitOrder).user.level == "VIP" && (bean.data as SubmitOrder).memcards.size > 1) {
-                        (bean.data as SubmitOrder).memcards[1].price_true =
-                            (bean.data as SubmitOrder).memcards[1].up_price
+                    if (bean.data.user.level == "VIP" && bean.data.memcards.size > 1) {
+                        bean.data.memcards[1].price_true =
+                            bean.data.memcards[1].up_price
                     }
                     val mView = currentView
                     mView?.showSubmitOrder(bean)

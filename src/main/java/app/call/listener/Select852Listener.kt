@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.PopupWindow
 import android.widget.TextView
-import com.lanritro.jalrinia.databinding.ActivityCallBinding
 import com.lanritro.jalrinia.ui.activity.createorder.CallActivity
 import app.coroutine.ToastUtils
 
@@ -27,7 +26,7 @@ class Select852Listener(
             // Throws ClassCastException if view is not a TextView, before the popup is dismissed.
             val tv = view as TextView
             popup.dismiss()
-            (activity.binding as ActivityCallBinding).secondLabelText.text = "+852"
+            activity.binding.secondLabelText.text = "+852"
         }
     }
 }

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.PopupWindow
 import android.widget.TextView
-import com.lanritro.jalrinia.databinding.ActivityCallBinding
 import com.lanritro.jalrinia.ui.activity.createorder.CallActivity
 import app.coroutine.ToastUtils
 
@@ -24,7 +23,7 @@ class Select86Listener(
             ToastUtils.setLastClickTime(view, dbTime)
             // Throws ClassCastException if view is not a TextView, before the label is set.
             val tv = view as TextView
-            (activity.binding as ActivityCallBinding).secondLabelText.setText("+86")
+            activity.binding.secondLabelText.setText("+86")
             popup.dismiss()
         }
     }

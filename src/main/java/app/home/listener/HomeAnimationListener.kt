@@ -3,7 +3,6 @@ package app.home.listener
 import android.animation.ValueAnimator
 import android.util.Log
 import com.lanritro.jalrinia.R
-import com.lanritro.jalrinia.databinding.FragmentHomeBinding
 import com.lanritro.jalrinia.ui.fragment.home.HomeFragment
 
 class HomeAnimationListener(val fragment: HomeFragment) : ValueAnimator.AnimatorUpdateListener {
@@ -14,7 +13,7 @@ class HomeAnimationListener(val fragment: HomeFragment) : ValueAnimator.Animator
         val value = (animator!!.animatedValue as Float).toInt()
         Log.e(fragment.TAG, "initView: $value")
         if (0 == value) {
-            (fragment.binding as FragmentHomeBinding).iconImage.setImageResource(R.drawable.open)
+            fragment.binding.iconImage.setImageResource(R.drawable.open)
         }
     }
 }

@@ -4,7 +4,6 @@ import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Checkable
 
-import app.presenter.DetailPresenter
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.lanritro.jalrinia.ui.activity.order.AfterSaleInfoActivity
 
@@ -21,7 +20,7 @@ class AfterSaleSubmitClickListener(private val view: View,
 
                 activity.afterSale?.let {
                     val id = it.id
-                    (activity.mPresenter as DetailPresenter?)?.loadDetail(id)
+                    activity.mPresenter?.loadDetail(id)
                 }
                 activity.progressShow("")
             }

@@ -1,7 +1,6 @@
 package app.order.listener2
 
 import android.view.View
-import app.presenter.DetailPresenter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.ui.fragment.order.AfterFragment
@@ -14,7 +13,7 @@ class AfterItemClickListener(val fragment: AfterFragment) : OnItemChildClickList
             R.id.tvLogistics -> {
                 // position must index afterSales in the same order the adapter shows it.
                 val id = fragment.afterSales[position].id
-                (fragment.mPresenter as DetailPresenter?)?.loadDetail(id)
+                fragment.mPresenter?.loadDetail(id)
                 fragment.progressShow("撤销申请中...")
             }
         }

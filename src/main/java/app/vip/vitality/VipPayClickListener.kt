@@ -6,7 +6,6 @@ import android.widget.Button
 import android.widget.Checkable
 import android.widget.EditText
 
-import com.lanritro.jalrinia.databinding.ActivityVip4Binding
 import com.lanritro.jalrinia.ui.activity.mine.VipActivity
 import com.lanritro.jalrinia.widget.BaseBottomSheetDialog
 import java.math.BigDecimal
@@ -29,7 +28,7 @@ class VipPayClickListener(
                         amountEdit.setText(activity.deductAmount.toString())
                     }else{
                         activity.usedBeautyAmount = BigDecimal(amountEdit.text.toString())
-                        (activity.binding as ActivityVip4Binding).run {
+                        activity.binding.run {
                                 tvFirst.text = (activity.usedBeautyAmount.toDouble()).toString() + ""
                                 roundTextFirst.text = (activity.usedBeautyAmount.toDouble()).toString() + ""
                                 activity.payableAmount =

@@ -1,7 +1,6 @@
 package app.vip.vitality
 
 import app.log.ApiClient
-import app.presenter.HistoryPresenter
 import app.presenter.HistoryResultObserver
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
@@ -16,7 +15,7 @@ class VitalityDeleteClickListener(
 
     override fun onClick(dialog: QMUIDialog, i: Int) {
         activity.progressShow("")
-        val presenter = activity.mPresenter as HistoryPresenter?
+        val presenter = activity.mPresenter
         if (presenter != null) {
             val id = activity.vitaCards[position].id
             // 在 IO 线程请求，主线程回调

@@ -99,8 +99,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, ClassifyPresenter>(),
         // From Android 13 a receiver of the app's own broadcasts must say it is not exported.
         if (Build.VERSION.SDK_INT >= 33) registerReceiver(msgReceiver, serviceFilter, Context.RECEIVER_NOT_EXPORTED)
         else registerReceiver(msgReceiver, serviceFilter)
-        (mPresenter as ClassifyPresenter?)?.loadClassify(Constant.goodsType[0])
-        (mPresenter as ClassifyPresenter?)?.loadClassify(Constant.goodsType[1])
+        mPresenter?.loadClassify(Constant.goodsType[0])
+        mPresenter?.loadClassify(Constant.goodsType[1])
 
         // A missing token decodes to the empty default, so the service request is skipped.
         if (MMKV.defaultMMKV().decodeString("token", "").length > 0) {

@@ -6,7 +6,6 @@ import android.view.MotionEvent
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.home.listener.HomeCoordinatorListener
 import com.lanritro.jalrinia.databinding.FragmentHomeBinding
-import com.lanritro.jalrinia.databinding.FragmentHomeGoodsBinding
 import com.lanritro.jalrinia.ui.fragment.home.HomeFragment
 import com.lanritro.jalrinia.ui.fragment.home.HomeGoodsFragment
 import com.lanritro.jalrinia.utils.FixedBehavior
@@ -35,14 +34,14 @@ open class CustomCoordinatorLayout : CoordinatorLayout {
             val fragment: HomeFragment = (this as HomeCoordinatorListener).fragment
             val homeGoodsFragments = fragment.goodsFragments
             val fixedBehavior =
-                ((fragment.binding as FragmentHomeBinding).appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior
+                (fragment.binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior
             if (fixedBehavior is FixedBehavior) {
                 // The pager index is checked against goodsFragments because the pager can point
                 // past the fragments that exist.
-                if (homeGoodsFragments.isNotEmpty() && (fragment.binding as FragmentHomeBinding).secondViewPager.currentItem >= 0 &&
-                    (fragment.binding as FragmentHomeBinding).secondViewPager.currentItem < homeGoodsFragments.size
+                if (homeGoodsFragments.isNotEmpty() && fragment.binding.secondViewPager.currentItem >= 0 &&
+                    fragment.binding.secondViewPager.currentItem < homeGoodsFragments.size
                 ) {
-                    ((homeGoodsFragments[(fragment.binding as FragmentHomeBinding).secondViewPager.currentItem] as HomeGoodsFragment).binding as FragmentHomeGoodsBinding).recyclerView.stopScroll()
+                    (homeGoodsFragments[(fragment.binding as FragmentHomeBinding).secondViewPager.currentItem] as HomeGoodsFragment).binding.recyclerView.stopScroll()
                 }
                 // 重置滚动
                 fixedBehavior.scroller?.run {

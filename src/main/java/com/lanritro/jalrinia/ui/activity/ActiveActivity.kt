@@ -50,8 +50,8 @@ class ActiveActivity : BaseActivity<ActivityActiveBinding, CommentPresenter>(), 
             Glide.with(this)
                 .load(imageUrl)
                 .placeholder(R.drawable.img_merchant_detail_wait_upload)
-                .into((binding as ActivityActiveBinding).image)
-            (binding as ActivityActiveBinding).titleBar.setTitle(baseBean.data.info.title)
+                .into(binding.image)
+            binding.titleBar.setTitle(baseBean.data.info.title)
         }
 
         // On refresh, the old items are cleared before adding, so page 1 replaces the list instead
@@ -79,10 +79,10 @@ class ActiveActivity : BaseActivity<ActivityActiveBinding, CommentPresenter>(), 
         page = 1
         // Set before the request so its response clears any existing items.
         isRefreshing = true
-        (mPresenter as CommentPresenter?)?.submit(activeId, page, pageSize)
+        mPresenter?.submit(activeId, page, pageSize)
         adapter = HomeGoodsAdapter(goodsList)
-        (binding as ActivityActiveBinding).recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        (binding as ActivityActiveBinding).recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.setOnLoadMoreListener(LoadMoreListener(this))
         adapter.setOnItemClickListener(GoodsItemClickListener(this))
     }

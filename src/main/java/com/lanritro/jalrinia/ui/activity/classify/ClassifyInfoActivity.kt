@@ -131,7 +131,7 @@ class ClassifyInfoActivity : BaseActivity<ActivityClassifyInfoBinding, ClassifyP
 
         // The request goes out only when mPresenter is a non-null ClassifyPresenter. The result is
         // observed on the main thread.
-        val presenter = mPresenter as ClassifyPresenter?
+        val presenter = mPresenter
         presenter?.let {
             ApiClient.getInstance().createService().getGoodsSortsById(categoryId)
                 .subscribeOn(Schedulers.io())

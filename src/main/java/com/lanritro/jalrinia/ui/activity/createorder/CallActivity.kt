@@ -27,7 +27,7 @@ class CallActivity : BaseActivity<ActivityCallBinding, AuthPresenter>(), LoginVi
         progressDismiss()
         // Only the raw input is returned. The selected country code in secondLabelText is not
         // included.
-        setResult(RESULT_OK, Intent().putExtra("phone", (binding as ActivityCallBinding).secondInputText.text.toString()))
+        setResult(RESULT_OK, Intent().putExtra("phone", binding.secondInputText.text.toString()))
         finish()
     }
 
@@ -42,22 +42,22 @@ class CallActivity : BaseActivity<ActivityCallBinding, AuthPresenter>(), LoginVi
     }
 
     override fun initListener() {
-        (binding as ActivityCallBinding).secondLabelText.setOnClickListener(
+        binding.secondLabelText.setOnClickListener(
             PopupClickListener(
-                (binding as ActivityCallBinding).secondLabelText,
+                binding.secondLabelText,
                 800L,
                 this
             )
         )
-        (binding as ActivityCallBinding).firstLabelText.setOnClickListener(
+        binding.firstLabelText.setOnClickListener(
             GetCodeClickListener(
-                (binding as ActivityCallBinding).firstLabelText,
+                binding.firstLabelText,
                 800L,
                 this
             )
         )
-        (binding as ActivityCallBinding).callButton.setOnClickListener(
-            LoginClickListener((binding as ActivityCallBinding).callButton, 800L, this)
+        binding.callButton.setOnClickListener(
+            LoginClickListener(binding.callButton, 800L, this)
         )
     }
 
@@ -81,45 +81,45 @@ class CallActivity : BaseActivity<ActivityCallBinding, AuthPresenter>(), LoginVi
             // Exactly one branch runs. An empty number shows a message and falls through to return
             // false.
             when {
-                (activity.binding as ActivityCallBinding).secondInputText.text.toString().isEmpty() -> {
+                activity.binding.secondInputText.text.toString().isEmpty() -> {
                     ToastUtils.showToast("手机号码不能为空")
                 }
-                (activity.binding as ActivityCallBinding).secondLabelText.text.toString() == "+86" -> {
-                    if (!RegexUtils.isMobileExact((activity.binding as ActivityCallBinding).secondInputText.text.toString())) {
+                activity.binding.secondLabelText.text.toString() == "+86" -> {
+                    if (!RegexUtils.isMobileExact(activity.binding.secondInputText.text.toString())) {
                         ToastUtils.showToast("手机号码格式不正确")
                     } else {
                         return true
                     }
                 }
-                (activity.binding as ActivityCallBinding).secondLabelText.text.toString() == "+852" -> {
+                activity.binding.secondLabelText.text.toString() == "+852" -> {
                     // For +852 the number must be 8 digits starting with 5, 6, 8 or 9, e.g.
                     // "51234567".
                     val regExp = "^([5689])\\d{7}$"
                     val p = Pattern.compile(regExp)
-                    val m = p.matcher((activity.binding as ActivityCallBinding).secondInputText.text.toString())
+                    val m = p.matcher(activity.binding.secondInputText.text.toString())
                     if (!m.matches()) {
                         ToastUtils.showToast("手机号码格式不正确")
                     } else {
                         return true
                     }
                 }
-                (activity.binding as ActivityCallBinding).secondLabelText.text.toString() == "+853" -> {
+                activity.binding.secondLabelText.text.toString() == "+853" -> {
                     // For +853 the number must be 8 characters: "6", one character from the class,
                     // then 6 digits, e.g. "66123456".
                     val regExp = "^[6]([8|6])\\d{6}$"
                     val p = Pattern.compile(regExp)
-                    val m = p.matcher((activity.binding as ActivityCallBinding).secondInputText.text.toString())
+                    val m = p.matcher(activity.binding.secondInputText.text.toString())
                     if (!m.matches()) {
                         ToastUtils.showToast("手机号码格式不正确")
                     } else {
                         return true
                     }
                 }
-                (activity.binding as ActivityCallBinding).secondLabelText.text.toString() == "+886" -> {
+                activity.binding.secondLabelText.text.toString() == "+886" -> {
                     // For +886 the number must be 10 digits starting with "09", e.g. "0912345678".
                     val regExp = "^[0][9]\\d{8}$"
                     val p = Pattern.compile(regExp)
-                    val m = p.matcher((activity.binding as ActivityCallBinding).secondInputText.text.toString())
+                    val m = p.matcher(activity.binding.secondInputText.text.toString())
                     if (!m.matches()) {
                         ToastUtils.showToast("手机号码格式不正确")
                     } else {

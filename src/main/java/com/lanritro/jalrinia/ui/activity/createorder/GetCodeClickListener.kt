@@ -4,9 +4,7 @@ import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
-import app.presenter.AuthPresenter
 import app.widget.listeners.CodeCountDownTimer
-import com.lanritro.jalrinia.databinding.ActivityCallBinding
 
 
 
@@ -33,12 +31,12 @@ class GetCodeClickListener(
                 activity.apply {
                     // 直接引用 CountDownTimer
                     CodeCountDownTimer(
-                        activity, (binding as ActivityCallBinding).firstLabelText,
+                        activity, binding.firstLabelText,
                         60000, 1000
                     ).start()
-                    (mPresenter as AuthPresenter?)?.sendSmsCode(
-                       (binding as ActivityCallBinding).secondInputText.text.toString(),
-                       (binding as ActivityCallBinding).secondLabelText.text.toString()
+                    mPresenter?.sendSmsCode(
+                       binding.secondInputText.text.toString(),
+                       binding.secondLabelText.text.toString()
                     )
                 }
 

@@ -5,9 +5,7 @@ import android.view.View
 import android.widget.Checkable
 import app.log.ApiClient
 import app.presenter.AuthObserver
-import app.presenter.AuthPresenter
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import com.lanritro.jalrinia.databinding.ActivityCallBinding
 
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -33,14 +31,14 @@ class LoginClickListener(
                 activity.apply {
 
                     // An empty code only shows a message and sends no request.
-                    if ((binding as ActivityCallBinding).firstInputText.text.toString().isNotEmpty()) {
+                    if (binding.firstInputText.text.toString().isNotEmpty()) {
                         // This progress indicator is dismissed in CallActivity.getResult.
                         progressShow()
                         //验证验证码
-                        val presenter = mPresenter as AuthPresenter?
+                        val presenter = mPresenter
                         if (presenter != null) {
-                            val phone = (binding as ActivityCallBinding).secondInputText.text.toString()
-                            val code = (binding as ActivityCallBinding).firstInputText.text.toString()
+                            val phone = binding.secondInputText.text.toString()
+                            val code = binding.firstInputText.text.toString()
                             val requestBody = FormBody.Builder()
                                 .add("mobile", phone)
                                 .add("vcode", code)

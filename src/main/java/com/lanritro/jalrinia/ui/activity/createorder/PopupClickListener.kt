@@ -13,7 +13,6 @@ import app.call.listener.Select853Listener
 import app.call.listener.Select86Listener
 import app.call.listener.Select886Listener
 import com.lanritro.jalrinia.R
-import com.lanritro.jalrinia.databinding.ActivityCallBinding
 
 
 
@@ -54,7 +53,7 @@ class PopupClickListener(
                 true
             )
             // The popup is anchored under the country-code label, 20 px lower.
-            popupWindow.showAsDropDown((activity.binding as ActivityCallBinding).secondLabelText, 0, 20)
+            popupWindow.showAsDropDown(activity.binding.secondLabelText, 0, 20)
             popupWindow.isTouchable = true
             // 设置背景层为半透明叠加层
             activity.setWindowAlpha(0.4f)

@@ -53,7 +53,7 @@ class DoctorActivity : BaseActivity<ActivityDoctorBinding, DetailPresenter2>(), 
         // 设置 Intent 传递的数据
         doctorId = intent.getIntExtra("id", 1)
 
-        (mPresenter as DetailPresenter2?)?.let {
+        mPresenter?.let {
             ApiClient.getInstance().createService().getDoctorInfo(doctorId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(HeadObserver(it))
         }
@@ -83,7 +83,7 @@ class DoctorActivity : BaseActivity<ActivityDoctorBinding, DetailPresenter2>(), 
     @SuppressLint("SetTextI18n")
     override fun showDoctorInfo(bean: BaseBean<DoctorInfo>) {
         doctorInfo = bean.data
-        (binding as ActivityDoctorBinding).apply {
+        binding.apply {
 
             Glide.with(this@DoctorActivity).load(bean.data.info.icon).error(R.drawable.commit_shape)
                 .placeholder(R.drawable.commit_shape).into(avatarImage)

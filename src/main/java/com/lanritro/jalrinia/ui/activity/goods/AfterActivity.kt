@@ -89,8 +89,8 @@ class AfterActivity : BaseActivity<ActivityAfterBinding, RecordListPresenter>(),
         afterAdapter.addHeaderView(header)
 
 
-        (binding as ActivityAfterBinding).recyclerView.layoutManager = LinearLayoutManager(this)
-        (binding as ActivityAfterBinding).recyclerView.adapter = afterAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = afterAdapter
         afterAdapter.loadMoreModule.setOnLoadMoreListener(LoadMoreAfterListener(this))
         afterAdapter.setOnItemClickListener(OpenAfterDetailClickListener(this))
         afterAdapter.setOnItemClickListener(AfterItemClickListener(this))
@@ -139,9 +139,9 @@ class AfterActivity : BaseActivity<ActivityAfterBinding, RecordListPresenter>(),
 
         // Without goodsBean no page is requested and the list stays empty.
         if (goodsBean != null)
-        (mPresenter as RecordListPresenter?)?.loadFilteredList(goodsBean!!.id,pageIndex,pageSize)
-        (binding as ActivityAfterBinding).refreshLayout.setEnableLoadMore(false)
-        (binding as ActivityAfterBinding).refreshLayout.setOnRefreshListener(RefreshFirstAfterPageListener(this))
+        mPresenter?.loadFilteredList(goodsBean!!.id,pageIndex,pageSize)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(RefreshFirstAfterPageListener(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -152,7 +152,7 @@ class AfterActivity : BaseActivity<ActivityAfterBinding, RecordListPresenter>(),
             pageIndex = 1
             needRefresh = true
             if (goodsBean != null)
-                (mPresenter as RecordListPresenter?)?.loadFilteredList(goodsBean!!.id,pageIndex,pageSize)
+                mPresenter?.loadFilteredList(goodsBean!!.id,pageIndex,pageSize)
 
         }
     }

@@ -47,14 +47,14 @@ class AfterInfoActivity : BaseActivity<ActivityAfterInfoBinding, RecordListPrese
     override fun showComments(result: BaseListBean<Comment>) {
         if (result.data.list.isNotEmpty()) {
             comment=result.data.list[0]
-            (binding as ActivityAfterInfoBinding).ratingBar.rating=if(comment?.score!=null) (comment?.score)!!.toFloatOrNull()?:5f else 5f
-            (binding as ActivityAfterInfoBinding).scoreText.text=comment?.score
+            binding.ratingBar.rating=if(comment?.score!=null) (comment?.score)!!.toFloatOrNull()?:5f else 5f
+            binding.scoreText.text=comment?.score
             Glide.with(this).load(
                 comment?.icon
-            ).placeholder(R.mipmap.default_pic).into((binding as ActivityAfterInfoBinding).avatarImage)
-            (binding as ActivityAfterInfoBinding).nicknameText.text=comment?.nickname
-            (binding as ActivityAfterInfoBinding).descText.text=comment?.desc
-            (binding as ActivityAfterInfoBinding).timeText.text=if (comment?.created_at!=null&&comment?.created_at!!.toInt()!=0) {
+            ).placeholder(R.mipmap.default_pic).into(binding.avatarImage)
+            binding.nicknameText.text=comment?.nickname
+            binding.descText.text=comment?.desc
+            binding.timeText.text=if (comment?.created_at!=null&&comment?.created_at!!.toInt()!=0) {
                 // Locale.ENGLISH keeps the digits the same whatever the device locale.
                 SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format( Date(comment?.created_at!! *1000))
             }else{
@@ -92,21 +92,21 @@ class AfterInfoActivity : BaseActivity<ActivityAfterInfoBinding, RecordListPrese
                                     0 -> {
                                         Glide.with(this).load(
                                             carImagesFromJson[i].url
-                                        ).into((binding as ActivityAfterInfoBinding).image1)
-                                        (binding as ActivityAfterInfoBinding).image1.visibility=View.VISIBLE
+                                        ).into(binding.image1)
+                                        binding.image1.visibility=View.VISIBLE
                                     }
                                     1 -> {
                                         Glide.with(this).load(
                                             carImagesFromJson[i].url
-                                        ).into((binding as ActivityAfterInfoBinding).image2)
-                                        (binding as ActivityAfterInfoBinding).image2.visibility=View.VISIBLE
+                                        ).into(binding.image2)
+                                        binding.image2.visibility=View.VISIBLE
 
                                     }
                                     2 -> {
                                         Glide.with(this).load(
                                             carImagesFromJson[i].url
-                                        ).into((binding as ActivityAfterInfoBinding).image3)
-                                        (binding as ActivityAfterInfoBinding).image3.visibility=View.VISIBLE
+                                        ).into(binding.image3)
+                                        binding.image3.visibility=View.VISIBLE
 
                                     }
                                 }
@@ -136,25 +136,25 @@ class AfterInfoActivity : BaseActivity<ActivityAfterInfoBinding, RecordListPrese
         super.getResult(code, result)
         // Requests page 1 with page size 999.
         ToastUtils.showToast("提问成功")
-        (mPresenter as RecordListPresenter?)?.loadRecords(commentId,1,999)
+        mPresenter?.loadRecords(commentId,1,999)
         setResult(RESULT_OK)
 
     }
 
     override fun initListener() {
-        (binding as ActivityAfterInfoBinding).submitButton.setOnClickListener(DebounceClickListener((binding as ActivityAfterInfoBinding).submitButton, activity = this))
+        binding.submitButton.setOnClickListener(DebounceClickListener(binding.submitButton, activity = this))
     }
 
     override fun initView() {
         beforeInfoAdapter = AfterInfoAdapter(subComments)
-        (binding as ActivityAfterInfoBinding).recyclerView.layoutManager = LinearLayoutManager(this)
-        (binding as ActivityAfterInfoBinding).recyclerView.adapter = beforeInfoAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = beforeInfoAdapter
 
         goodsBean = intent.getParcelableExtra("data")
         // A missing extra gives commentId 0, which is still sent to loadRecords.
         commentId=intent.getIntExtra("parent_id",0)
 
-        (mPresenter as RecordListPresenter?)?.loadRecords(commentId,1,999)
+        mPresenter?.loadRecords(commentId,1,999)
 
         // The goods header uses the same rule as the list screen: only the first image of a
         // non-empty JSON array in prod_a.
@@ -180,7 +180,7 @@ class AfterInfoActivity : BaseActivity<ActivityAfterInfoBinding, RecordListPrese
                                 carImagesFromJson[0].url
                             )
                                 .placeholder(R.mipmap.default_pic)
-                                .into((binding as ActivityAfterInfoBinding).goodsImage)
+                                .into(binding.goodsImage)
 
                     }
 
@@ -190,7 +190,7 @@ class AfterInfoActivity : BaseActivity<ActivityAfterInfoBinding, RecordListPrese
                 e.printStackTrace()
             }
 
-            (binding as ActivityAfterInfoBinding).titleText.text = goodsBean!!.title
+            binding.titleText.text = goodsBean!!.title
         }
 
     }

@@ -5,11 +5,9 @@ import android.view.View
 import android.widget.Checkable
 
 
-import com.lanritro.jalrinia.databinding.ActivityAfterInfoBinding
 
 import app.log.ApiClient
 import app.presenter.ListResultObserver
-import app.presenter.RecordListPresenter
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -34,7 +32,7 @@ class DebounceClickListener(private val target: View, private val interval: Long
             // interval.
             ToastUtils.setLastClickTime(target, currentTime) //记录本次点击时间
             // Fewer than 6 characters only shows the prompt; nothing is sent.
-            if ((activity.binding as ActivityAfterInfoBinding).inputEdit.text.toString().length<6){
+            if (activity.binding.inputEdit.text.toString().length<6){
                 ToastUtils.showToast("最少输入六个字,再多写一点吧~")
 
             }else {
@@ -45,19 +43,19 @@ class DebounceClickListener(private val target: View, private val interval: Long
                     .add("op", activity.comment?.op.toString())
                     .add("order_id", activity.comment?.order_id.toString())
                     .add("comment_id", activity.commentId.toString())
-                    .add("desc", (activity.binding as ActivityAfterInfoBinding).inputEdit.text.toString())
+                    .add("desc", activity.binding.inputEdit.text.toString())
                     .build()
 
 
                 activity.progressShow()
-                (activity.mPresenter as RecordListPresenter?)?.let {
+                activity.mPresenter?.let {
                     ApiClient.getInstance().createService()
                         .createComment(requestBody)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(ListResultObserver(it))
                 }
-                (activity.binding as ActivityAfterInfoBinding).inputEdit.setText("")
+                activity.binding.inputEdit.setText("")
                 activity.hideKeyboard(activity.currentFocus)
             }
         }

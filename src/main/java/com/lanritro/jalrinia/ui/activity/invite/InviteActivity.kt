@@ -34,7 +34,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InfoPresenter>(), Cod
     }
 
     override fun initListener() {
-        val button = (binding as ActivityInviteBinding).button
+        val button = binding.button
         button.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val timestamp = System.currentTimeMillis()
@@ -58,9 +58,8 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InfoPresenter>(), Cod
     }
 
     override fun initView() {
-        val binding = binding as ActivityInviteBinding
         progressShow()
-        val presenter = mPresenter as InfoPresenter?
+        val presenter = mPresenter
         if (presenter != null) {
             // Fetch the invite code; the result arrives in showCode
             ApiClient.getInstance().createService().getInviteCode().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -27,11 +27,10 @@ class CodeActivity : BaseActivity<ActivityCodeBinding, AuthPresenter>(), LoginVi
         return AuthPresenter()
     }
     override fun initListener() {
-        (binding as ActivityCodeBinding).imageView.setOnClickListener(CodeActivityBackListener(this))
+        binding.imageView.setOnClickListener(CodeActivityBackListener(this))
     }
 
     override fun initView() {
-        val binding = binding as ActivityCodeBinding
         // Missing extras become empty strings, never null.
         phone = intent.getStringExtra("phone") ?: ""
         zone = intent.getStringExtra("zone") ?: ""
@@ -47,7 +46,7 @@ class CodeActivity : BaseActivity<ActivityCodeBinding, AuthPresenter>(), LoginVi
                 hideKeyboard(currentFocus)
                 progressShow("正在登录中...")
                 // If content is null, no login request is sent.
-                content?.let { (mPresenter as AuthPresenter?)?.login("vcode",binding.titleText.text.toString(), zone, it) }
+                content?.let { mPresenter?.login("vcode",binding.titleText.text.toString(), zone, it) }
             }
         })
 

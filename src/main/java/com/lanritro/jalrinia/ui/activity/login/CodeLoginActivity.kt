@@ -49,7 +49,6 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding, AuthPresenter>(
     private val animDuration = 300
 
     override fun initListener() {
-        val binding = binding as ActivityCodeLoginBinding
         binding.sendCodeText.setOnClickListener(this)
         binding.imageView.setOnClickListener(this)
         ToastUtils.setOnClickListener(binding.titleText,this)
@@ -69,7 +68,6 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding, AuthPresenter>(
     }
 
     override fun onClick(v: View?) {
-        val binding = binding as ActivityCodeLoginBinding
         when (v?.id) {
             R.id.hintText -> {
                 startActivity(Intent(this@CodeLoginActivity, PassLoginActivity::class.java))
@@ -122,7 +120,7 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding, AuthPresenter>(
                     // sent, regardless of its outcome.
                     val countDownTimer = CodeCountDownTimer(this, sendCodeText, 60000L)
                     countDownTimer.start()
-                    (mPresenter as AuthPresenter?)?.sendSmsCode(binding.codeInput.text.toString(),binding.sendCodeText.text.toString())
+                    mPresenter?.sendSmsCode(binding.codeInput.text.toString(),binding.sendCodeText.text.toString())
                 }
             }
 
@@ -182,7 +180,6 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding, AuthPresenter>(
     }
 
     override fun onSmsSent(string: BaseBean<String>) {
-        val binding = binding as ActivityCodeLoginBinding
         startActivity(
             Intent(
                 this@CodeLoginActivity,
@@ -193,7 +190,6 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding, AuthPresenter>(
     }
 
     override fun onKeyboardShow(height: Int) {
-        val binding = binding as ActivityCodeLoginBinding
         // 上移布局
         val layoutTransition = ObjectAnimator.ofFloat(
             binding.contentLayout,
@@ -224,7 +220,6 @@ class CodeLoginActivity : BaseActivity<ActivityCodeLoginBinding, AuthPresenter>(
     }
 
     override fun onKeyboardHide() {
-        val binding = binding as ActivityCodeLoginBinding
         // 展开布局
         val layoutTransition = ObjectAnimator.ofFloat(
             binding.contentLayout,

@@ -145,7 +145,7 @@ class BankActivity : BaseActivity<ActivityBankBinding, FavoritePresenter>(), Ban
         // appending.
         pageNo = 1
         refreshing = true
-        (mPresenter as FavoritePresenter?)?.addFavorite(pageNo, pageSize)
+        mPresenter?.addFavorite(pageNo, pageSize)
     }
 
     override fun showVerifieds(bean: BaseListBean<VerifiedBean>) {

@@ -54,7 +54,7 @@ class BankInfoActivity : BaseActivity<ActivityBankInfoBinding, FavoritePresenter
                         // Progress is shown before the request; the reply arrives through
                         // FeedbackObserver.
                         progressShow()
-                        val presenter = mPresenter as FavoritePresenter?
+                        val presenter = mPresenter
                         if (presenter != null) {
                             val bankNo = binding.nameInput.text.toString()
                             val mobile = binding.idInput.text.toString()

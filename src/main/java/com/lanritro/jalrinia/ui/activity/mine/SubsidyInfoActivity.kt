@@ -48,7 +48,7 @@ class SubsidyInfoActivity : BaseActivity<ActivitySubsidyInfoBinding, OrderListPr
 
     override fun initListener() {
         // Each listener ignores repeated clicks within 800 ms
-        val amountText = (binding as ActivitySubsidyInfoBinding).amountText
+        val amountText = binding.amountText
         amountText.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ToastUtils.getLastClickTime(amountText) > 800L || amountText is Checkable) {
@@ -62,7 +62,7 @@ class SubsidyInfoActivity : BaseActivity<ActivitySubsidyInfoBinding, OrderListPr
                 }
             }
         }
-        val labelText = (binding as ActivitySubsidyInfoBinding).labelText
+        val labelText = binding.labelText
         labelText.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ToastUtils.getLastClickTime(labelText) > 800L || labelText is Checkable) {
@@ -80,7 +80,7 @@ class SubsidyInfoActivity : BaseActivity<ActivitySubsidyInfoBinding, OrderListPr
                 dialog?.show()
             }
         }
-        val actionButton = (binding as ActivitySubsidyInfoBinding).actionButton
+        val actionButton = binding.actionButton
         actionButton.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ToastUtils.getLastClickTime(actionButton) > 800L || actionButton is Checkable) {
@@ -93,7 +93,7 @@ class SubsidyInfoActivity : BaseActivity<ActivitySubsidyInfoBinding, OrderListPr
         // Without an "id" extra, the request is made with 0.
         subsidyId = intent.getIntExtra("id", subsidyId)
         progressShow()
-        (mPresenter as OrderListPresenter?)?.let { presenter ->
+        mPresenter?.let { presenter ->
             ApiClient.getInstance().createService().getSubsidyDetail(subsidyId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -103,9 +103,9 @@ class SubsidyInfoActivity : BaseActivity<ActivitySubsidyInfoBinding, OrderListPr
         // observeOn(mainThread) posts the result to the main looper, so showSubsidyBean cannot run
         // before initView returns.
         subsidyAdapter = SubsidyInfoAdapter(details)
-        (binding as ActivitySubsidyInfoBinding).itemList.layoutManager = LinearLayoutManager(this)
-        (binding as ActivitySubsidyInfoBinding).itemList.adapter = subsidyAdapter
-        (binding as ActivitySubsidyInfoBinding).itemList.addItemDecoration(
+        binding.itemList.layoutManager = LinearLayoutManager(this)
+        binding.itemList.adapter = subsidyAdapter
+        binding.itemList.addItemDecoration(
             RecycleViewDivider(1, Color.parseColor("#FFF4F7F7"))
         )
     }
@@ -114,7 +114,7 @@ class SubsidyInfoActivity : BaseActivity<ActivitySubsidyInfoBinding, OrderListPr
         // This closes the progress indicator opened in initView before the request.
         progressDismiss()
         info = bean.data.info
-        val viewBinding = binding as ActivitySubsidyInfoBinding
+        val viewBinding = binding
         viewBinding.statusText.text = "补贴编号：${info?.id_no}"
         // The status is looked up in a shared map; a status missing from the map leaves this text
         // empty.

@@ -121,7 +121,7 @@ class SendGoodsActivity : BaseActivity<ActivitySendGoodsBinding, ProductQueryPre
         param["page"] = "$pageIndex"
         param["limit"] = "$pageSize"
 
-        (mPresenter as ProductQueryPresenter?)?.let { presenter ->
+        mPresenter?.let { presenter ->
             ApiClient.getInstance().createService().getDeliveryGoods(param)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ProductListObserver(presenter))
         }

@@ -32,7 +32,6 @@ class NearbyActivity : BaseActivity<ActivityNearbyBinding, PlaceholderPresenter>
     val classifies: MutableList<Classify> = ArrayList()
 
     override fun initView() {
-        val binding = binding as ActivityNearbyBinding
         // Position 0 titles the header 医院 and any other value titles it 美容院. The same value is
         // passed to each fragment as "type" and to ClassifyCache.
         position = intent.getIntExtra("position", 0)
@@ -86,7 +85,6 @@ class NearbyActivity : BaseActivity<ActivityNearbyBinding, PlaceholderPresenter>
     override fun getPresenter(): PlaceholderPresenter = PlaceholderPresenter()
 
     override fun initListener() {
-        val binding = binding as ActivityNearbyBinding
 
         binding.headerView.setRightClickListener {
             startActivity(Intent(this, SearchActivity::class.java))

@@ -43,7 +43,7 @@ class AfterSaleInfoActivity : BaseActivity<ActivityAfterSaleInfoBinding, DetailP
         orderId = intent.getIntExtra("id", orderId)
         // showAfterSaleInfo dismisses this progress dialog.
         progressShow()
-        (mPresenter as DetailPresenter?)?.let {
+        mPresenter?.let {
             ApiClient.getInstance().createService().getAfterSaleDetail(orderId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(DetailObserver(it))
         }
@@ -53,7 +53,6 @@ class AfterSaleInfoActivity : BaseActivity<ActivityAfterSaleInfoBinding, DetailP
     }
 
     override fun showAfterSaleInfo(bean: BaseBean<AfterSaleInfo>) {
-        val binding = binding as ActivityAfterSaleInfoBinding
         progressDismiss()
 
         afterSale = bean.data.info

@@ -60,7 +60,7 @@ class ApplySubsidyActivity : BaseActivity<ActivityApplySubsidyBinding, OrderList
 
         progressShow()
         orderId = intent.getIntExtra("id", orderId)
-        (mPresenter as OrderListPresenter?)?.let {
+        mPresenter?.let {
             ApiClient.getInstance().createService().getSubsidyAppInfo(orderId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(HistoryObserver(it))
         }
@@ -78,7 +78,6 @@ class ApplySubsidyActivity : BaseActivity<ActivityApplySubsidyBinding, OrderList
     }
 
     override fun initListener() {
-        val binding = binding as ActivityApplySubsidyBinding
 
         // 上传照片
         binding.uploadRecyclerview.setItemListeners(this@ApplySubsidyActivity, object : UploadRecyclerview.UploadListener {
@@ -103,7 +102,6 @@ class ApplySubsidyActivity : BaseActivity<ActivityApplySubsidyBinding, OrderList
     }
 
     override fun showSubsidy(bean: BaseBean<Subsidy>) {
-        val binding = binding as ActivityApplySubsidyBinding
 
         progressDismiss()
 
@@ -145,7 +143,6 @@ class ApplySubsidyActivity : BaseActivity<ActivityApplySubsidyBinding, OrderList
     }
 
     override fun showUpload(index: Int, bean2: BaseBean2<UploadBean>) {
-        val binding = binding as ActivityApplySubsidyBinding
         // Each finished upload adds its URLs to the list that the submit check counts.
         binding.uploadRecyclerview.addUploadUrls(bean2.data.toMutableList())
     }

@@ -95,7 +95,7 @@ class CancelOrderActivity : BaseActivity<ActivityCancelOrderBinding, ProductPres
         progressShow()
         // If mPresenter is not a presenter, no request is sent and the progress shown above is not
         // dismissed here.
-        val productPresenter = mPresenter as ProductPresenter?
+        val productPresenter = mPresenter
         if (productPresenter != null) {
             ApiClient.getInstance().createService().getCancelOrderInfo(orderId)
                 .subscribeOn(Schedulers.io())
@@ -134,7 +134,7 @@ class CancelOrderActivity : BaseActivity<ActivityCancelOrderBinding, ProductPres
                             // 取消订单
                             if (priceText.text.toString().isNotEmpty()) {
                                 progressShow("取消中")
-                                (mPresenter as ProductPresenter?)?.sendTypedRequest("2", orderId)
+                                mPresenter?.sendTypedRequest("2", orderId)
                             } else {
                                 ToastUtils.showToast("请选择取消原因~")
                             }
@@ -148,7 +148,7 @@ class CancelOrderActivity : BaseActivity<ActivityCancelOrderBinding, ProductPres
                                 formBodyBuilder.add("op", "2")
                                 formBodyBuilder.add("reason", priceText.text.toString())
                                 val requestBody = formBodyBuilder.build()
-                                val productPresenter = mPresenter as ProductPresenter?
+                                val productPresenter = mPresenter
                                 if (productPresenter != null) {
                                     ApiClient.getInstance().createService().returnOrder(orderId, requestBody)
                                         .subscribeOn(Schedulers.io())

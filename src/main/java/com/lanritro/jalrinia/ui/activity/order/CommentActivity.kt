@@ -193,7 +193,7 @@ class CommentActivity : BaseActivity<ActivityCommentBinding, ProductPresenter>()
                         build()
                     }
                     progressShow()
-                    val productPresenter = mPresenter as ProductPresenter?
+                    val productPresenter = mPresenter
                     if (productPresenter != null) {
                         ApiClient.getInstance().createService().createComment(formBody)
                             .subscribeOn(Schedulers.io())

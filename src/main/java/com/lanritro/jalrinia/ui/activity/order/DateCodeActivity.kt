@@ -34,7 +34,7 @@ class DateCodeActivity : BaseActivity<ActivityDateCodeBinding, InfoPresenter>(),
         dateCodeNo = intent.getStringExtra("no") ?: ""
 
         progressShow("获取预约码中..")
-        val infoPresenter = mPresenter as InfoPresenter?
+        val infoPresenter = mPresenter
         if (infoPresenter != null) {
             ApiClient.getInstance().createService().getOrderDateCode(orderId)
                 .subscribeOn(Schedulers.io())

@@ -4,9 +4,7 @@ import android.view.View
 import com.google.gson.Gson
 import android.widget.Checkable
 import app.coroutine.ToastUtils
-import app.presenter.OrderListPresenter
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import com.lanritro.jalrinia.databinding.ActivityApplySubsidyBinding
 
 class DebouncedClickListener(
         val view: View,
@@ -22,13 +20,13 @@ class DebouncedClickListener(
         if ((currTimeMillis - ToastUtils.getLastClickTime(view)) > 800L || view is Checkable) {
             ToastUtils.setLastClickTime(view, currTimeMillis)
             (view as QMUIRoundButton).apply {
-                val binding = activity.binding as ActivityApplySubsidyBinding
+                val binding = activity.binding
                 // Needs a uri list of at least two entries. A size of 1 gives 0, which shows the
                 // toast and returns without applying.
                 if (binding.uploadRecyclerview.uriList.size - 1 < 1) ToastUtils.showToast("请上传手术单凭证~").also { return }
                 activity.progressShow("申请补贴中...")
                 val photos = binding.uploadRecyclerview.uriList.filter { it.url.isNotEmpty() }
-                (activity.mPresenter as OrderListPresenter?)?.applySubsidy(activity.orderId, null, Gson().toJson(photos))
+                activity.mPresenter?.applySubsidy(activity.orderId, null, Gson().toJson(photos))
             }
         }
     }

@@ -289,7 +289,7 @@ class FaceInfoActivity : BaseActivity<ActivityFaceInfoBinding, ProductPresenter>
     }
 
     override fun showError(error: Throwable?, operation: Int?) {
-        super.showError(error, operation as Int?)
+        super.showError(error, operation)
         // Only operation 2 errors that carry a message show the failure tip; all other errors get
         // just the base handling.
         if (operation == 2 && error != null && error.message != null) {

@@ -70,7 +70,7 @@ class SurgeryInfoActivity : BaseActivity<ActivitySurgeryInfoBinding, ProductPres
         EventBus.getDefault().post(IndexedValue(620, ""))
         if(type==1){
             progressShow()
-            (mPresenter as ProductPresenter?)?.loadItems(orderId)
+            mPresenter?.loadItems(orderId)
         }
     }
 
@@ -79,7 +79,7 @@ class SurgeryInfoActivity : BaseActivity<ActivitySurgeryInfoBinding, ProductPres
         orderId = intent.getIntExtra("id", orderId)
         opType = intent.getStringExtra("op")?:""
         progressShow()
-        (mPresenter as ProductPresenter?)?.loadItems(orderId)
+        mPresenter?.loadItems(orderId)
         costAdapter = OrderCostAdapter(costs)
         // Vertical scrolling is turned off, so the cost rows never scroll on their own and only
         // take the height they need.
@@ -339,7 +339,7 @@ class SurgeryInfoActivity : BaseActivity<ActivitySurgeryInfoBinding, ProductPres
         if (resultCode == Activity.RESULT_OK)
         {
             progressShow()
-            (mPresenter as ProductPresenter?)?.loadItems(orderId)
+            mPresenter?.loadItems(orderId)
         }
     }
 

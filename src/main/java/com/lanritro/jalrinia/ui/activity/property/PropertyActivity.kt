@@ -82,7 +82,7 @@ class PropertyActivity : BaseActivity<ActivityBeautifulGoldBinding, HomePresente
         // the balance arrives.
         binding?.titleText?.text = "￥" + (intent.getStringExtra("price") ?: "")
         // The balance itself comes from the server: the "price" extra is "****" while amounts are hidden.
-        (mPresenter as? HomePresenter)?.loadHomeData()
+        mPresenter?.loadHomeData()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -94,7 +94,7 @@ class PropertyActivity : BaseActivity<ActivityBeautifulGoldBinding, HomePresente
             allFragment?.loadFirstPage()
             incomeFragment?.loadFirstPage()
             expenseFragment?.loadFirstPage()
-            (mPresenter as? HomePresenter)?.loadHomeData()
+            mPresenter?.loadHomeData()
         }
     }
 

@@ -31,7 +31,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, PlaceholderPresenter>
         // Clearing first means a repeated initView does not append a second set of pages behind
         // the adapter.
         fragments.clear()
-        (binding as ActivitySearchBinding).apply {
+        binding.apply {
             // The tab index doubles as the "type" argument, so the first title gives type 0
             // (DEFAULT_TYPE) and the second gives type 1.
             for (i in tabTitles.indices) {

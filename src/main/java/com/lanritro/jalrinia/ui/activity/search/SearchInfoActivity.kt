@@ -48,7 +48,7 @@ class SearchInfoActivity : BaseActivity<ActivitySearchInfoBinding, PlaceholderPr
 
     override fun initListener() {
         QMUIStatusBarHelper.setStatusBarLightMode(this)
-        (binding as ActivitySearchInfoBinding).apply {
+        binding.apply {
             backImage.setOnClickListener(SearchInfoBackListener(this@SearchInfoActivity))
             clearImage.setOnClickListener(SearchClearListener(this@SearchInfoActivity))
             searchInput.addTextChangedListener(object : TextWatcher {
@@ -90,7 +90,7 @@ class SearchInfoActivity : BaseActivity<ActivitySearchInfoBinding, PlaceholderPr
             tabTitles.add("项目")
             tabTitles.add("医院")
             tabTitles.add("医生")
-            (binding as ActivitySearchInfoBinding).apply {
+            binding.apply {
                 for (i in tabTitles.indices) {
                     tabLayout.addTab(tabLayout.newTab().setText(tabTitles[i]))
                 }
@@ -120,7 +120,7 @@ class SearchInfoActivity : BaseActivity<ActivitySearchInfoBinding, PlaceholderPr
             tabTitles.add("项目")
             tabTitles.add("美容院")
             tabTitles.add("美容师")
-            (binding as ActivitySearchInfoBinding).apply {
+            binding.apply {
                 for (i in tabTitles.indices) {
                     tabLayout.addTab(tabLayout.newTab().setText(tabTitles[i]))
                 }
@@ -148,7 +148,7 @@ class SearchInfoActivity : BaseActivity<ActivitySearchInfoBinding, PlaceholderPr
             }
         }
 
-        (binding as ActivitySearchInfoBinding).apply {
+        binding.apply {
             contentPager.adapter = MyFragmentPagerAdapter(
                 supportFragmentManager,
                 tabTitles,

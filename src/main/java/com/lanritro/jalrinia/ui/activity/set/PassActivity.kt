@@ -50,13 +50,13 @@ class PassActivity : BaseActivity<ActivityPassBinding, AuthPresenter>(), LoginVi
         val username = MMKV.defaultMMKV().decodeString("username", "")
         // A name of seven characters or fewer skips masking and leaves the text view as laid out.
         if (username.length > 7) {
-            (binding as ActivityPassBinding).secondTextView.text =
+            binding.secondTextView.text =
                 username.substring(0, 3) + "****" + username.substring(username.length - 4)
         }
     }
 
     override fun initListener() {
-        (binding as ActivityPassBinding).let {
+        binding.let {
             it.secondaryImageView.setOnClickListener(PassStateOneClick(this))
             it.stateImageView.setOnClickListener(PassStateTwoClick(this))
             it.firstTextView.setOnClickListener(GetCodeClickListener(it.firstTextView, 800L, this))
@@ -123,14 +123,14 @@ class PassActivity : BaseActivity<ActivityPassBinding, AuthPresenter>(), LoginVi
                     // available.
                     CodeCountDownTimer(
                         this,
-                        (binding as ActivityPassBinding).firstTextView,
+                        binding.firstTextView,
                         60000L,
                         1000L
                     ).start()
                     // mPresenter is cast from the base class. When it is null no code is
                     // requested, and the result otherwise reaches onSmsSent through
                     // DetailObserver2.
-                    val authPresenter = mPresenter as AuthPresenter?
+                    val authPresenter = mPresenter
                     if (authPresenter != null) {
                         ApiClient.getInstance().createService().getVerifyCode()
                             .subscribeOn(Schedulers.io())
@@ -159,15 +159,14 @@ class PassActivity : BaseActivity<ActivityPassBinding, AuthPresenter>(), LoginVi
                 ToastUtils.setLastClickTime(target, now)
                 activity.apply {
                     var isCorrect = true
-                    val edit = (binding as ActivityPassBinding)
-                    if (edit.editText.text.toString().isEmpty()
-                        || edit.fourEditText.text.toString().isEmpty()
-                        || edit.heightEditText.text.toString().isEmpty()
+                    if (binding.editText.text.toString().isEmpty()
+                        || binding.fourEditText.text.toString().isEmpty()
+                        || binding.heightEditText.text.toString().isEmpty()
                     ) {
                         ToastUtils.showToast("请填写完整")
                         isCorrect = false
                     } else {
-                        if (edit.fourEditText.text.toString() != edit.heightEditText.text.toString()) {
+                        if (binding.fourEditText.text.toString() != binding.heightEditText.text.toString()) {
                             ToastUtils.showToast("两次输入的密码不一致")
                             isCorrect = false
                         }
@@ -177,11 +176,11 @@ class PassActivity : BaseActivity<ActivityPassBinding, AuthPresenter>(), LoginVi
                         // dismisses it on success.
                         progressShow()
                         val requestBody = FormBody.Builder()
-                            .add("vcode", edit.editText.text.toString())
-                            .add("password", edit.fourEditText.text.toString())
-                            .add("repassword", edit.heightEditText.text.toString())
+                            .add("vcode", binding.editText.text.toString())
+                            .add("password", binding.fourEditText.text.toString())
+                            .add("repassword", binding.heightEditText.text.toString())
                             .build()
-                        val authPresenter = mPresenter as AuthPresenter?
+                        val authPresenter = mPresenter
                         if (authPresenter != null) {
                             ApiClient.getInstance().createService().setPassword(requestBody)
                                 .subscribeOn(Schedulers.io())

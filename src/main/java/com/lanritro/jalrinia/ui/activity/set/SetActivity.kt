@@ -31,7 +31,7 @@ class SetActivity : BaseActivity<ActivitySetBinding, PlaceholderPresenter>(), Vi
     }
 
     override fun initListener() {
-        (binding as ActivitySetBinding).apply {
+        binding.apply {
             // These three views route to onClick below, which checks the token before anything
             // else.
             ToastUtils.setOnClickListener(feedbackText,this@SetActivity)

@@ -31,11 +31,11 @@ class VerifiedActivity : BaseActivity<ActivityVerifiedBinding, CartPresenter>(),
     }
 
     override fun initView() {
-        (mPresenter as CartPresenter?)?.loadAll()
+        mPresenter?.loadAll()
     }
 
     override fun initListener() {
-        (binding as ActivityVerifiedBinding).btnSubmit.setOnClickListener(DebouncedClickListener((binding as ActivityVerifiedBinding).btnSubmit, 800L, this))
+        binding.btnSubmit.setOnClickListener(DebouncedClickListener(binding.btnSubmit, 800L, this))
     }
 
     /**
@@ -52,11 +52,11 @@ class VerifiedActivity : BaseActivity<ActivityVerifiedBinding, CartPresenter>(),
                 ToastUtils.setLastClickTime(targetView, sysTime)
                 var isOk = true
                 // The empty check runs first, so the ID format check only sees non-empty input.
-                if ((activity.binding as ActivityVerifiedBinding).etName.text.isEmpty() || (activity.binding as ActivityVerifiedBinding).etPid.text.isEmpty()) {
+                if (activity.binding.etName.text.isEmpty() || activity.binding.etPid.text.isEmpty()) {
                     ToastUtils.showToast("请填写完整")
                     isOk = false
                 } else {
-                    if (!isIDCard((activity.binding as ActivityVerifiedBinding).etPid.text.toString())) {
+                    if (!isIDCard(activity.binding.etPid.text.toString())) {
                         ToastUtils.showToast("身份证格式校验不正确")
                         isOk = false
                     }
@@ -64,11 +64,11 @@ class VerifiedActivity : BaseActivity<ActivityVerifiedBinding, CartPresenter>(),
                 if (isOk) {
                     activity.progressShow("认证中")
                     val body = FormBody.Builder()
-                        .add("truename", (activity.binding as ActivityVerifiedBinding).etName.text.toString())
-                        .add("identity_number", (activity.binding as ActivityVerifiedBinding).etPid.text.toString())
+                        .add("truename", activity.binding.etName.text.toString())
+                        .add("identity_number", activity.binding.etPid.text.toString())
                         .build()
                     // With a null presenter no request is sent.
-                    val presenter = activity.mPresenter as CartPresenter?
+                    val presenter = activity.mPresenter
                     if (presenter != null) {
                         ApiClient.getInstance().createService().checkIdentityStatus(body)
                             .subscribeOn(Schedulers.io())
@@ -83,10 +83,10 @@ class VerifiedActivity : BaseActivity<ActivityVerifiedBinding, CartPresenter>(),
     override fun showVerifieds(bean: BaseListBean<VerifiedBean>) {
         // An empty list means not yet verified. Otherwise only the first record is shown.
         if (bean.data.list.isEmpty()) {
-            (binding as ActivityVerifiedBinding).tvHint.text = "未认证"
+            binding.tvHint.text = "未认证"
         } else {
-            (binding as ActivityVerifiedBinding).etName.setText(bean.data.list[0].truename)
-            (binding as ActivityVerifiedBinding).etPid.setText(bean.data.list[0].identity_no)
+            binding.etName.setText(bean.data.list[0].truename)
+            binding.etPid.setText(bean.data.list[0].identity_no)
             showVerified()
         }
     }
@@ -95,19 +95,19 @@ class VerifiedActivity : BaseActivity<ActivityVerifiedBinding, CartPresenter>(),
      * Makes both fields read-only and hides submit, so the same record cannot be sent again.
      */
     fun showVerified() {
-        (binding as ActivityVerifiedBinding).tvHint.text = "已认证"
-        (binding as ActivityVerifiedBinding).etName.isFocusable = false
-        (binding as ActivityVerifiedBinding).etName.isFocusableInTouchMode = false
-        (binding as ActivityVerifiedBinding).etPid.isFocusable = false
-        (binding as ActivityVerifiedBinding).etPid.isFocusableInTouchMode = false
-        (binding as ActivityVerifiedBinding).btnSubmit.visibility = View.GONE
+        binding.tvHint.text = "已认证"
+        binding.etName.isFocusable = false
+        binding.etName.isFocusableInTouchMode = false
+        binding.etPid.isFocusable = false
+        binding.etPid.isFocusableInTouchMode = false
+        binding.btnSubmit.visibility = View.GONE
     }
 
     override fun showVerifyResult(bean: BaseBean<String>) {
         progressDismiss()
         showVerified()
         // The result carries whatever the fields hold now, which is the pair just submitted.
-        setResult(RESULT_OK, Intent().putExtra("name", (binding as ActivityVerifiedBinding).etName.text.toString()).putExtra("no", (binding as ActivityVerifiedBinding).etPid.text.toString()))
+        setResult(RESULT_OK, Intent().putExtra("name", binding.etName.text.toString()).putExtra("no", binding.etPid.text.toString()))
     }
 
     companion object {

@@ -17,11 +17,11 @@ class WebActivity : BaseActivity<ActivityWebBinding, PlaceholderPresenter>() {
     override fun initView() {
         // A missing "url" extra becomes an empty string, which is still passed to loadUrl.
         url = intent.getStringExtra("url") ?: ""
-        (binding as ActivityWebBinding).webView.settings.domStorageEnabled = true
-        (binding as ActivityWebBinding).webView.settings.javaScriptEnabled = true
-        (binding as ActivityWebBinding).webView.webChromeClient = WebChromeClient()
-        (binding as ActivityWebBinding).webView.webViewClient = UrlOverrideWebViewClient()
-        (binding as ActivityWebBinding).webView.loadUrl(url)
+        binding.webView.settings.domStorageEnabled = true
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.webChromeClient = WebChromeClient()
+        binding.webView.webViewClient = UrlOverrideWebViewClient()
+        binding.webView.loadUrl(url)
     }
 
     override fun initListener() {

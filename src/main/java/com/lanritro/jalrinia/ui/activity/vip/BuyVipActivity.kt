@@ -65,7 +65,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipBinding, OrderPresenter>(), Su
         // Loads with DEFAULT_SELECT whatever the selection. The selection only decides which card
         // price is used once the data arrives.
         progressShow()
-        (mPresenter as OrderPresenter?)?.loadSubmitOrder(DEFAULT_SELECT, null)
+        mPresenter?.loadSubmitOrder(DEFAULT_SELECT, null)
     }
 
     override fun showSubmitOrder(bean: BaseBean<SubmitOrder>) {

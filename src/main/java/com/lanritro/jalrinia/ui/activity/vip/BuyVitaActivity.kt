@@ -143,7 +143,7 @@ class BuyVitaActivity : BaseActivity<ActivityBuyVitaBinding, OrderPresenter>(), 
 
         // The response arrives in showSubmitOrder, which dismisses this progress indicator.
         progressShow()
-        (mPresenter as OrderPresenter?)?.loadSubmitOrder(DEFAULT_TYPE, null)
+        mPresenter?.loadSubmitOrder(DEFAULT_TYPE, null)
 
 
     }

@@ -3,7 +3,6 @@ package com.lanritro.jalrinia.ui.activity.vip
 import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Checkable
-import app.presenter.OrderPresenter
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
 import okhttp3.FormBody
@@ -93,7 +92,7 @@ class BuyVitaSubmitClickListener(
                 // The reply is handled in BuyVitaActivity.showCreateOrder, which dismisses this
                 // progress.
                 buyActivity.progressShow("提交中...")
-                (buyActivity.mPresenter as OrderPresenter?)?.submitBody(build())
+                buyActivity.mPresenter?.submitBody(build())
             }
         }
     }

@@ -3,7 +3,6 @@ package com.lanritro.jalrinia.ui.activity.vip
 import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Checkable
-import app.presenter.OrderPresenter
 
 
 import okhttp3.FormBody
@@ -47,7 +46,7 @@ class SubmitClickListener(private val button: View, private val wait: Long, priv
             // The progress indicator is dismissed in showCreateOrder.
             activity.progressShow("提交中...")
 
-            (activity.mPresenter as OrderPresenter?)?.submitBody(requestBody.build())
+            activity.mPresenter?.submitBody(requestBody.build())
         }
     }
 }

@@ -23,7 +23,7 @@ class VipActivity : BaseActivity<ActivityVipBinding, OrderPresenter>(), SubmitOr
         QMUIStatusBarHelper.translucent(this)
         // Gives the spacer the status bar height so content clears the translucent bar.
         binding.viewGalleryShow.layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(this)
-        (mPresenter as OrderPresenter?)?.loadSubmitOrder(DEFAULT_TYPE, null)
+        mPresenter?.loadSubmitOrder(DEFAULT_TYPE, null)
 
     }
 

@@ -3,7 +3,6 @@ package com.lanritro.jalrinia.ui.activity.welcome
 import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Checkable
-import app.presenter.HomePresenter
 
 
 import okhttp3.FormBody
@@ -35,7 +34,7 @@ class InterestSubmitClickListener(view: View, activity: InterestActivity): View.
                 FormBody.Builder()
                     .add("interested_at", st)
                     .build()
-            (activity?.mPresenter as HomePresenter?)?.submitBody(body)
+            activity?.mPresenter?.submitBody(body)
         }
     }
 }

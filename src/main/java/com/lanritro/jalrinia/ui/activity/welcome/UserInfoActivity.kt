@@ -66,20 +66,17 @@ class UserInfoActivity : BaseActivity<ActivityUserInfo2Binding, HomePresenter>()
         // handler can parse it back with the same pattern. Calendar.add clamps the day, so Feb 29
         // becomes Feb 28 in a non-leap year.
         this.birthday = SimpleDateFormat("yyyy-MM-dd",Locale.ENGLISH).format(lastDate.time)
-        val blackLabel = binding as ActivityUserInfo2Binding
         // The three labels show the year, month and day of that default separately.
-        blackLabel.vTip.text = SimpleDateFormat("yyyy",Locale.ENGLISH).format(lastDate.time)
-        blackLabel.vCircleText.text = SimpleDateFormat("MM",Locale.ENGLISH).format(lastDate.time)
-        blackLabel.tvTitle.text = SimpleDateFormat("dd",Locale.ENGLISH).format(lastDate.time)
+        binding.vTip.text = SimpleDateFormat("yyyy",Locale.ENGLISH).format(lastDate.time)
+        binding.vCircleText.text = SimpleDateFormat("MM",Locale.ENGLISH).format(lastDate.time)
+        binding.tvTitle.text = SimpleDateFormat("dd",Locale.ENGLISH).format(lastDate.time)
     }
 
     override fun initListener() {
-        val firstLabel = binding as ActivityUserInfo2Binding
-        firstLabel.vChangePhone.setOnClickListener(SkipToMainClickListener(this))
-        firstLabel.vCircle.setOnClickListener(FemaleCheckClickListener(this))
-        firstLabel.vChange.setOnClickListener(MaleCheckClickListener(this))
-        val layout = binding as ActivityUserInfo2Binding
-        val dateLayout = layout.layout
+        binding.vChangePhone.setOnClickListener(SkipToMainClickListener(this))
+        binding.vCircle.setOnClickListener(FemaleCheckClickListener(this))
+        binding.vChange.setOnClickListener(MaleCheckClickListener(this))
+        val dateLayout = binding.layout
         dateLayout.setOnClickListener {
             // 防止800毫秒内重复点击
             val currentTimeMillis = System.currentTimeMillis()
@@ -115,8 +112,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfo2Binding, HomePresenter>()
             }
         }
 
-        val button = binding as ActivityUserInfo2Binding
-        val submitButton = button.loginButtonQqWx
+        val submitButton = binding.loginButtonQqWx
         submitButton.setOnClickListener {
             // 防止800毫秒内重复点击
             val currentTimeMillis = System.currentTimeMillis()
@@ -124,12 +120,12 @@ class UserInfoActivity : BaseActivity<ActivityUserInfo2Binding, HomePresenter>()
                 ToastUtils.setLastClickTime(submitButton, currentTimeMillis)
                 val builder = FormBody.Builder()
                 // sex is sent as "1" when vChecked is checked, otherwise "0".
-                val value = if ((binding as ActivityUserInfo2Binding).vChecked.isChecked) "1" else "0"
+                val value = if (binding.vChecked.isChecked) "1" else "0"
                 val data = builder.add("sex",value)
                         .add("birthday",birthday)
-                        .add("invitecode",(binding as ActivityUserInfo2Binding).phoneInput.text.toString())
+                        .add("invitecode",binding.phoneInput.text.toString())
                         .build()
-                (mPresenter as HomePresenter?)?.submitBody(data)
+                mPresenter?.submitBody(data)
             }
         }
     }

@@ -99,7 +99,7 @@ class AllClassifyFragment: BaseFragment<FragmentAllClassifyBinding, PlaceholderP
                     rightBeans.add(RightBean(classifyBean.id,classifyBean.title,rightChildren))
                 }
                 rightAdapter.notifyDataSetChanged()
-                (binding as FragmentAllClassifyBinding).subClassifyRecyclerView.scrollToPosition(0)
+                binding.subClassifyRecyclerView.scrollToPosition(0)
                 // Only the first classify with a matching id is used.
                 break
             }
@@ -108,7 +108,7 @@ class AllClassifyFragment: BaseFragment<FragmentAllClassifyBinding, PlaceholderP
 
     override fun initView() {
         leftAdapter = LeftAdapter(classifyBeans)
-        (binding as FragmentAllClassifyBinding).classifyRecycler.run{
+        binding.classifyRecycler.run{
             layoutManager = LinearLayoutManager(this@AllClassifyFragment.context)
             adapter = leftAdapter
         }
@@ -117,7 +117,7 @@ class AllClassifyFragment: BaseFragment<FragmentAllClassifyBinding, PlaceholderP
         }
 
         rightAdapter = RightAdapter(rightBeans, ClassifyItemClickListener(this))
-        (binding as FragmentAllClassifyBinding).subClassifyRecyclerView.run{
+        binding.subClassifyRecyclerView.run{
             layoutManager = LinearLayoutManager(this@AllClassifyFragment.context)
             adapter = rightAdapter
         }

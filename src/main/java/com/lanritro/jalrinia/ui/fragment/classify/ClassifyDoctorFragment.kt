@@ -61,11 +61,11 @@ class ClassifyDoctorFragment: BaseFragment<FragmentClassifyDoctorBinding, Detail
     }
 
     override fun initData() {
-        (binding as FragmentClassifyDoctorBinding).refreshLayout.autoRefresh()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun initView() {
-        (binding as FragmentClassifyDoctorBinding).refreshLayout.run {
+        binding.refreshLayout.run {
             setEnableLoadMore(false)
             setOnRefreshListener(DoctorRefreshListener(this@ClassifyDoctorFragment))
         }
@@ -82,7 +82,7 @@ class ClassifyDoctorFragment: BaseFragment<FragmentClassifyDoctorBinding, Detail
         if (life != null) map.putAll(life)
         classifyMap = map;
         mAdapter = DoctorAdapter(doctors, map)
-        (binding as FragmentClassifyDoctorBinding).recyclerView.run {
+        binding.recyclerView.run {
             layoutManager = LinearLayoutManager(this@ClassifyDoctorFragment.context)
             adapter = mAdapter
         }
@@ -125,7 +125,7 @@ class ClassifyDoctorFragment: BaseFragment<FragmentClassifyDoctorBinding, Detail
      * Requests the current page, pageSize and sortId. Nothing is sent when the presenter is null.
      */
     fun requestDoctors(){
-        val presenter = mPresenter as DetailPresenter2?
+        val presenter = mPresenter
         if (presenter != null) {
             ApiClient.getInstance().createService().getDoctorsBySort(page ,pageSize ,sortId)
                     .subscribeOn(Schedulers.io())

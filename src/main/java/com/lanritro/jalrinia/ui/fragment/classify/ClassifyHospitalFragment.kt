@@ -54,18 +54,18 @@ class ClassifyHospitalFragment: BaseFragment<FragmentClassifyHospitalBinding, It
     }
 
     override fun initData() {
-        (binding as FragmentClassifyHospitalBinding).refreshLayout.autoRefresh()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun initView() {
-        (binding as FragmentClassifyHospitalBinding).refreshLayout.run {
+        binding.refreshLayout.run {
             setEnableLoadMore(false)
             setOnRefreshListener(HospitalRefreshListener(this@ClassifyHospitalFragment))
         }
         // The adapter holds the same hospitals list, so clearing or appending it changes what is
         // shown once it is notified.
         mAdapter = HospitalAdapter(hospitals)
-        (binding as FragmentClassifyHospitalBinding).recyclerView.run {
+        binding.recyclerView.run {
             layoutManager = LinearLayoutManager(this@ClassifyHospitalFragment.context)
             adapter = mAdapter
         }
@@ -108,7 +108,7 @@ class ClassifyHospitalFragment: BaseFragment<FragmentClassifyHospitalBinding, It
      * Requests the current page, pageSize and sortId. Nothing is sent when the presenter is null.
      */
     fun requestHospitals(){
-        val presenter = mPresenter as ItemPresenter?
+        val presenter = mPresenter
         if (presenter != null) {
             ApiClient.getInstance().createService().getSellersBySort(page ,pageSize ,sortId)
                     .subscribeOn(Schedulers.io())

@@ -49,7 +49,7 @@ class ClassifyListFragment : BaseFragment<FragmentClassifyList2Binding, ProductQ
         // Bundle.getInt returns 0 for a missing key, and newInstance never stores "doctorId", so
         // fragments built through newInstance always take the getGoodsList branch.
         if(doctorId>0){
-            (mPresenter as ProductQueryPresenter?)?.let {
+            mPresenter?.let {
                 ApiClient.getInstance().createService().getDoctorGoods(
                         doctorId, page, pageSize, classifyId, sellerId
                 ).subscribeOn(Schedulers.io())
@@ -59,7 +59,7 @@ class ClassifyListFragment : BaseFragment<FragmentClassifyList2Binding, ProductQ
                         )
             }
         }else{
-            (mPresenter as ProductQueryPresenter?)?.let {
+            mPresenter?.let {
                 ApiClient.getInstance().createService().getGoodsList(
                         page, pageSize, classifyId, sellerId
                 ).subscribeOn(Schedulers.io())
@@ -120,7 +120,7 @@ class ClassifyListFragment : BaseFragment<FragmentClassifyList2Binding, ProductQ
 
     override fun initView() {
 
-        with(binding as FragmentClassifyList2Binding) {
+        with(binding) {
             refreshLayout.setEnableLoadMore(false)
             refreshLayout.setOnRefreshListener(ClassifyListRefreshListener(this@ClassifyListFragment))
         }
@@ -128,7 +128,7 @@ class ClassifyListFragment : BaseFragment<FragmentClassifyList2Binding, ProductQ
 
         // mAdapter is lateinit, so it must be assigned before any result reaches showGoodsList.
         mAdapter = HomeGoodsAdapter(goodsList)
-        with(binding as FragmentClassifyList2Binding) {
+        with(binding) {
             recyclerView.setLayoutManager(
                     StaggeredGridLayoutManager(
                             2,

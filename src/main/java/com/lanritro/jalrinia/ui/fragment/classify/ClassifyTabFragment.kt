@@ -141,7 +141,7 @@ class ClassifyTabFragment : BaseFragment<FragmentClassifyTab2Binding, ClassifyPr
         }
 
 
-        with(binding as FragmentClassifyTab2Binding) {
+        with(binding) {
             classifyTab2TabLayout.addTab(
                     classifyTab2TabLayout.newTab().setText(titles[0])
             )
@@ -156,7 +156,7 @@ class ClassifyTabFragment : BaseFragment<FragmentClassifyTab2Binding, ClassifyPr
         fragments.add(listFragment!!)
         fragments.add(hospitalFragment!!)
         fragments.add(doctorFragment!!)
-        with(binding as FragmentClassifyTab2Binding) {
+        with(binding) {
             classifyTab2ViewPager.adapter = MyFragmentPagerAdapter(
                     childFragmentManager, titles as ArrayList<String>, fragments
             )
@@ -177,7 +177,7 @@ class ClassifyTabFragment : BaseFragment<FragmentClassifyTab2Binding, ClassifyPr
                 return false
             }
         }
-        with(binding as FragmentClassifyTab2Binding) {
+        with(binding) {
             classifyTab2List.layoutManager = layoutManager
             classifyTab2List.adapter = adapter
         }

@@ -155,7 +155,7 @@ class ClassifyListFragment : BaseFragment<FragmentClassifyListBinding, ProductQu
 
     fun requestGoods() {
         // If mPresenter is null, the request is silently skipped.
-        val presenter : ProductQueryPresenter? = mPresenter as ProductQueryPresenter?
+        val presenter : ProductQueryPresenter? = mPresenter
         presenter?.queryProducts(Constant.goodsType[type], pageIndex, pageSize, null, selectedClassifyId.toString())
     }
 

@@ -255,7 +255,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, SettingsPresenter>(),
     override fun initData() {
         // The home request is sent only when the presenter is a SettingsPresenter, which
         // getPresenter always returns.
-        val presenter = mPresenter as SettingsPresenter?
+        val presenter = mPresenter
         if (presenter != null) {
             ApiClient.getInstance().createService().getHomeData()
                 .subscribeOn(Schedulers.io())

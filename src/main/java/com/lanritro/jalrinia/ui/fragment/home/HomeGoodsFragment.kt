@@ -85,7 +85,7 @@ class HomeGoodsFragment : BaseFragment<FragmentHomeGoodsBinding, ProductQueryPre
         // list instead of appending.
         page = 1
         refreshing = true
-        (mPresenter as ProductQueryPresenter?)?.queryProducts(
+        mPresenter?.queryProducts(
             Constant.goodsType[position], page, pageSize
         )
     }

@@ -11,7 +11,6 @@ import com.lanritro.jalrinia.base.BaseContract
 import com.lanritro.jalrinia.base.BaseFragment
 import com.lanritro.jalrinia.bean.MiddleBean
 import com.lanritro.jalrinia.bean.MineBean
-import com.lanritro.jalrinia.bean.VipBean
 import com.lanritro.jalrinia.bean.VitaBean
 import com.lanritro.jalrinia.ui.activity.invite.InviteActivity
 import com.lanritro.jalrinia.ui.activity.mine.VipActivity
@@ -41,7 +40,7 @@ class MiddleFragment : BaseFragment<FragmentMiddleBinding, SimplePresenter>(), M
     private var memberLevel = ""
 
     override fun initData() {
-        (mPresenter as SimplePresenter?)?.let {
+        mPresenter?.let {
             // The request runs on the IO scheduler and its result is observed on the main thread.
             // Without mPresenter, member info is never requested.
             ApiClient.getInstance().createService().getEnjoyInfo()
@@ -173,9 +172,9 @@ class MiddleFragment : BaseFragment<FragmentMiddleBinding, SimplePresenter>(), M
             // The primary button shows the price of memcards[0] and the secondary the price of
             // memcards[1]. Each is read only when the list holds that card.
             if (memcards.isNotEmpty()) {
-                binding.firstButton.text = "¥${(memcards[0] as VipBean).price_true}/年 开通会员"
+                binding.firstButton.text = "¥${memcards[0].price_true}/年 开通会员"
                 if (memcards.size > 1) {
-                    binding.secondButton.text = "¥${(memcards[1] as VipBean).price_true}/年 开通会员"
+                    binding.secondButton.text = "¥${memcards[1].price_true}/年 开通会员"
                 }
             }
         }

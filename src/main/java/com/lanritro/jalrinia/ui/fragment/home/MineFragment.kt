@@ -98,7 +98,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, HomePresenter>(), View.On
         // defaults.
         val token = MMKV.defaultMMKV().decodeString("token", "")
         if (token.isNotEmpty()) {
-            (mPresenter as HomePresenter?)?.loadHomeData()
+            mPresenter?.loadHomeData()
         }
     }
 
@@ -327,7 +327,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, HomePresenter>(), View.On
             618 -> {
                 val token = MMKV.defaultMMKV().decodeString("token", "")
                 if (token.isNotEmpty()) {
-                    (mPresenter as HomePresenter?)?.loadHomeData()
+                    mPresenter?.loadHomeData()
                 }
             }
         }

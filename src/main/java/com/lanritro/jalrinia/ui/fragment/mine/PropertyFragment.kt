@@ -31,12 +31,12 @@ class PropertyFragment() : BaseFragment<FragmentPropertyBinding, TransferPresent
         // This request goes out before propertyAdapter is assigned below. showProperties reads the
         // adapter, so the reply must arrive after initView returns.
         loadFirstPage()
-        (binding as FragmentPropertyBinding).refreshLayout.setEnableLoadMore(false)
-        (binding as FragmentPropertyBinding).refreshLayout.setOnRefreshListener(PropertyRefreshListener(this))
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(PropertyRefreshListener(this))
         propertyAdapter = PropertyAdapter(items)
-        (binding as FragmentPropertyBinding).contentList.layoutManager = LinearLayoutManager(context)
-        (binding as FragmentPropertyBinding).contentList.adapter = propertyAdapter
-        (binding as FragmentPropertyBinding).contentList.addItemDecoration(
+        binding.contentList.layoutManager = LinearLayoutManager(context)
+        binding.contentList.adapter = propertyAdapter
+        binding.contentList.addItemDecoration(
             RecycleViewDivider(
                 LinearLayoutManager.VERTICAL,
                 Color.parseColor("#FFF4F7F7")
@@ -53,7 +53,7 @@ class PropertyFragment() : BaseFragment<FragmentPropertyBinding, TransferPresent
         page = 1
         isRefreshing = true
         // A position with no entry in typeNames gives null, so no request is sent.
-        typeNames[position]?.let { (mPresenter as TransferPresenter?)?.submitTransfer(type, it, page, pageSize) }
+        typeNames[position]?.let { mPresenter?.submitTransfer(type, it, page, pageSize) }
     }
 
     override fun initData() {

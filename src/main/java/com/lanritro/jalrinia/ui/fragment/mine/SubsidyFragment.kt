@@ -34,11 +34,11 @@ class SubsidyFragment() : BaseFragment<FragmentSubsidyBinding, OrderListPresente
         // The request goes out before subsidyAdapter is assigned. showSubsidyInfos reads the
         // adapter, so the reply must come after initView returns.
         loadFirstPage()
-        (binding as FragmentSubsidyBinding).refreshLayout.setEnableLoadMore(false)
-        (binding as FragmentSubsidyBinding).refreshLayout.setOnRefreshListener(SubsidyRefreshListener(this))
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(SubsidyRefreshListener(this))
         subsidyAdapter = SubsidyAdapter(items)
-        (binding as FragmentSubsidyBinding).contentList.layoutManager = LinearLayoutManager(context)
-        (binding as FragmentSubsidyBinding).contentList.adapter = subsidyAdapter
+        binding.contentList.layoutManager = LinearLayoutManager(context)
+        binding.contentList.adapter = subsidyAdapter
         subsidyAdapter.setOnItemClickListener(SubsidyItemClickListener(this))
         subsidyAdapter.loadMoreModule.setOnLoadMoreListener(SubsidyLoadMoreListener(this))
         subsidyAdapter.setEmptyView(R.layout.item_empty_view)
@@ -56,7 +56,7 @@ class SubsidyFragment() : BaseFragment<FragmentSubsidyBinding, OrderListPresente
     fun loadFirstPage() {
         page = 1
         isRefreshing = true
-        (mPresenter as OrderListPresenter?)?.loadPagedList(type, page, pageSize)
+        mPresenter?.loadPagedList(type, page, pageSize)
     }
 
     override fun showSubsidyInfos(bean: BaseListBean<SubsidyInfo>) {

@@ -31,11 +31,11 @@ class NearbyFragment() : BaseFragment<FragmentNearbyBinding, ItemPresenter>(), H
         // Stored coordinates take priority. The fixed strings are used only when none were saved.
         longitude = MMKV.defaultMMKV().decodeString("lng", "114.057963")
         latitude = MMKV.defaultMMKV().decodeString("lat", "22.543523")
-        (binding as FragmentNearbyBinding).refreshLayout.setEnableLoadMore(false)
-        (binding as FragmentNearbyBinding).refreshLayout.setOnRefreshListener(NearbyRefreshListener(this))
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(NearbyRefreshListener(this))
         hospitalAdapter = HospitalAdapter(items)
-        (binding as FragmentNearbyBinding).nearbyList.layoutManager = LinearLayoutManager(context)
-        (binding as FragmentNearbyBinding).nearbyList.adapter = hospitalAdapter
+        binding.nearbyList.layoutManager = LinearLayoutManager(context)
+        binding.nearbyList.adapter = hospitalAdapter
         hospitalAdapter.loadMoreModule.setOnLoadMoreListener(NearbyLoadMoreListener(this))
         hospitalAdapter.setOnItemClickListener(NearbyHospitalClickListener(this))
         hospitalAdapter.setEmptyView(R.layout.item_empty_view)
@@ -68,7 +68,7 @@ class NearbyFragment() : BaseFragment<FragmentNearbyBinding, ItemPresenter>(), H
                 "limit" to pageSize.toString(),
                 "t" to Constant.goodsType[type]
             )
-            (mPresenter as ItemPresenter?)?.let {
+            mPresenter?.let {
                 // mapOf with several pairs builds a LinkedHashMap, which is a HashMap subclass on
                 // the JVM, so this cast holds.
                 ApiClient.getInstance().createService().getHotSellers(map as HashMap<String, String>).subscribeOn(Schedulers.io())
@@ -83,7 +83,7 @@ class NearbyFragment() : BaseFragment<FragmentNearbyBinding, ItemPresenter>(), H
                 "lat" to latitude,
                 "lng" to longitude
             )
-            (mPresenter as ItemPresenter?)?.let {
+            mPresenter?.let {
                 ApiClient.getInstance().createService().getNearbySellers(map as HashMap<String, String>).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(ListPageObserver(it))
             }

@@ -52,7 +52,7 @@ class AfterFragment :
     fun refreshData() {
         pageIndex = 1
         isRefreshing = true
-        (mPresenter as DetailPresenter?)?.loadItems(pageIndex, pageSize)
+        mPresenter?.loadItems(pageIndex, pageSize)
     }
 
     override fun getPresenter(): DetailPresenter {

@@ -180,7 +180,7 @@ class OrderFragment :
     fun loadOrders() {
         pageIndex = 1
         isRefreshing = true
-        (mPresenter as ProductPresenter?)?.loadFiltered(Constant.orderType[type], pageIndex, pageSize)
+        mPresenter?.loadFiltered(Constant.orderType[type], pageIndex, pageSize)
     }
 
     /**

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.Checkable
 import app.coroutine.ToastUtils
 import com.lanritro.jalrinia.BaseApplication
-import com.lanritro.jalrinia.databinding.FragmentSearchBinding
 import app.cache.SearchHistoryDaoImpl
 
 /**
@@ -38,7 +37,7 @@ class ClearHistoryClickListener(private val clickedView: View,clickDelay:Long,pr
             }
             // The list and the tags are cleared even when no dao was available.
             fragment.recentHistory.clear()
-            (fragment.binding as FragmentSearchBinding).searchList.removeAllViews()
+            fragment.binding.searchList.removeAllViews()
         }
     }
 }

@@ -66,8 +66,8 @@ class DoctorFragment : BaseFragment<FragmentDoctorBinding, DetailPresenter2>(), 
     }
 
     override fun initView() {
-        (binding as FragmentDoctorBinding).doctorRefreshRoot.setEnableLoadMore(false)
-        (binding as FragmentDoctorBinding).doctorRefreshRoot.setOnRefreshListener(DoctorRefreshListener(this))
+        binding.doctorRefreshRoot.setEnableLoadMore(false)
+        binding.doctorRefreshRoot.setOnRefreshListener(DoctorRefreshListener(this))
         // Merge the hospital and life classify maps cached in MMKV
         val hospitalClassify = MMKV.defaultMMKV().decodeString("hospital_classify", "")
         val lifeClassify = MMKV.defaultMMKV().decodeString("life_classify", "")
@@ -83,8 +83,8 @@ class DoctorFragment : BaseFragment<FragmentDoctorBinding, DetailPresenter2>(), 
             classifyMap.putAll(lifeMap)
         }
         doctorAdapter = DoctorAdapter(doctors, classifyMap)
-        (binding as FragmentDoctorBinding).doctorList.layoutManager = LinearLayoutManager(context)
-        (binding as FragmentDoctorBinding).doctorList.adapter = doctorAdapter
+        binding.doctorList.layoutManager = LinearLayoutManager(context)
+        binding.doctorList.adapter = doctorAdapter
         doctorAdapter.loadMoreModule.setOnLoadMoreListener(DoctorLoadMoreListener(this))
         doctorAdapter.setOnItemClickListener(DoctorItemClickListener(this))
         doctorAdapter.setEmptyView(R.layout.recyclerview_empty)
@@ -105,7 +105,7 @@ class DoctorFragment : BaseFragment<FragmentDoctorBinding, DetailPresenter2>(), 
     }
 
     fun loadDoctors(){
-        val presenter = mPresenter as DetailPresenter2?
+        val presenter = mPresenter
         presenter?.run {
                ApiClient.getInstance().createService()
                     .searchDoctors(page,pageSize,keyWord,Constant.goodsType[type])

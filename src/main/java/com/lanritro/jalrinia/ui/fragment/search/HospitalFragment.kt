@@ -62,11 +62,11 @@ class HospitalFragment : BaseFragment<FragmentHospitalBinding, ItemPresenter>(),
     }
 
     override fun initView() {
-        (binding as FragmentHospitalBinding).refreshLayout.setEnableLoadMore(false)
-        (binding as FragmentHospitalBinding).refreshLayout.setOnRefreshListener(HospitalRefreshListener(this))
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(HospitalRefreshListener(this))
         hospitalAdapter = HospitalAdapter(sellers)
-        (binding as FragmentHospitalBinding).recyclerView.layoutManager = LinearLayoutManager(context)
-        (binding as FragmentHospitalBinding).recyclerView.adapter = hospitalAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = hospitalAdapter
         hospitalAdapter.loadMoreModule.setOnLoadMoreListener(HospitalLoadMoreListener(this))
         hospitalAdapter.setOnItemClickListener(HospitalItemClickListener(this))
         hospitalAdapter.setEmptyView(R.layout.recyclerview_empty)
@@ -78,7 +78,7 @@ class HospitalFragment : BaseFragment<FragmentHospitalBinding, ItemPresenter>(),
     }
 
     fun loadHospitals(){
-        val presenter = mPresenter as ItemPresenter?
+        val presenter = mPresenter
         presenter?.run {
             ApiClient.getInstance().createService()
                 .searchSellers(page,pageSize,keyWord,Constant.goodsType[type])

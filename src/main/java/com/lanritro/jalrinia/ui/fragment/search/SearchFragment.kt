@@ -52,8 +52,8 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, PlaceholderPresenter>
         }
 
         mAdapter = HomeGoodsAdapter(goods)
-        (binding as FragmentSearchBinding).searchResult.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
-        (binding as FragmentSearchBinding).searchResult.adapter = mAdapter
+        binding.searchResult.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
+        binding.searchResult.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.recyclerview_empty)
 
         historyPresenter?.run {
@@ -91,18 +91,18 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, PlaceholderPresenter>
                     cursor.close()
                     query.release()
                 }
-                (mView as SearchHistoryView?)?.showSearchHistory(list)
+                mView?.showSearchHistory(list)
             }
 
         }
 
-        (binding as FragmentSearchBinding).clearIt.setOnClickListener(SearchBackClickListener(this))
-        (binding as FragmentSearchBinding).cancelTxt.setOnClickListener(HistorySearchClickListener((binding as FragmentSearchBinding).cancelTxt,800L,this))
-        (binding as FragmentSearchBinding).etSearch.setOnEditorActionListener(SearchEditorActionListener(this))
+        binding.clearIt.setOnClickListener(SearchBackClickListener(this))
+        binding.cancelTxt.setOnClickListener(HistorySearchClickListener(binding.cancelTxt,800L,this))
+        binding.etSearch.setOnEditorActionListener(SearchEditorActionListener(this))
         // 热门搜索标签
         hotKeywords.add(SearchHistory("美", type))
         hotKeywords.forEach {
-            addHistoryTag(it,(binding as FragmentSearchBinding).hotList)
+            addHistoryTag(it,binding.hotList)
         }
 
     }
@@ -123,14 +123,14 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, PlaceholderPresenter>
     }
 
     override fun initListener() {
-        (binding as FragmentSearchBinding).imgClear.setOnClickListener(ClearHistoryClickListener((binding as FragmentSearchBinding).imgClear,800L,this))
+        binding.imgClear.setOnClickListener(ClearHistoryClickListener(binding.imgClear,800L,this))
     }
 
     override fun showSearchHistory(historyList: MutableList<SearchHistory>) {
         // New entries are appended; existing entries and tags are kept.
         recentHistory.addAll(historyList)
         recentHistory.forEach {
-            addHistoryTag(it,(binding as FragmentSearchBinding).searchList)
+            addHistoryTag(it,binding.searchList)
         }
     }
 
@@ -159,20 +159,20 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, PlaceholderPresenter>
     fun performSearch(){
         // Empty text shows a toast and nothing is saved or opened. Text of only spaces passes this
         // check.
-        if ((binding as FragmentSearchBinding).etSearch.text.toString().isEmpty()){
+        if (binding.etSearch.text.toString().isEmpty()){
             ToastUtils.showToast("请输入搜索内容")
             return
         }
         // The order is save, then show the tag, then open the result screen with the word,
         // position 0 and the type.
-        historyPresenter?.saveSearchHistory(SearchHistory((binding as FragmentSearchBinding).etSearch.text.toString(),type))
+        historyPresenter?.saveSearchHistory(SearchHistory(binding.etSearch.text.toString(),type))
 
         // Index 0 keeps the newest search first, matching the newest-first order of the loaded
         // history.
-        addHistoryTag(SearchHistory((binding as FragmentSearchBinding).etSearch.text.toString(),type),(binding as FragmentSearchBinding).searchList,0)
+        addHistoryTag(SearchHistory(binding.etSearch.text.toString(),type),binding.searchList,0)
         startActivity(
             Intent(context,SearchInfoActivity::class.java)
-                .putExtra("word", (binding as FragmentSearchBinding).etSearch.text.toString())
+                .putExtra("word", binding.etSearch.text.toString())
                 .putExtra("position",0)
                 .putExtra("type",type)
         )

@@ -75,7 +75,7 @@ class SearchInfoFragment : BaseFragment<FragmentSearchInfoBinding, ItemListPrese
         goodsAdapter.notifyDataSetChanged()
     }
     fun loadGoods() {
-        (mPresenter as ItemListPresenter?)?.run {
+        mPresenter?.run {
             val service = ApiClient.getInstance().createService()
             // goodsType is used as an index into Constant.goodsType and must be within its range.
             service.searchGoods(pageNum, pageSize,keyword ,Constant.goodsType[goodsType])
@@ -100,11 +100,11 @@ class SearchInfoFragment : BaseFragment<FragmentSearchInfoBinding, ItemListPrese
     }
 
     override fun initView() {
-        (binding as FragmentSearchInfoBinding).searchRessh.setEnableLoadMore(false)
-        (binding as FragmentSearchInfoBinding).searchRessh.setOnRefreshListener(RefreshListener(this))
+        binding.searchRessh.setEnableLoadMore(false)
+        binding.searchRessh.setOnRefreshListener(RefreshListener(this))
         goodsAdapter = HomeGoodsAdapter(goodsList)
-        (binding as FragmentSearchInfoBinding).searchResult.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        (binding as FragmentSearchInfoBinding).searchResult.adapter = goodsAdapter
+        binding.searchResult.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        binding.searchResult.adapter = goodsAdapter
         goodsAdapter.loadMoreModule.setOnLoadMoreListener(LoadMoreListener(this))
         goodsAdapter.setOnItemClickListener(GoodsItemClickListener(this))
         goodsAdapter.setEmptyView(R.layout.no_moredata_view)
