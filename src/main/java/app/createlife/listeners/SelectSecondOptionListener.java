@@ -2,6 +2,7 @@ package app.createlife.listeners;
 
 import android.view.View;
 
+import com.lanritro.jalrinia.R;
 import com.lanritro.jalrinia.databinding.ActivityCreateLifeBinding;
 import com.lanritro.jalrinia.ui.activity.createorder.life.CreateLifeActivity;
 
@@ -21,8 +22,8 @@ public final class SelectSecondOptionListener implements View.OnClickListener {
         ActivityCreateLifeBinding binding = activity.getBinding();
         // This mirrors SelectFirstOptionListener with the two resources swapped, so keep both in
         // step.
-        binding.secondSectionContainer.setBackgroundResource(2131231118);
-        binding.twelfthLabel.setBackgroundResource(2131231117);
+        binding.secondSectionContainer.setBackgroundResource(R.drawable.bg_option_on);
+        binding.twelfthLabel.setBackgroundResource(R.drawable.bg_option_off);
         // This runs last, after svipType and the backgrounds are set.
         activity.updatePriceInfo();
     }

@@ -3,6 +3,7 @@ package app.createorder.surgery;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
+import com.lanritro.jalrinia.R;
 import com.lanritro.jalrinia.databinding.ActivityCreateSurgeryBinding;
 import com.lanritro.jalrinia.ui.activity.createorder.surgery.CreateSurgeryActivity;
 
@@ -17,8 +18,8 @@ public final class ResetSurgeryTypeClickListener implements View.OnClickListener
         // Selects tab 0. The two background resources are the mirror of
         // SelectSecondSurgeryTypeClickListener, so change both listeners together.
         activity.selectedTab = 0;
-        ((ActivityCreateSurgeryBinding) activity.getBinding()).surgeryRemarkText.setBackgroundResource(2131231118);
-        ((ActivityCreateSurgeryBinding) activity.getBinding()).optionLayout.setBackgroundResource(2131231117);
+        ((ActivityCreateSurgeryBinding) activity.getBinding()).surgeryRemarkText.setBackgroundResource(R.drawable.bg_option_on);
+        ((ActivityCreateSurgeryBinding) activity.getBinding()).optionLayout.setBackgroundResource(R.drawable.bg_option_off);
         // Runs last so the amount sees the new selectedTab.
         activity.refreshPayAmount();
     }

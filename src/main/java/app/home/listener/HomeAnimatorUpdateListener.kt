@@ -1,6 +1,7 @@
 package app.home.listener
 
 import android.animation.ValueAnimator
+import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.ui.fragment.home.HomeFragment
 
 class HomeAnimatorUpdateListener(val fragment: HomeFragment) :ValueAnimator.AnimatorUpdateListener{
@@ -8,7 +9,7 @@ class HomeAnimatorUpdateListener(val fragment: HomeFragment) :ValueAnimator.Anim
         val value = animation.animatedValue as Float
         // toInt truncates toward zero, so any value between -1 and 1 sets the icon.
         if (value.toInt()== 0){
-            fragment.binding.iconImage.setImageResource(2131230900)
+            fragment.binding.iconImage.setImageResource(R.drawable.close)
         }
     }
 

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.RegexUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.google.gson.Gson;
+import com.lanritro.jalrinia.R;
 import com.previewlibrary.GPreviewActivity;
 import com.previewlibrary.GPreviewBuilder;
 import com.lanritro.jalrinia.bean.ImagePreview;
@@ -31,9 +32,9 @@ public final class MsgItemClickListener implements OnItemChildClickListener {
     public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         MsgActivity msgActivity = this.activity;
         int id = view.getId();
-        if (id != 2131297096) {
-            if (id != 2131297101) {
-                if (id == 2131297112) {
+        if (id != R.id.item_msg_product) {
+            if (id != R.id.item_msg_img) {
+                if (id == R.id.item_msg_order) {
                     // Surgery message: the payload is a JSON array whose first entry is the id
                     List list = (List) new Gson().fromJson(msgActivity.msgList.get(position).getMessage(),
                             new ObjectListTypeTokenAlt().getType());

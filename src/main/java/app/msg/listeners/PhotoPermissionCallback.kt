@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
+import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.ui.activity.msg.MsgActivity
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
@@ -41,7 +42,7 @@ class PhotoPermissionCallback(
                 spec.imageEngine = GlideImageLoader()
                 spec.showSingleMediaType = true
                 creator.maxSelectable(1)
-                spec.themeId = 2131820804
+                spec.themeId = R.style.PhotoPickerTheme
                 creator.forResult(requestCode)
             }else{
                 val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)

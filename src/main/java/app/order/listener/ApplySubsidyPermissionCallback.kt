@@ -1,6 +1,7 @@
 package app.order.listener
 
 import app.coroutine.ToastUtils
+import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.ui.activity.order.ApplySubsidyActivity
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
@@ -30,7 +31,7 @@ class ApplySubsidyPermissionCallback(
                 spec.imageEngine = GlideImageLoader()
                 spec.showSingleMediaType = true
                 creator.maxSelectable(selectCount)
-                spec.themeId = 2131820804
+                spec.themeId = R.style.PhotoPickerTheme
                 creator.forResult(requestCode)
             }
         } else {

@@ -2,6 +2,7 @@ package app.order.listener
 
 import app.coroutine.ToastUtils
 import app.goods.callback.GlideImageLoader
+import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.ui.activity.order.CommentActivity
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
@@ -32,7 +33,7 @@ class ImagePermissionListener(val activity: CommentActivity, val maxSelectCount:
                 selectionSpec.imageEngine = GlideImageLoader()//图片加载引擎
                 selectionSpec.showSingleMediaType = true
                 selectionCreator.maxSelectable(maxSelectCount)    //可选的最大数
-                selectionSpec.themeId = 2131820804  //样式
+                selectionSpec.themeId = R.style.PhotoPickerTheme  //样式
                 selectionCreator.forResult(imageMaxSize)  //设置作为标记的请求码
             }
         } else {

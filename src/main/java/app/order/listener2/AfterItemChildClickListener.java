@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanritro.jalrinia.R;
 import com.lanritro.jalrinia.ui.fragment.order.AfterFragment;
 
 import app.widget.listeners.CustomDialog;
@@ -29,7 +30,7 @@ public final class AfterItemChildClickListener implements OnItemChildClickListen
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         // Only taps on this one child view open a dialog; every other child id is ignored.
-        if (view.getId() == 2131297242) {
+        if (view.getId() == R.id.tvLogistics) {
             Context context = afterFragment.getContext();
             TextView textView = null;
             CustomDialog customDialog;
@@ -38,14 +39,14 @@ public final class AfterItemChildClickListener implements OnItemChildClickListen
             if (context == null) {
                 customDialog = null;
             } else {
-                customDialog = new CustomDialog(context, 2131492997);
+                customDialog = new CustomDialog(context, R.layout.dialog_order_tip);
                 customDialog.show();
             }
             if (customDialog != null) {
                 View contentView = customDialog.contentView;
                 if (contentView != null) {
                     // Looked up after show(); a click on this view dismisses the same dialog.
-                    textView = (TextView) contentView.findViewById(2131297188);
+                    textView = (TextView) contentView.findViewById(R.id.tv_order_confirm);
                 }
             }
             if (textView != null) {

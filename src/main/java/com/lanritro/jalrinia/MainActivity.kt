@@ -266,10 +266,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, ClassifyPresenter>(),
                     R.color.color_2b2b2b
                 )
             )
-            binding.textView2.setTextColor(ContextCompat.getColor(this@MainActivity, 2131099778))
-            binding.textView1.setTextColor(ContextCompat.getColor(this@MainActivity, 2131099778))
-            binding.textView5.setTextColor(ContextCompat.getColor(this@MainActivity, 2131099778))
-            binding.textView4.setTextColor(ContextCompat.getColor(this@MainActivity, 2131099778))
+            binding.textView2.setTextColor(ContextCompat.getColor(this@MainActivity, R.color.color_999999))
+            binding.textView1.setTextColor(ContextCompat.getColor(this@MainActivity, R.color.color_999999))
+            binding.textView5.setTextColor(ContextCompat.getColor(this@MainActivity, R.color.color_999999))
+            binding.textView4.setTextColor(ContextCompat.getColor(this@MainActivity, R.color.color_999999))
             binding.stateImageView2.setImage(R.drawable.ic_home_red)
             binding.stateImageView1.setImage(R.drawable.ic_category)
             binding.stateImageView4.setImage(R.drawable.ic_message_b)
@@ -282,10 +282,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, ClassifyPresenter>(),
                     R.color.color_f8f8f8
                 )
             )
-            binding.textView2.setTextColor(ContextCompat.getColor(this@MainActivity, 2131099778))
-            binding.textView1.setTextColor(ContextCompat.getColor(this@MainActivity, 2131099778))
-            binding.textView5.setTextColor(ContextCompat.getColor(this@MainActivity, 2131099778))
-            binding.textView4.setTextColor(ContextCompat.getColor(this@MainActivity, 2131099778))
+            binding.textView2.setTextColor(ContextCompat.getColor(this@MainActivity, R.color.color_999999))
+            binding.textView1.setTextColor(ContextCompat.getColor(this@MainActivity, R.color.color_999999))
+            binding.textView5.setTextColor(ContextCompat.getColor(this@MainActivity, R.color.color_999999))
+            binding.textView4.setTextColor(ContextCompat.getColor(this@MainActivity, R.color.color_999999))
         }
 
     }

@@ -7,6 +7,7 @@ import io.reactivex.schedulers.Schedulers;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanritro.jalrinia.R;
 import com.lanritro.jalrinia.ui.fragment.mine.AttentionFragment;
 
 import app.log.ApiClient;
@@ -30,7 +31,7 @@ public final class AttentionChildClickListener implements OnItemChildClickListen
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         // unfollow the seller on the server and drop the row
-        if (view.getId() == 2131296362) {
+        if (view.getId() == R.id.tvAttention) {
             GoodsPresenter presenter = this.fragment.getMPresenter();
             if (presenter != null) {
                 // The seller id is read before the row at the same position is removed below.

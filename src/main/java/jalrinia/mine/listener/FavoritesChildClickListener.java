@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanritro.jalrinia.R;
 import com.lanritro.jalrinia.ui.activity.goods.GoodsActivity;
 import com.lanritro.jalrinia.ui.fragment.mine.FavoritesFragment;
 
@@ -32,11 +33,11 @@ public final class FavoritesChildClickListener implements OnItemChildClickListen
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         int id = view.getId();
-        if (id == 2131296695) {
+        if (id == R.id.skip) {
             // open the goods page
             FavoritesFragment favoritesFragment = this.fragment;
             favoritesFragment.startActivity(new Intent(favoritesFragment.getContext(), GoodsActivity.class).putExtra("id", this.fragment.getFavorites().get(position).getProd_id()));
-        } else if (id == 2131296743) {
+        } else if (id == R.id.delete) {
             // remove the goods from the favorites on the server and drop the row
             GoodsListPresenter presenter = this.fragment.getMPresenter();
             if (presenter != null) {

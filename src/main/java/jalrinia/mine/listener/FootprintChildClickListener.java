@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanritro.jalrinia.R;
 import com.lanritro.jalrinia.ui.activity.goods.GoodsActivity;
 import com.lanritro.jalrinia.ui.fragment.mine.FootprintFragment;
 
@@ -28,12 +29,12 @@ public final class FootprintChildClickListener implements OnItemChildClickListen
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         int id = view.getId();
-        if (id == 2131296695) {
+        if (id == R.id.skip) {
             // open the goods page
             FootprintFragment footprintFragment = this.fragment;
             // The product id comes from getFootBean() of the row, not from the row itself.
             footprintFragment.startActivity(new Intent(footprintFragment.getContext(), GoodsActivity.class).putExtra("id", this.fragment.getFootprints().get(position).getFootBean().getProd_id()));
-        } else if (id == 2131296743) {
+        } else if (id == R.id.delete) {
             // drop the row locally only
             this.fragment.getFootprints().remove(position);
             RecyclerView.Adapter footprintAdapter = this.fragment.footprintAdapter;

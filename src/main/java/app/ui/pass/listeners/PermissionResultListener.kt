@@ -4,6 +4,7 @@ import app.coroutine.ToastUtils
 import app.goods.callback.GlideImageLoader
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
+import com.lanritro.jalrinia.R
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.internal.entity.CaptureStrategy
@@ -28,7 +29,7 @@ public class PermissionResultListener(private val activity: UserInfoActivity) : 
             pickerConfig.imageEngine = GlideImageLoader()
             pickerConfig.showSingleMediaType = true
             picker.maxSelectable(1)
-            pickerConfig.themeId = 2131820804
+            pickerConfig.themeId = R.style.PhotoPickerTheme
             picker.forResult(600)
 
 

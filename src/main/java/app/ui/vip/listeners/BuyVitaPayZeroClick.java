@@ -2,6 +2,7 @@ package app.ui.vip.listeners;
 
 import android.view.View;
 
+import com.lanritro.jalrinia.R;
 import com.lanritro.jalrinia.ui.activity.vip.BuyVitaActivity;
 
 /**
@@ -20,8 +21,8 @@ public final class BuyVitaPayZeroClick implements View.OnClickListener {
         BuyVitaActivity activity = this.activity;
         activity.setPeriod(0);
         // highlight the chosen pay option
-        activity.getBinding().originalPriceText.setBackgroundResource(2131231118);
-        activity.getBinding().optionLayout.setBackgroundResource(2131231117);
+        activity.getBinding().originalPriceText.setBackgroundResource(R.drawable.bg_option_on);
+        activity.getBinding().optionLayout.setBackgroundResource(R.drawable.bg_option_off);
         // Runs after period is set.
         activity.updatePayPrice();
     }

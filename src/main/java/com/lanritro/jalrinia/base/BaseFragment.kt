@@ -50,8 +50,8 @@ abstract class BaseFragment<VB : ViewBinding, P : BaseContract.BasePresenter> : 
     open val TAG: String = javaClass.simpleName
 
     private fun initLoading() {
-        loadingDialog = context?.let { Dialog(it, 2131821339) }
-        val view = View.inflate(context, 2131492994, null)
+        loadingDialog = context?.let { Dialog(it, R.style.LoadingDialogTheme) }
+        val view = View.inflate(context, R.layout.dialog_loading, null)
         loadingTv = view.findViewById(R.id.loading_tv)
         loadingDialog!!.setContentView(view)
     }

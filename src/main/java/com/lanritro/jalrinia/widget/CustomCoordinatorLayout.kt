@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.home.listener.HomeCoordinatorListener
-import com.lanritro.jalrinia.databinding.FragmentHomeBinding
 import com.lanritro.jalrinia.ui.fragment.home.HomeFragment
 import com.lanritro.jalrinia.ui.fragment.home.HomeGoodsFragment
 import com.lanritro.jalrinia.utils.FixedBehavior
@@ -41,7 +40,7 @@ open class CustomCoordinatorLayout : CoordinatorLayout {
                 if (homeGoodsFragments.isNotEmpty() && fragment.binding.secondViewPager.currentItem >= 0 &&
                     fragment.binding.secondViewPager.currentItem < homeGoodsFragments.size
                 ) {
-                    (homeGoodsFragments[(fragment.binding as FragmentHomeBinding).secondViewPager.currentItem] as HomeGoodsFragment).binding.recyclerView.stopScroll()
+                    (homeGoodsFragments[fragment.binding.secondViewPager.currentItem] as HomeGoodsFragment).binding.recyclerView.stopScroll()
                 }
                 // 重置滚动
                 fixedBehavior.scroller?.run {

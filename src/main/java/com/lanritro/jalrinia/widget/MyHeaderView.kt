@@ -90,7 +90,7 @@ init {
     //浅色主题 设置标题颜色 返回按钮资源
     if (lightTheme!!) {
         mPageTitle.setTextColor(Color.WHITE)
-        mPageBack.setImageResource(2131230850)
+        mPageBack.setImageResource(R.drawable.ic_back_white)
     }
     //“返回”按钮 是否显示
     backVisible = styledAttributes?.getBoolean(0, true)
@@ -126,7 +126,7 @@ init {
         mPageRightText.setVisibility(View.GONE)
     }
     //右侧图片 属性设置
-    rightImageRes = styledAttributes?.getResourceId(3, 2131558401)
+    rightImageRes = styledAttributes?.getResourceId(3, R.mipmap.ic_header_menu)
     // 设置图片
     rightImageRes?.let { mPageRightImg.setImageResource(it) }
     //右侧图片 visibility

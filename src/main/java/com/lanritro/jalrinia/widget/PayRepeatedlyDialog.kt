@@ -1,12 +1,13 @@
 package com.lanritro.jalrinia.widget
 
 import android.view.View
+import com.lanritro.jalrinia.R
 
 class PayRepeatedlyDialog : BaseBottomSheet() {
 
     override fun getLayoutId(): Int {
         // 布局资源id
-        return 2131492999
+        return R.layout.dialog_pay_repeatedly
     }
 
     /**

@@ -63,7 +63,7 @@ class PerfectArcView(context: Context?, attrs: AttributeSet?) : View(context, at
         paint.isAntiAlias = true
 
         //加载图片bitmap，结果未使用
-        BitmapFactory.decodeResource(resources, 2131231021)
+        BitmapFactory.decodeResource(resources, R.drawable.bg_arc)
     }
 
     /**

@@ -38,7 +38,7 @@ class PosterBottomSheet(private var description: String? = "") : BaseBottomSheet
     private var optionLayout5: LinearLayout? = null
 
     // 布局资源id
-    override fun getLayoutId() = 2131493000
+    override fun getLayoutId() = R.layout.dialog_poster
 
     override fun bindContentView(view: View) {
         posterImage = view.findViewById(R.id.poster_image)

@@ -55,7 +55,7 @@ class SubsidyInfoActivity : BaseActivity<ActivitySubsidyInfoBinding, OrderListPr
                 // The timestamp is updated only for accepted clicks, so a steady stream of taps
                 // spaced under 800 ms apart fires once.
                 ToastUtils.setLastClickTime(amountText, currentTimeMillis)
-                val dialog = CustomDialog(this, 2131493003)
+                val dialog = CustomDialog(this, R.layout.dialog_subsidy)
                 dialog.show()
                 dialog.contentView?.findViewById<TextView>(R.id.textView16)?.setOnClickListener {
                     dialog.dismiss()

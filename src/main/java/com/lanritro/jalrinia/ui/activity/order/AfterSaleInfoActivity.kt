@@ -11,6 +11,7 @@ import app.presenter.DetailObserver
 import app.presenter.DetailPresenter
 import d.s.view.AfterSaleView
 import com.google.gson.Gson
+import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.base.BaseActivity
 import com.lanritro.jalrinia.base.BaseBean
 import com.lanritro.jalrinia.base.BaseContract
@@ -72,15 +73,15 @@ class AfterSaleInfoActivity : BaseActivity<ActivityAfterSaleInfoBinding, DetailP
                     if (isJsonArray) {
                         val imgList = Gson().fromJson<List<UploadBean>>(it, UploadBeanListTypeTokenAlt().type)
                         if (imgList.isNotEmpty()) {
-                            Glide.with(this).load(imgList[0].url).placeholder(2131231022).into(orderImg)
+                            Glide.with(this).load(imgList[0].url).placeholder(R.drawable.img_order_placeholder).into(orderImg)
                         } else {
-                            Glide.with(this).load(2131231022).into(orderImg)
+                            Glide.with(this).load(R.drawable.img_order_placeholder).into(orderImg)
                         }
                     }
                 }
             } catch (e: Exception) {
                 // A Gson failure or a load error falls back to the placeholder image.
-                Glide.with(this).load(2131231022).into(orderImg)
+                Glide.with(this).load(R.drawable.img_order_placeholder).into(orderImg)
                 e.printStackTrace()
             }
         }

@@ -15,6 +15,7 @@ import app.presenter.OrderListPresenter
 import d.s.view.SubsidyView
 import d.s.view.UploadView
 import com.google.gson.Gson
+import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.base.BaseActivity
 import com.lanritro.jalrinia.base.BaseBean
 import com.lanritro.jalrinia.base.BaseBean2
@@ -121,14 +122,14 @@ class ApplySubsidyActivity : BaseActivity<ActivityApplySubsidyBinding, OrderList
                     if (isJsonArray) {
                         val imgList = Gson().fromJson<List<UploadBean>>(it, ApplySubsidyUploadTypeToken().type)
                         if (imgList.isNotEmpty()) {
-                            Glide.with(this@ApplySubsidyActivity).load(imgList[0].url).placeholder(2131231022).into(orderImg)
+                            Glide.with(this@ApplySubsidyActivity).load(imgList[0].url).placeholder(R.drawable.img_order_placeholder).into(orderImg)
                         } else {
-                            Glide.with(this@ApplySubsidyActivity).load(2131231022).into(orderImg)
+                            Glide.with(this@ApplySubsidyActivity).load(R.drawable.img_order_placeholder).into(orderImg)
                         }
                     }
                 }
             } catch (e: Exception) {
-                Glide.with(this@ApplySubsidyActivity).load(2131231022).into(orderImg)
+                Glide.with(this@ApplySubsidyActivity).load(R.drawable.img_order_placeholder).into(orderImg)
                 e.printStackTrace()
             }
         }

@@ -41,7 +41,7 @@ class StartActivity : BaseActivity<ActivityStartBinding, PlaceholderPresenter>()
                     this
                 ),1000)
         } else {
-            privacyDialog = CustomDialog(this, 2131493001)
+            privacyDialog = CustomDialog(this, R.layout.dialog_privacy)
             // The dialog cannot be dismissed with Back, so the user must pick cancel or confirm.
             privacyDialog?.dialog?.setCancelable(false)
             val tvMsg = privacyDialog?.contentView?.findViewById<TextView>(R.id.start_dialog_msg)

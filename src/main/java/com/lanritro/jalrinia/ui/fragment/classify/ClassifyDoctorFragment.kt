@@ -12,6 +12,7 @@ import app.classify.adapter.DoctorRefreshListener
 import app.goods.callback.ClassifyMapToken
 import d.s.view.DoctorView
 import com.google.gson.Gson
+import com.lanritro.jalrinia.R
 import com.tencent.mmkv.MMKV
 import com.lanritro.jalrinia.adapter.DoctorAdapter
 import com.lanritro.jalrinia.base.BaseBean
@@ -89,7 +90,7 @@ class ClassifyDoctorFragment: BaseFragment<FragmentClassifyDoctorBinding, Detail
 
         mAdapter.run {
             loadMoreModule.setOnLoadMoreListener(DoctorLoadMoreListener(this@ClassifyDoctorFragment))
-            setEmptyView(2131493044)
+            setEmptyView(R.layout.item_empty_view)
             setOnItemClickListener(DoctorItemClickListener(this@ClassifyDoctorFragment))
         }
     }

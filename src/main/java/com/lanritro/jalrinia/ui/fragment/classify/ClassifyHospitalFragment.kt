@@ -10,6 +10,7 @@ import app.classify.adapter.HospitalItemClickListener
 import app.classify.adapter.HospitalLoadMoreListener
 import app.classify.adapter.HospitalRefreshListener
 import d.s.view.HospitalView
+import com.lanritro.jalrinia.R
 import com.lanritro.jalrinia.adapter.HospitalAdapter
 import com.lanritro.jalrinia.base.BaseBean
 import com.lanritro.jalrinia.base.BaseContract
@@ -72,7 +73,7 @@ class ClassifyHospitalFragment: BaseFragment<FragmentClassifyHospitalBinding, It
 
         mAdapter.run {
             loadMoreModule.setOnLoadMoreListener(HospitalLoadMoreListener(this@ClassifyHospitalFragment))
-            setEmptyView(2131493044)
+            setEmptyView(R.layout.item_empty_view)
             setOnItemClickListener(HospitalItemClickListener(this@ClassifyHospitalFragment))
         }
     }
