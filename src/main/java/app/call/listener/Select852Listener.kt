@@ -24,7 +24,6 @@ class Select852Listener(
         if (dbTime - ToastUtils.getLastClickTime(view) > 800 || (view is Checkable)) {
             ToastUtils.setLastClickTime(view, dbTime)
             // Throws ClassCastException if view is not a TextView, before the popup is dismissed.
-            val tv = view as TextView
             popup.dismiss()
             activity.binding.secondLabelText.text = "+852"
         }

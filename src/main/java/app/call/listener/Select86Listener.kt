@@ -22,7 +22,6 @@ class Select86Listener(
         if (dbTime - ToastUtils.getLastClickTime(view) > 800 || (view is Checkable)) {
             ToastUtils.setLastClickTime(view, dbTime)
             // Throws ClassCastException if view is not a TextView, before the label is set.
-            val tv = view as TextView
             activity.binding.secondLabelText.setText("+86")
             popup.dismiss()
         }

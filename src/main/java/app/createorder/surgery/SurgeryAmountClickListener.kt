@@ -1,7 +1,6 @@
 package app.createorder.surgery
 
 import android.view.View
-import android.widget.Button
 import android.widget.Checkable
 import android.widget.EditText
 import app.coroutine.ToastUtils
@@ -21,7 +20,6 @@ class SurgeryAmountClickListener(
         // Ignore repeated clicks within 800 ms unless the view is checkable
         if (currentTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
             ToastUtils.setLastClickTime(view, currentTime)
-            val button = view as Button
             // Empty or non-numeric input fills in the full actualBeauty and keeps the dialog open.
             if (amountInput.text.toString().toBigDecimalOrNull() != null) {
                 if (amountInput.text.toString().toDouble() > activity.actualBeauty.toDouble()) {

@@ -3,7 +3,6 @@ package app.home.listener
 import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Checkable
-import android.widget.ImageView
 
 
 import com.lanritro.jalrinia.ui.fragment.home.MsgFragment
@@ -18,7 +17,6 @@ class ImageServiceClickListener(val view: View,
         // once per tap; Checkable views always pass.
         if (currentTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
             ToastUtils.setLastClickTime(view, currentTime)
-            val btn = view as ImageView
             fragment.toService()
         }
     }

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.Checkable
 
 
-import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.lanritro.jalrinia.ui.fragment.home.MsgFragment
 import com.hjq.permissions.XXPermissions
 
@@ -18,7 +17,6 @@ class NotificationPermissionClickListener(val view: View,
         // Drops clicks within 800 ms of the last one on this view; Checkable views always pass.
         if (currentTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
             ToastUtils.setLastClickTime(view, currentTime)
-            val btn = view as QMUIRoundButton
             val request = XXPermissions.with(
                 fragment.activity
             )

@@ -4,7 +4,6 @@ import app.coroutine.ToastUtils
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
-import android.widget.TextView
 
 
 import com.lanritro.jalrinia.ui.activity.msg.ReplyActivity
@@ -20,7 +19,6 @@ class TextReplyClickListener(val view: View,
         // one tap starts ReplyActivity once.
         if (currentTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
             ToastUtils.setLastClickTime(view, currentTime)
-            val btn = view as TextView
             fragment.startActivity(Intent(fragment.context, ReplyActivity::class.java))
         }
     }

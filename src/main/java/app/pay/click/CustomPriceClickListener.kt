@@ -1,7 +1,6 @@
 package app.pay.click
 
 import android.view.View
-import android.widget.Button
 import android.widget.Checkable
 import android.widget.EditText
 import app.coroutine.ToastUtils
@@ -21,7 +20,6 @@ public class CustomPriceClickListener(
         val currentClickTime = System.currentTimeMillis()
         if (currentClickTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
             ToastUtils.setLastClickTime(view, currentClickTime)
-            var gridView: Button = view as Button
             if (amountInput.text.toString().toBigDecimalOrNull() != null) {
                 if (amountInput.text.toString().toDouble() >= 100) {
                     activity.manyPays.forEach {

@@ -4,7 +4,6 @@ import app.coroutine.ToastUtils
 import android.os.Handler
 import android.view.View
 import android.widget.Checkable
-import android.widget.TextView
 
 
 import com.tencent.mmkv.MMKV
@@ -18,7 +17,6 @@ class AgreePrivacyClickListener(val view: View,
         val currentTime = System.currentTimeMillis()
         if (currentTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
             ToastUtils.setLastClickTime(view, currentTime)
-            val btn = view as TextView
             if (activity.privacyDialog!=null){
                 activity.privacyDialog?.dismiss()
             }

@@ -3,7 +3,6 @@ package app.welcome.agreement
 import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Checkable
-import android.widget.TextView
 import app.goods.callback.ActivityStack
 
 
@@ -18,7 +17,6 @@ class ExitAppClickListener(val view: View,
         val currentTime = System.currentTimeMillis()
         if (currentTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
             ToastUtils.setLastClickTime(view, currentTime)
-            val btn = view as TextView
             // The dialog is dismissed first so it does not outlive its window when the activities
             // are finished.
             if (activity.privacyDialog != null){

@@ -5,7 +5,6 @@ import android.widget.Checkable
 import android.widget.EditText
 import app.coroutine.ToastUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.lanritro.jalrinia.ui.activity.set.UserInfoActivity
 import okhttp3.FormBody
 
@@ -24,7 +23,6 @@ public class NicknameClickListener(
         val currentClickTime = System.currentTimeMillis()
         if (currentClickTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
             ToastUtils.setLastClickTime(view, currentClickTime)
-            var gridView: QMUIRoundButton = view as QMUIRoundButton
             if (nicknameInput.text.toString().isNullOrEmpty()) {
                 ToastUtils.showToast("昵称不能为空")
 

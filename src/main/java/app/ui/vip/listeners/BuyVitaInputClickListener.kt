@@ -2,7 +2,6 @@ package app.ui.vip.listeners
 
 import app.coroutine.ToastUtils
 import android.view.View
-import android.widget.Button
 import android.widget.Checkable
 import android.widget.EditText
 
@@ -23,7 +22,6 @@ class BuyVitaInputClickListener(
         // Drops clicks within 800 ms of the last one on this view; Checkable views always pass.
         if (currentTime - ToastUtils.getLastClickTime(view) > 800L || view is Checkable) {
             ToastUtils.setLastClickTime(view, currentTime)
-            val btn = (view as Button)
 
             if(et.text.toString().toBigDecimalOrNull() != null){
                 // Here the cap is payAmount; a larger amount resets the field and keeps the

@@ -53,7 +53,6 @@ abstract class BaseBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val context = activity
         // The style must be set in onCreate, before the dialog is created, or it is not applied.
         setStyle(STYLE_NORMAL, com.lanritro.jalrinia.R.style.TransparentBottomSheetStyle)
     }
@@ -85,7 +84,6 @@ abstract class BaseBottomSheet : BottomSheetDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val activity = activity
         val dialog = dialog
         if (dialog != null) {
             // In onStart the dialog content exists, so the sheet container can be sized to wrap

@@ -3,7 +3,6 @@ package com.lanritro.jalrinia.ui.activity.createorder
 import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Checkable
-import android.widget.TextView
 import app.widget.listeners.CodeCountDownTimer
 
 
@@ -23,7 +22,6 @@ class GetCodeClickListener(
         // ms, set in CallActivity.initListener.
         if (currentTimeMillis - lastClickTime > debounceMillis || trigger is Checkable) {
             ToastUtils.setLastClickTime(trigger, currentTimeMillis)
-            val view = trigger as TextView
             // The countdown starts and the SMS is requested only after validatePhone passes.
             // Otherwise validatePhone has already shown the reason.
             if (CallActivity.validatePhone(activity)) {

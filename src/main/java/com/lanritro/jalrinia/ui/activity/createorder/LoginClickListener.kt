@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.Checkable
 import app.log.ApiClient
 import app.presenter.AuthObserver
-import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -25,7 +24,6 @@ class LoginClickListener(
 
         if (currentTimeMillis - lastClickTime > debounceMillis || trigger is Checkable) {
             ToastUtils.setLastClickTime(trigger, currentTimeMillis)
-            val view = trigger as QMUIRoundButton
             if (CallActivity.validatePhone(activity)) {
                 // 验证通过
                 activity.apply {

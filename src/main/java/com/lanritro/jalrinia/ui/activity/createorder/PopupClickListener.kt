@@ -37,7 +37,6 @@ class PopupClickListener(
             // already filtered.
             ToastUtils.setLastClickTime(trigger, currentTimeMillis)
 
-            val view = trigger as TextView
             activity.hideKeyboard(activity.currentFocus)
             val popupView = activity.layoutInflater.inflate(R.layout.popup_login, null, false)
             val item86 = popupView.findViewById<TextView>(R.id.plus86)

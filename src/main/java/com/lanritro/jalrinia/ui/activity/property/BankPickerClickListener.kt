@@ -37,7 +37,6 @@ class BankPickerClickListener(target: View, l: Long, activity: WithdrawActivity)
             target is Checkable) {
             ToastUtils.setLastClickTime(target, currentTime)
             (target as QMUIRoundLinearLayout).let {
-                  val mode = WithdrawActivity.MODE_DEFAULT
                   Objects.requireNonNull(activity)
                   val dialog = BottomSheetDialog(activity, R.style.BottomSheetEdit)
                   // Inflated with a null parent and no attach, so the root's XML layout params are

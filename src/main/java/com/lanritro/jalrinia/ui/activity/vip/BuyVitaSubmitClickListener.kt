@@ -3,7 +3,6 @@ package com.lanritro.jalrinia.ui.activity.vip
 import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Checkable
-import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
 import okhttp3.FormBody
 
@@ -22,7 +21,6 @@ class BuyVitaSubmitClickListener(
         if (currentTime - ToastUtils.getLastClickTime(targetView) > delay || targetView is Checkable) {
             ToastUtils.setLastClickTime(targetView, currentTime)
             // 点击事件
-            val buyButton = (targetView as QMUIRoundButton)
             // 选中的会员
             val index = when {
 

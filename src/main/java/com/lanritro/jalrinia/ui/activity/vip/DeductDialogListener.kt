@@ -27,7 +27,6 @@ class DeductDialogListener(private val targetView: View,private val delay: Long,
         if (currentTime - ToastUtils.getLastClickTime(targetView) > delay ||targetView is Checkable) {
             ToastUtils.setLastClickTime(targetView, currentTime)
             // Throws if targetView is not a LinearLayout.
-            val priceLayout = (targetView as LinearLayout)
             // A new dialog and view are inflated on every accepted click. Nothing is reused.
             val dialog = BaseBottomSheetDialog(buyActivity)
             val dialogView = LayoutInflater.from(buyActivity).inflate(R.layout.dialog_beauty, null, false)

@@ -19,7 +19,6 @@ class CodeLoginAreaCode86Listener(val view: View, timeMillis: Long, val activity
             ToastUtils.setLastClickTime(view, currentTimeMillis)
             // The view must be a TextView. Otherwise the cast throws before the text is set or the
             // popup closes.
-            val zoneText = view as TextView
             activity.binding.sendCodeText.text = "+86"
             popup.dismiss()
         }

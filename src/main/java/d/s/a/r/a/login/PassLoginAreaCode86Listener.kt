@@ -18,7 +18,6 @@ class PassLoginAreaCode86Listener(val view: View, timeMillis: Long, val activity
         if (currentTimeMillis - ToastUtils.getLastClickTime(view) > 800 || view is Checkable) {
             ToastUtils.setLastClickTime(view, currentTimeMillis)
             // The view must be a TextView. Otherwise the cast throws before the text is set.
-            val zoneText = view as TextView
             activity.binding.weChatTipTextView.text = "+86"
             popup.dismiss()
         }

@@ -4,7 +4,6 @@ import app.coroutine.ToastUtils
 import android.view.View
 import android.widget.Checkable
 import android.widget.PopupWindow
-import android.widget.TextView
 import com.lanritro.jalrinia.ui.activity.login.PassLoginActivity
 
 /**
@@ -18,7 +17,6 @@ class PassLoginAreaCode886Listener(val view: View, timeMillis: Long, val popup: 
         if (currentTimeMillis - ToastUtils.getLastClickTime(view) > 800 || view is Checkable) {
             // The time is stored before acting, so another tap within 800 ms is dropped.
             ToastUtils.setLastClickTime(view, currentTimeMillis)
-            val zoneText = view as TextView
             popup.dismiss()
             activity.binding.weChatTipTextView.text = "+886"
         }

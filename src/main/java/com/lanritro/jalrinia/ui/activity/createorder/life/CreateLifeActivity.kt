@@ -590,7 +590,6 @@ class CreateLifeActivity : BaseActivity<ActivityCreateLifeBinding, OrderPresente
                     // 元气
                     if (keyVit.isNotEmpty()) body.add("buyvita[id]", keyVit)
 
-                    val formBody = body.build()
                     progressShow("提交中...")
                     mPresenter?.submitBody(body.build())
                 }

@@ -456,7 +456,6 @@ class CreateSurgeryActivity : BaseActivity<ActivityCreateSurgeryBinding, OrderPr
                         } else if (closeImage.isChecked) {
                             mForm.add("buyvip[id]", vipCardId.toString())
                         }
-                        val parts = mForm.build()
                         progressShow("提交中...")
                         mPresenter?.submitBody(mForm.build())
                     }
