@@ -1,7 +1,7 @@
 package app.createlife.listeners;
 
 import android.view.View;
-import com.shared.code.outline.StringBuilderFactory;
+import com.shared.code.outline.AmountFields;
 import android.widget.EditText;
 
 import com.lanritro.jalrinia.ui.activity.createorder.life.CreateLifeActivity;
@@ -18,6 +18,6 @@ public final class FillFirstFieldListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // beautyDeduction is read when the click happens, so later changes to it are picked up.
-        StringBuilderFactory.applyEditText(activity.beautyDeduction, input);
+        AmountFields.applyEditText(activity.beautyDeduction, input);
     }
 }

@@ -1,6 +1,6 @@
 package app.createorder.face;
 
-import com.shared.code.outline.StringBuilderFactory;
+import com.shared.code.outline.AmountFields;
 import android.view.View;
 import android.widget.EditText;
 
@@ -26,6 +26,6 @@ public final class CopyTextClickListener implements View.OnClickListener {
         CreateFaceActivity activity = this.activity;
         int defaultIndex = CreateFaceActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        StringBuilderFactory.applyEditText(activity.beauDeduction, editText);
+        AmountFields.applyEditText(activity.beauDeduction, editText);
     }
 }

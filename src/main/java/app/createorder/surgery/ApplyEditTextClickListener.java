@@ -1,7 +1,7 @@
 package app.createorder.surgery;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.shared.code.outline.StringBuilderFactory;
+import com.shared.code.outline.AmountFields;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,7 +20,7 @@ public final class ApplyEditTextClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Fills the captured field with the activity's actualBeauty. The field is fixed when the
         // listener is built.
-        StringBuilderFactory.applyEditText(activity.actualBeauty, editText);
+        AmountFields.applyEditText(activity.actualBeauty, editText);
     }
 
     public ApplyEditTextClickListener(EditText editText, CreateSurgeryActivity activity) {

@@ -1,6 +1,6 @@
 package app.vip.vitality;
 
-import com.shared.code.outline.StringBuilderFactory;
+import com.shared.code.outline.AmountFields;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,6 +19,6 @@ public final class VipSearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // deductAmount is read at click time, so later changes to it in the activity take effect.
-        StringBuilderFactory.applyEditText(vipActivity.getDeductAmount(), searchInput);
+        AmountFields.applyEditText(vipActivity.getDeductAmount(), searchInput);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.vip.listeners;
 import android.view.View;
 import android.widget.EditText;
 
-import com.shared.code.outline.StringBuilderFactory;
+import com.shared.code.outline.AmountFields;
 import com.lanritro.jalrinia.ui.activity.vip.BuyVipActivity;
 
 /**
@@ -21,6 +21,6 @@ public final class BuyVipPasteClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StringBuilderFactory.applyEditText(this.activity.getMaxBeauty(), this.editText);
+        AmountFields.applyEditText(this.activity.getMaxBeauty(), this.editText);
     }
 }

@@ -1,6 +1,6 @@
 package com.lanritro.jalrinia.ui.fragment.classify
 
-import app.synthetic.outline.helper.StringBuilderFactory
+import app.synthetic.outline.helper.PageLists
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.log.ApiClient
@@ -110,9 +110,9 @@ class ClassifyDoctorFragment: BaseFragment<FragmentClassifyDoctorBinding, Detail
             refreshing = false
         }
         // If neither branch matches, the load-more state is left unchanged.
-        if (StringBuilderFactory.appendAll(bean, doctors) == pageSize) {
+        if (PageLists.appendAll(bean, doctors) == pageSize) {
             mAdapter.loadMoreModule.loadMoreComplete()
-        } else if (StringBuilderFactory.countOf(bean) < pageSize) {
+        } else if (PageLists.countOf(bean) < pageSize) {
             mAdapter.loadMoreModule.loadMoreEnd(false)
         }
         mAdapter.notifyDataSetChanged()

@@ -1,6 +1,6 @@
 package com.lanritro.jalrinia.ui.fragment.classify
 
-import app.synthetic.outline.helper.StringBuilderFactory
+import app.synthetic.outline.helper.PageLists
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.log.ApiClient
@@ -97,9 +97,9 @@ class ClassifyHospitalFragment: BaseFragment<FragmentClassifyHospitalBinding, It
             mAdapter.notifyDataSetChanged()
             refreshing = false
         }
-        if (StringBuilderFactory.appendAll(bean, hospitals) == pageSize) {
+        if (PageLists.appendAll(bean, hospitals) == pageSize) {
             mAdapter.loadMoreModule.loadMoreComplete()
-        } else if (StringBuilderFactory.countOf(bean) < pageSize) {
+        } else if (PageLists.countOf(bean) < pageSize) {
             mAdapter.loadMoreModule.loadMoreEnd(false)
         }
         mAdapter.notifyDataSetChanged()

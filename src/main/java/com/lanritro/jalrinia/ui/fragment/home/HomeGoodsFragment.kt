@@ -1,7 +1,7 @@
 package com.lanritro.jalrinia.ui.fragment.home
 
 import com.lanritro.jalrinia.databinding.FragmentHomeGoodsBinding
-import app.synthetic.outline.helper.StringBuilderFactory
+import app.synthetic.outline.helper.PageLists
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -97,13 +97,13 @@ class HomeGoodsFragment : BaseFragment<FragmentHomeGoodsBinding, ProductQueryPre
             mAdapter.notifyDataSetChanged()
             refreshing = false
         }
-        val resultSize = StringBuilderFactory.appendAll(goodsBean, goodsList)
+        val resultSize = PageLists.appendAll(goodsBean, goodsList)
         mAdapter.notifyDataSetChanged()
         // Only two cases change the load-more state: a result count equal to pageSize, or received
         // data shorter than pageSize. Any other count leaves it as it is.
         if (resultSize == pageSize) {
             mAdapter.loadMoreModule.loadMoreComplete()
-        } else if (StringBuilderFactory.countOf(goodsBean) < pageSize) {
+        } else if (PageLists.countOf(goodsBean) < pageSize) {
             mAdapter.loadMoreModule.loadMoreEnd(false)
         }
     }

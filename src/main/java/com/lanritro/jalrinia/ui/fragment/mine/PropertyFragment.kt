@@ -11,7 +11,7 @@ import com.lanritro.jalrinia.base.BaseListBean
 import com.lanritro.jalrinia.bean.PropertyBean
 import com.lanritro.jalrinia.databinding.FragmentPropertyBinding
 import com.lanritro.jalrinia.utils.RecycleViewDivider
-import app.synthetic.outline.helper.StringBuilderFactory
+import app.synthetic.outline.helper.PageLists
 import d.s.view.PropertyView
 import app.presenter.TransferPresenter
 import jalrinia.mine.listener.PropertyLoadMoreListener
@@ -75,8 +75,8 @@ class PropertyFragment() : BaseFragment<FragmentPropertyBinding, TransferPresent
             // A result equal to pageSize lets another page load, and a count below it ends
             // loading. With pageSize 10, a reply of 10 continues and 4 ends. A result that is
             // neither leaves the load-more state unchanged.
-            StringBuilderFactory.appendAll(bean, items) == pageSize -> propertyAdapter.loadMoreModule.loadMoreComplete()
-            StringBuilderFactory.countOf(bean) < pageSize -> propertyAdapter.loadMoreModule.loadMoreEnd(true)
+            PageLists.appendAll(bean, items) == pageSize -> propertyAdapter.loadMoreModule.loadMoreComplete()
+            PageLists.countOf(bean) < pageSize -> propertyAdapter.loadMoreModule.loadMoreEnd(true)
         }
         propertyAdapter.notifyDataSetChanged()
     }

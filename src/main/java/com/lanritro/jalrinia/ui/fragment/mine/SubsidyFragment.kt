@@ -12,7 +12,7 @@ import com.lanritro.jalrinia.bean.Subsidy
 import com.lanritro.jalrinia.bean.SubsidyBean
 import com.lanritro.jalrinia.bean.SubsidyInfo
 import com.lanritro.jalrinia.databinding.FragmentSubsidyBinding
-import app.synthetic.outline.helper.StringBuilderFactory
+import app.synthetic.outline.helper.PageLists
 import d.s.view.SubsidyView
 import app.presenter.OrderListPresenter
 import jalrinia.mine.listener.SubsidyItemClickListener
@@ -69,8 +69,8 @@ class SubsidyFragment() : BaseFragment<FragmentSubsidyBinding, OrderListPresente
         when {
             // A result equal to pageSize lets more pages load, and a count below it ends loading.
             // Any other result leaves the load-more state as it was.
-            StringBuilderFactory.appendAll(bean, items) == pageSize -> subsidyAdapter.loadMoreModule.loadMoreComplete()
-            StringBuilderFactory.countOf(bean) < pageSize -> subsidyAdapter.loadMoreModule.loadMoreEnd(false)
+            PageLists.appendAll(bean, items) == pageSize -> subsidyAdapter.loadMoreModule.loadMoreComplete()
+            PageLists.countOf(bean) < pageSize -> subsidyAdapter.loadMoreModule.loadMoreEnd(false)
         }
         subsidyAdapter.notifyDataSetChanged()
     }

@@ -13,7 +13,7 @@ import com.lanritro.jalrinia.base.Constant
 import com.lanritro.jalrinia.bean.HospitalBean
 import com.lanritro.jalrinia.bean.SellersBean
 import com.lanritro.jalrinia.databinding.FragmentNearbyBinding
-import app.synthetic.outline.helper.StringBuilderFactory
+import app.synthetic.outline.helper.PageLists
 import d.s.view.HospitalView
 import app.log.ApiClient
 import app.presenter.ItemPresenter
@@ -132,8 +132,8 @@ class NearbyFragment() : BaseFragment<FragmentNearbyBinding, ItemPresenter>(), H
         when {
             // With pageSize 10, a reply of 10 allows another page and fewer ends loading. A result
             // that is neither leaves the load-more state alone.
-            StringBuilderFactory.appendAll(bean, items) == pageSize -> hospitalAdapter.loadMoreModule.loadMoreComplete()
-            StringBuilderFactory.countOf(bean) < pageSize -> hospitalAdapter.loadMoreModule.loadMoreEnd(false)
+            PageLists.appendAll(bean, items) == pageSize -> hospitalAdapter.loadMoreModule.loadMoreComplete()
+            PageLists.countOf(bean) < pageSize -> hospitalAdapter.loadMoreModule.loadMoreEnd(false)
         }
         hospitalAdapter.notifyDataSetChanged()
     }

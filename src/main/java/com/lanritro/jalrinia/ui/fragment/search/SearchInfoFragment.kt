@@ -1,6 +1,6 @@
 package com.lanritro.jalrinia.ui.fragment.search
 
-import app.synthetic.outline.helper.StringBuilderFactory
+import app.synthetic.outline.helper.PageLists
 import android.os.Bundle
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.log.ApiClient
@@ -65,10 +65,10 @@ class SearchInfoFragment : BaseFragment<FragmentSearchInfoBinding, ItemListPrese
             // appendAll runs as the first condition, so the page is appended on every call. A
             // full page takes this branch, and a short page falls to the next one. Moving the
             // append into a branch would drop some pages.
-            StringBuilderFactory.appendAll(bean, goodsList) == pageSize -> {
+            PageLists.appendAll(bean, goodsList) == pageSize -> {
                 goodsAdapter.loadMoreModule.loadMoreComplete()
             }
-            StringBuilderFactory.countOf(bean) < pageSize -> {
+            PageLists.countOf(bean) < pageSize -> {
                 goodsAdapter.loadMoreModule.loadMoreEnd(false)
             }
         }

@@ -5,7 +5,7 @@ import android.widget.EditText
 /**
  * Fills an amount field with the value its button offers.
  */
-object StringBuilderFactory {
+object AmountFields {
     @JvmStatic
     fun applyEditText(value: Any?, editText: EditText) {
         editText.setText(value.toString())
