@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanritro.jalrinia.bean.ClassifyBean;
-import com.lanritro.jalrinia.databinding.FragmentClassifyDoctorBinding;
-import com.lanritro.jalrinia.databinding.FragmentClassifyHospitalBinding;
 import com.lanritro.jalrinia.ui.fragment.classify.ClassifyDoctorFragment;
 import com.lanritro.jalrinia.ui.fragment.classify.ClassifyHospitalFragment;
 import com.lanritro.jalrinia.ui.fragment.classify.ClassifyListFragment;
@@ -49,13 +47,13 @@ public final class ClassifyTabItemClickListener implements OnItemClickListener {
         if (hospitalFragment != null) {
             // sortId is assigned before the reload so the reload uses the new category.
             hospitalFragment.sortId = id;
-            ((FragmentClassifyHospitalBinding) hospitalFragment.getBinding()).refreshLayout.autoRefresh();
+            hospitalFragment.getBinding().refreshLayout.autoRefresh();
         }
 
         ClassifyDoctorFragment doctorFragment = fragment.doctorFragment;
         if (doctorFragment != null) {
             doctorFragment.sortId = id;
-            ((FragmentClassifyDoctorBinding) doctorFragment.getBinding()).refreshLayout.autoRefresh();
+            doctorFragment.getBinding().refreshLayout.autoRefresh();
         }
     }
 }

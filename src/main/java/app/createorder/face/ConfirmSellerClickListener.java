@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.lanritro.jalrinia.bean.SellerUser;
-import com.lanritro.jalrinia.databinding.ActivityCreateFaceBinding;
 import com.lanritro.jalrinia.ui.activity.createorder.face.CreateFaceActivity;
 
 import app.coroutine.ToastUtils;
@@ -35,12 +34,12 @@ public final class ConfirmSellerClickListener implements View.OnClickListener {
         // it (8, gone).
         boolean hidden = true;
         if (activity.selectedDoctor != null) {
-            Glide.with(activity).load(activity.selectedDoctor == null ? null : activity.selectedDoctor.getIcon()).into(((ActivityCreateFaceBinding) activity.getBinding()).avatarImage);
-            TextView textView = ((ActivityCreateFaceBinding) activity.getBinding()).ageText;
+            Glide.with(activity).load(activity.selectedDoctor == null ? null : activity.selectedDoctor.getIcon()).into(activity.getBinding().avatarImage);
+            TextView textView = activity.getBinding().ageText;
             SellerUser sellerUser = activity.selectedDoctor;
             // ageText receives the nickname, and the avatar is loaded from the doctor's icon.
             textView.setText(sellerUser != null ? sellerUser.getNickname() : null);
-            TextView textView2 = ((ActivityCreateFaceBinding) activity.getBinding()).nameText;
+            TextView textView2 = activity.getBinding().nameText;
             SellerUser sellerUser2 = activity.selectedDoctor;
             Integer ischated = sellerUser2 != null ? sellerUser2.getIschated() : null;
             if (ischated != null && ischated.intValue() == 1) {

@@ -3,7 +3,6 @@ package app.createorder.face;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanritro.jalrinia.databinding.ActivityCreateFaceBinding;
 import com.lanritro.jalrinia.ui.activity.createorder.face.CreateFaceActivity;
 
 import java.text.SimpleDateFormat;
@@ -27,7 +26,7 @@ public final class DateSelectListener implements OnTimeSelectListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The full Date, seconds included, is stored even though the label shows only minutes.
         activity.appointmentTime = date;
-        TextView textView = ((ActivityCreateFaceBinding) activity.getBinding()).footerText2;
+        TextView textView = activity.getBinding().footerText2;
         Intrinsics.checkNotNullExpressionValue(date, "date");
         // Uses a 24-hour clock to the minute. The fixed English locale keeps the digits the same
         // whatever the device locale is.

@@ -2,7 +2,6 @@ package app.createorder.face;
 
 import android.view.View;
 
-import com.lanritro.jalrinia.databinding.ActivityCreateFaceBinding;
 import com.lanritro.jalrinia.ui.activity.createorder.face.CreateFaceActivity;
 
 import java.math.BigDecimal;
@@ -20,11 +19,11 @@ public final class ToggleBuyClickListener implements View.OnClickListener {
         CreateFaceActivity activity = this.activity;
         int defaultIndex = CreateFaceActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ActivityCreateFaceBinding) activity.getBinding()).closeButton.setChecked(!((ActivityCreateFaceBinding) activity.getBinding()).closeButton.isChecked());
+        activity.getBinding().closeButton.setChecked(!activity.getBinding().closeButton.isChecked());
         // The mirror of the other card toggle. Checking this one unchecks playButton and charges
         // vipCardPrice, and unchecking it sets the card price to 0.
-        if (((ActivityCreateFaceBinding) activity.getBinding()).closeButton.isChecked()) {
-            ((ActivityCreateFaceBinding) activity.getBinding()).playButton.setChecked(false);
+        if (activity.getBinding().closeButton.isChecked()) {
+            activity.getBinding().playButton.setChecked(false);
             activity.vipPrice = activity.vipCardPrice;
         } else {
             activity.vipPrice = new BigDecimal(0);

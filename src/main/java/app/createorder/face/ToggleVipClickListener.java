@@ -2,7 +2,6 @@ package app.createorder.face;
 
 import android.view.View;
 
-import com.lanritro.jalrinia.databinding.ActivityCreateFaceBinding;
 import com.lanritro.jalrinia.ui.activity.createorder.face.CreateFaceActivity;
 
 import java.math.BigDecimal;
@@ -20,11 +19,11 @@ public final class ToggleVipClickListener implements View.OnClickListener {
         CreateFaceActivity activity = this.activity;
         int defaultIndex = CreateFaceActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ActivityCreateFaceBinding) activity.getBinding()).playButton.setChecked(!((ActivityCreateFaceBinding) activity.getBinding()).playButton.isChecked());
+        activity.getBinding().playButton.setChecked(!activity.getBinding().playButton.isChecked());
         // The two card options exclude each other. Checking this one unchecks closeButton and
         // charges svipCardPrice, and unchecking it sets the card price to 0.
-        if (((ActivityCreateFaceBinding) activity.getBinding()).playButton.isChecked()) {
-            ((ActivityCreateFaceBinding) activity.getBinding()).closeButton.setChecked(false);
+        if (activity.getBinding().playButton.isChecked()) {
+            activity.getBinding().closeButton.setChecked(false);
             activity.vipPrice = activity.svipCardPrice;
         } else {
             activity.vipPrice = new BigDecimal(0);

@@ -2,7 +2,6 @@ package app.createorder.face;
 
 import android.view.View;
 
-import com.lanritro.jalrinia.databinding.ActivityCreateFaceBinding;
 import com.lanritro.jalrinia.ui.activity.createorder.face.CreateFaceActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,10 +17,10 @@ public final class TotalPriceClickListener implements View.OnClickListener {
         CreateFaceActivity activity = this.activity;
         int defaultIndex = CreateFaceActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ActivityCreateFaceBinding) activity.getBinding()).leftIcon.setChecked(!((ActivityCreateFaceBinding) activity.getBinding()).leftIcon.isChecked());
+        activity.getBinding().leftIcon.setChecked(!activity.getBinding().leftIcon.isChecked());
         // When checked, total = vipPrice + goodsPrice - beauUsed, for example 100 + 300 - 50 =
         // 350. When unchecked, beauUsed is not subtracted.
-        activity.totalPrice = ((ActivityCreateFaceBinding) activity.getBinding()).leftIcon.isChecked() ? activity.vipPrice.add(activity.goodsPrice).subtract(activity.beauUsed) : activity.vipPrice.add(activity.goodsPrice);
-        ((ActivityCreateFaceBinding) activity.getBinding()).summaryText.setText(Intrinsics.stringPlus("￥", activity.totalPrice));
+        activity.totalPrice = activity.getBinding().leftIcon.isChecked() ? activity.vipPrice.add(activity.goodsPrice).subtract(activity.beauUsed) : activity.vipPrice.add(activity.goodsPrice);
+        activity.getBinding().summaryText.setText(Intrinsics.stringPlus("￥", activity.totalPrice));
     }
 }

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.lanritro.jalrinia.R;
-import com.lanritro.jalrinia.databinding.ActivityCreateSurgeryBinding;
 import com.lanritro.jalrinia.ui.activity.createorder.surgery.CreateSurgeryActivity;
 
 public final class ResetSurgeryTypeClickListener implements View.OnClickListener {
@@ -18,8 +17,8 @@ public final class ResetSurgeryTypeClickListener implements View.OnClickListener
         // Selects tab 0. The two background resources are the mirror of
         // SelectSecondSurgeryTypeClickListener, so change both listeners together.
         activity.selectedTab = 0;
-        ((ActivityCreateSurgeryBinding) activity.getBinding()).surgeryRemarkText.setBackgroundResource(R.drawable.bg_option_on);
-        ((ActivityCreateSurgeryBinding) activity.getBinding()).optionLayout.setBackgroundResource(R.drawable.bg_option_off);
+        activity.getBinding().surgeryRemarkText.setBackgroundResource(R.drawable.bg_option_on);
+        activity.getBinding().optionLayout.setBackgroundResource(R.drawable.bg_option_off);
         // Runs last so the amount sees the new selectedTab.
         activity.refreshPayAmount();
     }

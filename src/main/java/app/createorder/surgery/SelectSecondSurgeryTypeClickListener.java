@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.lanritro.jalrinia.R;
-import com.lanritro.jalrinia.databinding.ActivityCreateSurgeryBinding;
 import com.lanritro.jalrinia.ui.activity.createorder.surgery.CreateSurgeryActivity;
 
 public final class SelectSecondSurgeryTypeClickListener implements View.OnClickListener {
@@ -18,8 +17,8 @@ public final class SelectSecondSurgeryTypeClickListener implements View.OnClickL
         // Selects tab 1. The backgrounds are swapped relative to ResetSurgeryTypeClickListener,
         // and the pair must stay mirrored.
         activity.selectedTab = 1;
-        ((ActivityCreateSurgeryBinding) activity.getBinding()).optionLayout.setBackgroundResource(R.drawable.bg_option_on);
-        ((ActivityCreateSurgeryBinding) activity.getBinding()).surgeryRemarkText.setBackgroundResource(R.drawable.bg_option_off);
+        activity.getBinding().optionLayout.setBackgroundResource(R.drawable.bg_option_on);
+        activity.getBinding().surgeryRemarkText.setBackgroundResource(R.drawable.bg_option_off);
         // Runs after selectedTab changes so the amount is computed for tab 1.
         activity.refreshPayAmount();
     }

@@ -3,7 +3,6 @@ package app.createorder.surgery;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import com.lanritro.jalrinia.databinding.ActivityCreateSurgeryBinding;
 import com.lanritro.jalrinia.ui.activity.createorder.surgery.CreateSurgeryActivity;
 
 /**
@@ -17,7 +16,7 @@ public final class ToggleCheckboxEClickListener implements View.OnClickListener 
         CreateSurgeryActivity activity = this.activity;
         int defaultPosition = CreateSurgeryActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ActivityCreateSurgeryBinding) activity.getBinding()).backImage.setChecked(!((ActivityCreateSurgeryBinding) activity.getBinding()).backImage.isChecked());
+        activity.getBinding().backImage.setChecked(!activity.getBinding().backImage.isChecked());
         // Runs after the flip so the pay amount reflects the new backImage state.
         activity.refreshPayAmount();
     }

@@ -3,7 +3,6 @@ package app.createorder.surgery;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import com.lanritro.jalrinia.databinding.ActivityCreateSurgeryBinding;
 import com.lanritro.jalrinia.ui.activity.createorder.surgery.CreateSurgeryActivity;
 
 import java.math.BigDecimal;
@@ -16,10 +15,10 @@ public final class ToggleCheckboxGGClickListener implements View.OnClickListener
         CreateSurgeryActivity activity = this.activity;
         int defaultPosition = CreateSurgeryActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ActivityCreateSurgeryBinding) activity.getBinding()).checkImage.setChecked(!((ActivityCreateSurgeryBinding) activity.getBinding()).checkImage.isChecked());
+        activity.getBinding().checkImage.setChecked(!activity.getBinding().checkImage.isChecked());
         // Reads the state after the flip. Checked calls selectSvip; unchecked sets the fee to zero
         // and memberLevel back to userLevel.
-        if (((ActivityCreateSurgeryBinding) activity.getBinding()).checkImage.isChecked()) {
+        if (activity.getBinding().checkImage.isChecked()) {
             activity.selectSvip();
         } else {
             activity.selectedVipFee = new BigDecimal(0);

@@ -21,7 +21,7 @@ public final class LoadMoreAfterListener implements OnLoadMoreListener {
         GoodsBean goodsBean = activity.goodsBean;
         if (goodsBean != null) {
             int id = goodsBean.getId();
-            RecordListPresenter mPresenter = (RecordListPresenter) activity.getMPresenter();
+            RecordListPresenter mPresenter = activity.getMPresenter();
             if (mPresenter != null) {
                 mPresenter.loadFilteredList(id, activity.pageIndex, activity.pageSize);
             }

@@ -21,7 +21,7 @@ public final class LoadMoreBeforeListener implements OnLoadMoreListener {
         GoodsBean goods = activity.goods;
         if (goods != null) {
             int id = goods.getId();
-            QuestionPresenter mPresenter = (QuestionPresenter) activity.getMPresenter();
+            QuestionPresenter mPresenter = activity.getMPresenter();
             if (mPresenter != null) {
                 mPresenter.loadHistory(id, activity.pageIndex, activity.pageSize);
             }

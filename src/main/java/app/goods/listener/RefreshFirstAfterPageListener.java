@@ -27,7 +27,7 @@ public final class RefreshFirstAfterPageListener implements OnRefreshListener {
         // still runs.
         if (goodsBean != null) {
             int id = goodsBean.getId();
-            RecordListPresenter mPresenter = (RecordListPresenter) activity.getMPresenter();
+            RecordListPresenter mPresenter = activity.getMPresenter();
             if (mPresenter != null) {
                 mPresenter.loadFilteredList(id, activity.pageIndex, activity.pageSize);
             }

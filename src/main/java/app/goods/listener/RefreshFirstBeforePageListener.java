@@ -27,7 +27,7 @@ public final class RefreshFirstBeforePageListener implements OnRefreshListener {
         // runs.
         if (goods != null) {
             int id = goods.getId();
-            QuestionPresenter mPresenter = (QuestionPresenter) activity.getMPresenter();
+            QuestionPresenter mPresenter = activity.getMPresenter();
             if (mPresenter != null) {
                 mPresenter.loadHistory(id, activity.pageIndex, activity.pageSize);
             }

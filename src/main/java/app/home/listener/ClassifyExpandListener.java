@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanritro.jalrinia.bean.ClassifyBean;
-import com.lanritro.jalrinia.databinding.FragmentClassifyListBinding;
 import com.lanritro.jalrinia.ui.fragment.home.ClassifyListFragment;
 
 public final class ClassifyExpandListener implements View.OnClickListener {
@@ -30,16 +29,16 @@ public final class ClassifyExpandListener implements View.OnClickListener {
 					this.fragment.tabClassifies.add(this.fragment.selectedClassifies.get(index));
 				}
 			}
-			((FragmentClassifyListBinding) this.fragment.getBinding()).emptyView.setText("\u5c55\u5f00\u5168\u90e8");
-			((FragmentClassifyListBinding) this.fragment.getBinding()).emptyViewIv.setChecked(false);
+			this.fragment.getBinding().emptyView.setText("\u5c55\u5f00\u5168\u90e8");
+			this.fragment.getBinding().emptyViewIv.setChecked(false);
 		} else {
 			// Expanding clears every select flag; the flag is set again below from selectedIndex.
 			for (ClassifyBean bean : this.fragment.selectedClassifies) {
 				bean.setSelect(false);
 				this.fragment.tabClassifies.add(bean);
 			}
-			((FragmentClassifyListBinding) this.fragment.getBinding()).emptyView.setText("\u6536\u8d77\u5168\u90e8");
-			((FragmentClassifyListBinding) this.fragment.getBinding()).emptyViewIv.setChecked(true);
+			this.fragment.getBinding().emptyView.setText("\u6536\u8d77\u5168\u90e8");
+			this.fragment.getBinding().emptyViewIv.setChecked(true);
 		}
 		int size = this.fragment.tabClassifies.size();
 		int position = this.fragment.selectedIndex;

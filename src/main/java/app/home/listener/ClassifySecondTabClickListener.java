@@ -3,7 +3,6 @@ package app.home.listener;
 import android.graphics.Color;
 import android.view.View;
 
-import com.lanritro.jalrinia.databinding.FragmentClassifyBinding;
 import com.lanritro.jalrinia.ui.fragment.home.ClassifyFragment;
 
 /**
@@ -21,8 +20,8 @@ public final class ClassifySecondTabClickListener implements View.OnClickListene
 	 */
 	@Override
 	public final void onClick(View v) {
-		((FragmentClassifyBinding) this.fragment.getBinding()).rightBtnTv.setTextColor(Color.parseColor("#3E99FD"));
-		((FragmentClassifyBinding) this.fragment.getBinding()).leftBtnTv.setTextColor(Color.parseColor("#333333"));
-		((FragmentClassifyBinding) this.fragment.getBinding()).viewPager.setCurrentItem(1);
+		this.fragment.getBinding().rightBtnTv.setTextColor(Color.parseColor("#3E99FD"));
+		this.fragment.getBinding().leftBtnTv.setTextColor(Color.parseColor("#333333"));
+		this.fragment.getBinding().viewPager.setCurrentItem(1);
 	}
 }

@@ -17,10 +17,10 @@ public final class HomeGoodsLoadMoreListener implements OnLoadMoreListener {
     public final void onLoadMore() {
         // page goes up before the null check, so it advances even when no request is sent.
         this.fragment.page++;
-        ProductQueryPresenter mPresenter = (ProductQueryPresenter) this.fragment.getMPresenter();
+        ProductQueryPresenter mPresenter = this.fragment.getMPresenter();
         if (mPresenter != null) {
             // position picks this fragment's goods type from Constant.Companion.getGoodsType().
-            mPresenter.queryProducts((String) Constant.Companion.getGoodsType().get(this.fragment.position),
+            mPresenter.queryProducts(Constant.Companion.getGoodsType().get(this.fragment.position),
                     this.fragment.page, this.fragment.pageSize, null, null);
         }
     }

@@ -6,7 +6,6 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 import com.tencent.mmkv.MMKV;
-import com.lanritro.jalrinia.databinding.FragmentHomeBinding;
 import com.lanritro.jalrinia.ui.fragment.home.HomeFragment;
 
 public final class HomeLocationListener extends Object implements AMapLocationListener {
@@ -33,7 +32,7 @@ public final class HomeLocationListener extends Object implements AMapLocationLi
             // Only the first fix is kept. Once either coordinate string is non-empty, the city and
             // coordinates are not overwritten.
             if (this.fragment.longitude.length() == 0 && this.fragment.latitude.length() == 0) {
-                ((FragmentHomeBinding) this.fragment.getBinding()).priceText.setText(amapLocation.getCity());
+                this.fragment.getBinding().priceText.setText(amapLocation.getCity());
                 this.fragment.longitude = String.valueOf(amapLocation.getLongitude());
                 this.fragment.latitude = String.valueOf(amapLocation.getLatitude());
                 // Latitude goes with key "lat" and longitude with "lng".

@@ -2,7 +2,6 @@ package app.home.listener;
 
 import android.view.View;
 
-import com.lanritro.jalrinia.databinding.FragmentHomeBinding;
 import com.lanritro.jalrinia.ui.fragment.home.HomeFragment;
 
 public final class HomeScrollTopClickListener implements View.OnClickListener {
@@ -18,6 +17,6 @@ public final class HomeScrollTopClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        ((FragmentHomeBinding) this.fragment.getBinding()).coordinatorLayout.scrollTo(0, 0);
+        this.fragment.getBinding().coordinatorLayout.scrollTo(0, 0);
     }
 }

@@ -17,7 +17,7 @@ public final class MsgLoadMoreListener implements OnLoadMoreListener {
         // The page goes up first, so the request asks for the next page; with no presenter, the
         // page still advances.
         this.fragment.page++;
-        PageListPresenter mPresenter = (PageListPresenter) this.fragment.getMPresenter();
+        PageListPresenter mPresenter = this.fragment.getMPresenter();
         if (mPresenter != null) {
             mPresenter.loadPage(this.fragment.page, this.fragment.pageSize);
         }

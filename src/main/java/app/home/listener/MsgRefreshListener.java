@@ -25,7 +25,7 @@ public final class MsgRefreshListener extends Object implements OnRefreshListene
         String token = MMKV.defaultMMKV().decodeString("token", "");
         //已登录才请求列表
         if (token.length() > 0) {
-            PageListPresenter mPresenter = (PageListPresenter) this.fragment.getMPresenter();
+            PageListPresenter mPresenter = this.fragment.getMPresenter();
             if (mPresenter != null) {
                 mPresenter.loadPage(this.fragment.page, this.fragment.pageSize);
             }

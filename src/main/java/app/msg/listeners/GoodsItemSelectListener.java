@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lanritro.jalrinia.bean.GoodsBean;
-import com.lanritro.jalrinia.databinding.ActivitySendGoodsBinding;
 import com.lanritro.jalrinia.ui.activity.msg.SendGoodsActivity;
 
 public final class GoodsItemSelectListener implements OnItemClickListener {
@@ -29,7 +28,7 @@ public final class GoodsItemSelectListener implements OnItemClickListener {
         // A full refresh redraws every row, since the previously selected row can be anywhere. The
         // label then shows the selected count over a limit of 1, e.g. (1/1).
         goodsAdapter.notifyDataSetChanged();
-        ((ActivitySendGoodsBinding) sendGoodsActivity.getBinding()).priceText
+        sendGoodsActivity.getBinding().priceText
                 .setText(new StringBuilder("\u5df2\u9009\uff1a(").append(sendGoodsActivity.hasSelectedGoods())
                         .append("/1)").toString());
     }

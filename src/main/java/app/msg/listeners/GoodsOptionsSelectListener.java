@@ -5,7 +5,6 @@ import android.view.View;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import com.lanritro.jalrinia.bean.Items;
-import com.lanritro.jalrinia.databinding.ActivitySendGoodsBinding;
 import com.lanritro.jalrinia.ui.activity.msg.SendGoodsActivity;
 
 import java.util.Collection;
@@ -78,10 +77,10 @@ public final class GoodsOptionsSelectListener implements OnOptionsSelectListener
         // After the load call, the label joins the three picker texts with two spaces, e.g. "A  B
         // C".
         sendGoodsActivity.requestGoods("");
-        ((ActivitySendGoodsBinding) sendGoodsActivity.getBinding()).titleText
-                .setText((String) sendGoodsActivity.classifyNames.get(options1) + "  "
-                + (String) sendGoodsActivity.subClassifyNames.get(options1).get(options2) + "  "
-                + (String) sendGoodsActivity.thirdClassifyNames.get(options1).get(options2).get(options3));
+        sendGoodsActivity.getBinding().titleText
+                .setText(sendGoodsActivity.classifyNames.get(options1) + "  "
+                + sendGoodsActivity.subClassifyNames.get(options1).get(options2) + "  "
+                + sendGoodsActivity.thirdClassifyNames.get(options1).get(options2).get(options3));
     }
 
     public final SendGoodsActivity activity;

@@ -2,7 +2,6 @@ package app.msg.listeners;
 
 import android.view.View;
 
-import com.lanritro.jalrinia.databinding.ActivityMsgBinding;
 import com.lanritro.jalrinia.ui.activity.msg.MsgActivity;
 
 public final class MsgSwitchClickListener implements View.OnClickListener {
@@ -16,10 +15,10 @@ public final class MsgSwitchClickListener implements View.OnClickListener {
         // Anything other than VISIBLE, including INVISIBLE, counts as hidden and gets shown.
         MsgActivity msgActivity = this.activity;
         // Toggle the extra panel
-        if (((ActivityMsgBinding) msgActivity.getBinding()).gridLayout.getVisibility() == View.VISIBLE) {
-            ((ActivityMsgBinding) msgActivity.getBinding()).gridLayout.setVisibility(View.GONE);
+        if (msgActivity.getBinding().gridLayout.getVisibility() == View.VISIBLE) {
+            msgActivity.getBinding().gridLayout.setVisibility(View.GONE);
         } else {
-            ((ActivityMsgBinding) msgActivity.getBinding()).gridLayout.setVisibility(View.VISIBLE);
+            msgActivity.getBinding().gridLayout.setVisibility(View.VISIBLE);
             // Called only on the hidden-to-visible change. Hiding the panel triggers no callback.
             msgActivity.onMorePanelShown();
         }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-import com.lanritro.jalrinia.databinding.ActivityCancelOrderBinding;
 import com.lanritro.jalrinia.ui.activity.order.CancelOrderActivity;
 
 public final class CancelOrderOptionListener implements OnOptionsSelectListener {
@@ -18,7 +17,7 @@ public final class CancelOrderOptionListener implements OnOptionsSelectListener 
         // Only options1 is used, as a direct index into reasonList. The second and third picker
         // positions are ignored.
         CancelOrderActivity cancelOrderActivity = this.activity;
-        ((ActivityCancelOrderBinding) cancelOrderActivity.getBinding()).priceText
+        cancelOrderActivity.getBinding().priceText
                 .setText(cancelOrderActivity.reasonList.get(options1));
     }
 

@@ -40,7 +40,7 @@ public final class FaceInfoLocationListener implements AMapLocationListener {
             builder.add("lany", String.valueOf(longitude));
             builder.add("lanx", String.valueOf(latitude));
             FormBody requestBody = builder.build();
-            ProductPresenter presenter = (ProductPresenter) faceInfoActivity.getMPresenter();
+            ProductPresenter presenter = faceInfoActivity.getMPresenter();
             // Without a presenter the upload is skipped silently. Nothing on this path dismisses
             // the progress indicator.
             if (presenter != null) {

@@ -22,7 +22,7 @@ public final class AfterLoadMoreListener implements OnLoadMoreListener {
         // The index moves on before the presenter check, so it advances even when no request is
         // sent.
         ++afterFragment.pageIndex;
-        DetailPresenter detailPresenter = (DetailPresenter) afterFragment.getMPresenter();
+        DetailPresenter detailPresenter = afterFragment.getMPresenter();
         if (detailPresenter != null) {
             detailPresenter.loadItems(afterFragment.pageIndex, afterFragment.pageSize);
         }

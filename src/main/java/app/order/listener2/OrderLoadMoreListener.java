@@ -23,7 +23,7 @@ public final class OrderLoadMoreListener implements OnLoadMoreListener {
         // pageIndex moves on before the presenter check, so it advances even when nothing is
         // requested.
         ++orderFragment.pageIndex;
-        ProductPresenter productPresenter = (ProductPresenter) orderFragment.getMPresenter();
+        ProductPresenter productPresenter = orderFragment.getMPresenter();
         if (productPresenter != null) {
             // orderFragment.type must be a key of the order-type map; its mapped number is the
             // filter sent with the page.

@@ -45,7 +45,7 @@ public final class OrderLocationListener implements AMapLocationListener {
             FormBody formBody = builder.build();
             Intrinsics.checkNotNullExpressionValue(formBody, "requestBody");
             Intrinsics.checkNotNullParameter(formBody, "formBody");
-            ProductPresenter productPresenter = (ProductPresenter) orderFragment.getMPresenter();
+            ProductPresenter productPresenter = orderFragment.getMPresenter();
             if (productPresenter != null) {
                 productPresenter.submitBody(formBody);
             }

@@ -29,7 +29,7 @@ public final class OrderPayRunnable implements Runnable {
                 if (createOrder2 != null) {
                     String main_no = createOrder2.getMain_no();
                     if (main_no != null) {
-                        PaymentPresenter paymentPresenter = (PaymentPresenter) payOrderActivity.getMPresenter();
+                        PaymentPresenter paymentPresenter = payOrderActivity.getMPresenter();
                         if (paymentPresenter != null) {
                             paymentPresenter.querySToStatus(op, main_no);
                         }

@@ -2,7 +2,6 @@ package app.pay.click;
 
 import android.view.View;
 
-import com.lanritro.jalrinia.databinding.ActivityPayOrderBinding;
 import com.lanritro.jalrinia.ui.activity.pay.PayOrderActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,8 +17,8 @@ public final class PayTypeFirstListener implements View.OnClickListener {
         PayOrderActivity payOrderActivity = this.activity;
         int defaultType = PayOrderActivity.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(payOrderActivity, "this$0");
-        ((ActivityPayOrderBinding) payOrderActivity.getBinding()).backImage.setChecked(true);
-        ((ActivityPayOrderBinding) payOrderActivity.getBinding()).shareImage.setChecked(false);
+        payOrderActivity.getBinding().backImage.setChecked(true);
+        payOrderActivity.getBinding().shareImage.setChecked(false);
         // 0 goes with backImage being checked; changing one without the other makes them disagree.
         payOrderActivity.payChannel = 0;
     }

@@ -2,7 +2,6 @@ package app.pay.click;
 
 import android.view.View;
 
-import com.lanritro.jalrinia.databinding.ActivityPayOrderBinding;
 import com.lanritro.jalrinia.ui.activity.pay.PayOrderActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,8 +17,8 @@ public final class PayTypeSecondListener implements View.OnClickListener {
         PayOrderActivity payOrderActivity = this.activity;
         int defaultType = PayOrderActivity.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(payOrderActivity, "this$0");
-        ((ActivityPayOrderBinding) payOrderActivity.getBinding()).backImage.setChecked(false);
-        ((ActivityPayOrderBinding) payOrderActivity.getBinding()).shareImage.setChecked(true);
+        payOrderActivity.getBinding().backImage.setChecked(false);
+        payOrderActivity.getBinding().shareImage.setChecked(true);
         // 1 goes with shareImage being checked; changing one without the other makes them
         // disagree.
         payOrderActivity.payChannel = 1;

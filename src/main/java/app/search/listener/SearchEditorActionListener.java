@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 
 import com.lanritro.jalrinia.bean.SearchHistory;
-import com.lanritro.jalrinia.databinding.ActivitySearchInfoBinding;
-import com.lanritro.jalrinia.databinding.FragmentHospitalBinding;
 import com.lanritro.jalrinia.ui.activity.search.SearchInfoActivity;
 import com.lanritro.jalrinia.ui.fragment.search.DoctorFragment;
 import com.lanritro.jalrinia.ui.fragment.search.HospitalFragment;
@@ -30,19 +28,19 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         Intrinsics.checkNotNullParameter(searchInfoActivity, "this$0");
         // 3 is the IME search action
         if (actionId == 3) {
-            if (String.valueOf(((ActivitySearchInfoBinding) searchInfoActivity.getBinding()).searchInput.getText()).length() == 0) {
+            if (String.valueOf(searchInfoActivity.getBinding().searchInput.getText()).length() == 0) {
                 ToastUtils.showToast("请输入搜索内容");
             } else {
                 // The term is saved to history before any fragment reloads.
                 SearchHistoryPresenter searchHistoryPresenter = searchInfoActivity.presenter;
                 if (searchHistoryPresenter != null) {
-                    searchHistoryPresenter.saveSearchHistory(new SearchHistory(String.valueOf(((ActivitySearchInfoBinding) searchInfoActivity.getBinding()).searchInput.getText()), searchInfoActivity.type));
+                    searchHistoryPresenter.saveSearchHistory(new SearchHistory(String.valueOf(searchInfoActivity.getBinding().searchInput.getText()), searchInfoActivity.type));
                 }
                 // Each fragment is null-checked, so only the fragments that exist get the new
                 // keyword.
                 SearchInfoFragment searchInfoFragment = searchInfoActivity.searchInfoFragment;
                 if (searchInfoFragment != null) {
-                    String word = String.valueOf(((ActivitySearchInfoBinding) searchInfoActivity.getBinding()).searchInput.getText());
+                    String word = String.valueOf(searchInfoActivity.getBinding().searchInput.getText());
                     Intrinsics.checkNotNullParameter(word, "word");
                     searchInfoFragment.keyword = word;
                     // Paging restarts at page 1, so the results start again from the top for the
@@ -53,14 +51,14 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 }
                 HospitalFragment hospitalFragment = searchInfoActivity.hospitalFragment;
                 if (hospitalFragment != null) {
-                    String word2 = String.valueOf(((ActivitySearchInfoBinding) searchInfoActivity.getBinding()).searchInput.getText());
+                    String word2 = String.valueOf(searchInfoActivity.getBinding().searchInput.getText());
                     Intrinsics.checkNotNullParameter(word2, "word");
                     hospitalFragment.keyWord = word2;
-                    ((FragmentHospitalBinding) hospitalFragment.getBinding()).refreshLayout.autoRefresh();
+                    hospitalFragment.getBinding().refreshLayout.autoRefresh();
                 }
                 DoctorFragment doctorFragment = searchInfoActivity.doctorFragment;
                 if (doctorFragment != null) {
-                    String word3 = String.valueOf(((ActivitySearchInfoBinding) searchInfoActivity.getBinding()).searchInput.getText());
+                    String word3 = String.valueOf(searchInfoActivity.getBinding().searchInput.getText());
                     Intrinsics.checkNotNullParameter(word3, "word");
                     doctorFragment.keyWord = word3;
                     doctorFragment.refresh();

@@ -21,7 +21,7 @@ public final class LoadMoreListener implements OnLoadMoreListener {
         // The page number goes up before the request and also when no presenter is attached, so
         // each call asks for the next page.
         activity.page++;
-        CommentPresenter mPresenter = (CommentPresenter) activity.getMPresenter();
+        CommentPresenter mPresenter = activity.getMPresenter();
         if (mPresenter != null) {
             mPresenter.submit(activity.activeId, activity.page, activity.pageSize);
         }

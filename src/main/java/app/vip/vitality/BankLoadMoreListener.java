@@ -17,7 +17,7 @@ public final class BankLoadMoreListener implements OnLoadMoreListener {
         // page advances before the request, even when no presenter is attached, so a missing
         // presenter still skips a page.
         bankActivity.setPageNo(bankActivity.getPageNo() + 1);
-        FavoritePresenter presenter = (FavoritePresenter) bankActivity.getMPresenter();
+        FavoritePresenter presenter = bankActivity.getMPresenter();
         if (presenter != null) {
             presenter.addFavorite(bankActivity.getPageNo(), bankActivity.getPageSize());
         }

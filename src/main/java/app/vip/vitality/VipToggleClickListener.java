@@ -2,7 +2,6 @@ package app.vip.vitality;
 
 import android.view.View;
 
-import com.lanritro.jalrinia.databinding.ActivityVip4Binding;
 import com.lanritro.jalrinia.ui.activity.mine.VipActivity;
 
 public final class VipToggleClickListener implements View.OnClickListener {
@@ -14,7 +13,7 @@ public final class VipToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((ActivityVip4Binding) vipActivity.getBinding()).stateImage.setChecked(!((ActivityVip4Binding) vipActivity.getBinding()).stateImage.isChecked());
+        vipActivity.getBinding().stateImage.setChecked(!vipActivity.getBinding().stateImage.isChecked());
         // Runs after stateImage is flipped, so refreshPriceDisplay sees the new checked value.
         vipActivity.refreshPriceDisplay();
     }

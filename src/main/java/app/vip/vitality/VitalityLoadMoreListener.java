@@ -17,7 +17,7 @@ public final class VitalityLoadMoreListener implements OnLoadMoreListener {
         // page is incremented even when the presenter is null. The cast requires a
         // HistoryPresenter.
         vitalityActivity.setPage(vitalityActivity.getPage() + 1);
-        HistoryPresenter presenter = (HistoryPresenter) vitalityActivity.getMPresenter();
+        HistoryPresenter presenter = vitalityActivity.getMPresenter();
         if (presenter != null) {
             presenter.loadHistory(vitalityActivity.getPage(), vitalityActivity.getPageSize());
         }

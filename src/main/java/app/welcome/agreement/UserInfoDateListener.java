@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import com.lanritro.jalrinia.databinding.ActivityUserInfo2Binding;
 import com.lanritro.jalrinia.ui.activity.welcome.UserInfoActivity;
 
 import java.text.SimpleDateFormat;
@@ -26,9 +25,9 @@ public final class UserInfoDateListener implements OnTimeSelectListener {
     @Override
     public final void onTimeSelect(Date date, View view) {
         UserInfoActivity activity = this.activity;
-        ((ActivityUserInfo2Binding) activity.getBinding()).vTip.setText(new SimpleDateFormat("yyyy", Locale.ENGLISH).format(date));
-        ((ActivityUserInfo2Binding) activity.getBinding()).vCircleText.setText(new SimpleDateFormat("MM", Locale.ENGLISH).format(date));
-        ((ActivityUserInfo2Binding) activity.getBinding()).tvTitle.setText(new SimpleDateFormat("dd", Locale.ENGLISH).format(date));
+        activity.getBinding().vTip.setText(new SimpleDateFormat("yyyy", Locale.ENGLISH).format(date));
+        activity.getBinding().vCircleText.setText(new SimpleDateFormat("MM", Locale.ENGLISH).format(date));
+        activity.getBinding().tvTitle.setText(new SimpleDateFormat("dd", Locale.ENGLISH).format(date));
         activity.setBirthday(String.valueOf(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(date)));
     }
 }

@@ -47,7 +47,7 @@ public final class UploadItemClick implements OnItemClickListener {
 		Intrinsics.checkNotNullParameter(view, "$noName_1");
 		// An item with a non-empty URL counts as uploaded. Any other tap goes to the add path
 		// below.
-		if (!TextUtils.isEmpty(((UploadBean) recyclerview.getUriList().get(position)).getUrl())) {
+		if (!TextUtils.isEmpty(recyclerview.getUriList().get(position).getUrl())) {
 			// An uploaded image was tapped: preview all uploaded images
 			ArrayList previews = new ArrayList();
 			Iterator iterator = recyclerview.getUriList().iterator();

@@ -2,7 +2,6 @@ package app.withdraw.listener;
 
 import android.view.View;
 
-import com.lanritro.jalrinia.databinding.ActivityWithdrawBinding;
 import com.lanritro.jalrinia.ui.activity.property.WithdrawActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +18,7 @@ public final class WithdrawMaxFillListener implements View.OnClickListener {
         WithdrawActivity withdrawActivity = this.activity;
         int modeDefault = WithdrawActivity.MODE_DEFAULT;
         Intrinsics.checkNotNullParameter(withdrawActivity, "this$0");
-        ((ActivityWithdrawBinding) withdrawActivity.getBinding()).etMoneyInput.setText(String.valueOf(withdrawActivity.getPrice().doubleValue()));
+        withdrawActivity.getBinding().etMoneyInput.setText(String.valueOf(withdrawActivity.getPrice().doubleValue()));
     }
 
     public WithdrawMaxFillListener(WithdrawActivity withdrawActivity) {

@@ -4,7 +4,6 @@ import app.coroutine.ToastUtils;
 import android.view.View;
 
 
-import com.lanritro.jalrinia.databinding.ActivityWithdrawBinding;
 import com.lanritro.jalrinia.ui.activity.property.WithdrawActivity;
 
 import app.presenter.TransferPresenter;
@@ -32,26 +31,26 @@ public final class WithdrawSubmitListener implements View.OnClickListener {
         boolean valid = false;
         // The checks run in order: empty, then over the balance, then the minimum of 1, which
         // applies only to type 0. Only input that passes all of them is sent.
-        if (String.valueOf(((ActivityWithdrawBinding) withdrawActivity.getBinding()).etMoneyInput.getText()).length() == 0) {
+        if (String.valueOf(withdrawActivity.getBinding().etMoneyInput.getText()).length() == 0) {
             ToastUtils.showToast("请输入您要提现的金额");
-        } else if (Double.parseDouble(String.valueOf(((ActivityWithdrawBinding) withdrawActivity.getBinding()).etMoneyInput.getText())) > withdrawActivity.getPrice().doubleValue()) {
-            ((ActivityWithdrawBinding) withdrawActivity.getBinding()).etMoneyInput.setText(String.valueOf(withdrawActivity.getPrice().doubleValue()));
+        } else if (Double.parseDouble(String.valueOf(withdrawActivity.getBinding().etMoneyInput.getText())) > withdrawActivity.getPrice().doubleValue()) {
+            withdrawActivity.getBinding().etMoneyInput.setText(String.valueOf(withdrawActivity.getPrice().doubleValue()));
             // The fee is recomputed after the field is reset, so it matches the new amount. For
             // example, with a balance of 50 and 60 entered, the field becomes "50.0".
             withdrawActivity.calculateFee();
             ToastUtils.showToast(Intrinsics.stringPlus("最多只能提现", withdrawActivity.getPrice().doubleValue()));
-        } else if (withdrawActivity.getPosition() == 0 && Double.parseDouble(String.valueOf(((ActivityWithdrawBinding) withdrawActivity.getBinding()).etMoneyInput.getText())) < 1.0d) {
-            ((ActivityWithdrawBinding) withdrawActivity.getBinding()).etMoneyInput.setText(String.valueOf(withdrawActivity.getPrice().setScale(2).doubleValue()));
+        } else if (withdrawActivity.getPosition() == 0 && Double.parseDouble(String.valueOf(withdrawActivity.getBinding().etMoneyInput.getText())) < 1.0d) {
+            withdrawActivity.getBinding().etMoneyInput.setText(String.valueOf(withdrawActivity.getPrice().setScale(2).doubleValue()));
             withdrawActivity.calculateFee();
             ToastUtils.showToast("最低提现1美丽金");
         } else {
             valid = true;
         }
         if (valid) {
-            TransferPresenter transferPresenter = (TransferPresenter) withdrawActivity.getMPresenter();
+            TransferPresenter transferPresenter = withdrawActivity.getMPresenter();
             if (transferPresenter != null) {
                 int position = withdrawActivity.getPosition();
-                String amount = String.valueOf(((ActivityWithdrawBinding) withdrawActivity.getBinding()).etMoneyInput.getText());
+                String amount = String.valueOf(withdrawActivity.getBinding().etMoneyInput.getText());
                 Intrinsics.checkNotNullParameter(amount, "price");
                 // form-encoded body with the amount as "money"
                 FormBody.Builder form = new FormBody.Builder().add("money", amount);
