@@ -27,8 +27,9 @@ class AfterAdapter(data:MutableList<Comment>) : BaseQuickAdapter<Comment, BaseVi
 
         Glide.with(context).load(item.icon).placeholder(R.drawable.ic_holder_s).into(helper.getView<ImageView>(R.id.ivIcon))
 
-        // Both reply blocks are hidden first so a reused row does not keep replies from another
-        // comment; they are shown again below only when replies exist.
+        // Both reply blocks and the three picture slots are hidden first so a reused row does not
+        // keep replies or pictures from another comment; they are shown again below only when
+        // this comment has them.
         helper
             .setText(R.id.tvName,item.nickname)
             .setText(R.id.tvTime, DateJsonUtils.formatTimestamp(item.created_at))
@@ -36,6 +37,9 @@ class AfterAdapter(data:MutableList<Comment>) : BaseQuickAdapter<Comment, BaseVi
 
             .setGone(R.id.lvQ,true)
             .setGone(R.id.lvS,true)
+            .setGone(R.id.ivImg1,true)
+            .setGone(R.id.ivImg2,true)
+            .setGone(R.id.ivImg3,true)
             .setText(R.id.tvScore,item.score)
 
         val mRatingBar = helper.getView<RatingBar>(R.id.ratingBar)

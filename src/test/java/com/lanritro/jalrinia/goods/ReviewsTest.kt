@@ -3,6 +3,7 @@ package com.lanritro.jalrinia.goods
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanritro.jalrinia.*
 import com.lanritro.jalrinia.ui.activity.goods.AfterActivity
 import com.lanritro.jalrinia.ui.activity.goods.AfterInfoActivity
@@ -29,7 +30,16 @@ class ReviewsTest {
         val list = after.binding.recyclerView
         waitFor("comments") { after.comments.size == 1 && list.findViewHolderForAdapterPosition(1) != null }
 
-        val open = opened { list.findViewHolderForAdapterPosition(1)!!.itemView.performClick() }
+        // the row shows the comment's pictures, and drops them when reused for one without
+        val row = list.findViewHolderForAdapterPosition(1) as BaseViewHolder
+        assertEquals(View.VISIBLE, row.getView<View>(R.id.ivImg1).visibility)
+        val shown = after.comments[0]
+        after.comments[0] = shown.copy(image = "")
+        after.afterAdapter.onBindViewHolder(row, 1)
+        assertEquals(View.GONE, row.getView<View>(R.id.ivImg1).visibility)
+        after.comments[0] = shown
+
+        val open = opened { row.itemView.performClick() }
         assertEquals(1, open.getIntExtra("parent_id", 0))
         val info = start(open) as AfterInfoActivity
         waitFor("comment") { info.comment != null }
