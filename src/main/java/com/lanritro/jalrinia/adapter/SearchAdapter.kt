@@ -10,6 +10,13 @@ import com.lanritro.jalrinia.bean.SearchBean
 import java.util.regex.Pattern
 
 class SearchAdapter : BaseMultiItemQuickAdapter<SearchBean, BaseViewHolder>() {
+    init {
+        addItemType(SearchBean.category, R.layout.item_search)
+        addItemType(SearchBean.word, R.layout.item_search)
+        addItemType(SearchBean.doctor, R.layout.item_search)
+        addItemType(SearchBean.hospital, R.layout.item_search)
+    }
+
     override fun convert(holder: BaseViewHolder, item: SearchBean) {
 
         item.itemType

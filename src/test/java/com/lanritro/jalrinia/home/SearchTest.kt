@@ -1,11 +1,17 @@
 package com.lanritro.jalrinia.home
 
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.TextAppearanceSpan
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.lanritro.jalrinia.*
+import com.lanritro.jalrinia.adapter.SearchAdapter
+import com.lanritro.jalrinia.bean.SearchBean
 import com.lanritro.jalrinia.ui.activity.doctor.DoctorActivity
 import com.lanritro.jalrinia.ui.activity.goods.GoodsActivity
 import com.lanritro.jalrinia.ui.activity.hospital.HospitalActivity
@@ -176,5 +182,18 @@ class SearchTest {
             loadMore.loadMoreStatus == LoadMoreStatus.End
         }
         assertEquals(listOf(1, 2, 3), doctors.doctors.map { it.id })
+    }
+
+    @Test
+    fun searchAdapterRowsHighlightEachMatchOfTheKeyword() {
+        val adapter = SearchAdapter()
+        val list = RecyclerView(RuntimeEnvironment.getApplication())
+        list.layoutManager = LinearLayoutManager(list.context)
+        list.adapter = adapter
+        adapter.setList(listOf(SearchBean(SearchBean.hospital, "美丽美", "美")))
+        val row = adapter.onCreateViewHolder(list, SearchBean.hospital)
+        adapter.onBindViewHolder(row, 0)
+        val name = row.getView<TextView>(R.id.item_search_showname).text as Spanned
+        assertEquals(2, name.getSpans(0, name.length, TextAppearanceSpan::class.java).size)
     }
 }
