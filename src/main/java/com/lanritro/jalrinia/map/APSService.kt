@@ -36,9 +36,9 @@ class APSService : Service() {
         locationOption = AMapLocationClientOption()
         // These options are passed to the client before startLocation.
         locationOption?.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving)
+        locationOption?.setOnceLocation(true)
         locationClient?.setLocationOption(locationOption)
         locationClient?.startLocation()
-        locationOption?.setOnceLocation(true)
     }
 
     override fun onDestroy() {
